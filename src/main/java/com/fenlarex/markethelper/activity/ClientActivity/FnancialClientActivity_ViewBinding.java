@@ -1,0 +1,75 @@
+package com.fenlarex.markethelper.activity.ClientActivity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.fenlarex.markethelper.R;
+
+/**
+ * Binds the views of FnancialClientActivity. Only field lookups here; the activity attaches its
+ * own listeners.
+ */
+public class FnancialClientActivity_ViewBinding implements Unbinder {
+  private FnancialClientActivity target;
+
+  @UiThread
+  public FnancialClientActivity_ViewBinding(FnancialClientActivity target) {
+    // Needs setContentView to have run first, since lookups start from the decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public FnancialClientActivity_ViewBinding(FnancialClientActivity target, View source) {
+    this.target = target;
+
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    target.btSearch = Utils.findRequiredViewAsType(source, R.id.bt_search, "field 'btSearch'", Button.class);
+    target.llChoose = Utils.findRequiredViewAsType(source, R.id.ll_choose, "field 'llChoose'", LinearLayout.class);
+    target.tvNumber = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.slList = Utils.findRequiredViewAsType(source, R.id.sl_list, "field 'slList'", SwipeRefreshLayout.class);
+    target.titlebarIvLeft = Utils.findRequiredViewAsType(source, R.id.titlebar_iv_left, "field 'titlebarIvLeft'", ImageView.class);
+    target.titlebarTvLeft = Utils.findRequiredViewAsType(source, R.id.titlebar_tv_left, "field 'titlebarTvLeft'", TextView.class);
+    target.titlebarTv = Utils.findRequiredViewAsType(source, R.id.titlebar_tv, "field 'titlebarTv'", TextView.class);
+    target.titlebarIvRight = Utils.findRequiredViewAsType(source, R.id.titlebar_iv_right, "field 'titlebarIvRight'", ImageView.class);
+    target.titlebarIvCall = Utils.findRequiredViewAsType(source, R.id.titlebar_iv_call, "field 'titlebarIvCall'", ImageView.class);
+    target.titlebarTvRight = Utils.findRequiredViewAsType(source, R.id.titlebar_tv_right, "field 'titlebarTvRight'", TextView.class);
+    target.rlTitlebar = Utils.findRequiredViewAsType(source, R.id.rl_titlebar, "field 'rlTitlebar'", RelativeLayout.class);
+    target.llYewuyuan = Utils.findRequiredViewAsType(source, R.id.ll_yewuyuan, "field 'llYewuyuan'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    FnancialClientActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.etSearch = null;
+    target.btSearch = null;
+    target.llChoose = null;
+    target.tvNumber = null;
+    target.rvList = null;
+    target.slList = null;
+    target.titlebarIvLeft = null;
+    target.titlebarTvLeft = null;
+    target.titlebarTv = null;
+    target.titlebarIvRight = null;
+    target.titlebarIvCall = null;
+    target.titlebarTvRight = null;
+    target.rlTitlebar = null;
+    target.llYewuyuan = null;
+  }
+}

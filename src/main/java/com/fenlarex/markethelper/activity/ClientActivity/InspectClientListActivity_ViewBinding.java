@@ -1,0 +1,86 @@
+package com.fenlarex.markethelper.activity.ClientActivity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.design.widget.TabLayout;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.fenlarex.markethelper.R;
+
+/**
+ * Binds the views of InspectClientListActivity to its fields and clears them again on unbind; each
+ * instance serves one target and one unbind.
+ */
+public class InspectClientListActivity_ViewBinding implements Unbinder {
+  private InspectClientListActivity target;
+
+  @UiThread
+  public InspectClientListActivity_ViewBinding(InspectClientListActivity target) {
+    // With no root view given, lookups run against the window's decor view, so setContentView must
+    // already have run or the required views are not found.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public InspectClientListActivity_ViewBinding(InspectClientListActivity target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if an id is missing from the layout or its view is not of the
+    // given class; the quoted field name is what the error message reports.
+    target.titlebarIvLeft = Utils.findRequiredViewAsType(source, R.id.titlebar_iv_left, "field 'titlebarIvLeft'", ImageView.class);
+    target.titlebarTvLeft = Utils.findRequiredViewAsType(source, R.id.titlebar_tv_left, "field 'titlebarTvLeft'", TextView.class);
+    target.titlebarTv = Utils.findRequiredViewAsType(source, R.id.titlebar_tv, "field 'titlebarTv'", TextView.class);
+    target.titlebarIvRight = Utils.findRequiredViewAsType(source, R.id.titlebar_iv_right, "field 'titlebarIvRight'", ImageView.class);
+    target.titlebarIvCall = Utils.findRequiredViewAsType(source, R.id.titlebar_iv_call, "field 'titlebarIvCall'", ImageView.class);
+    target.titlebarTvRight = Utils.findRequiredViewAsType(source, R.id.titlebar_tv_right, "field 'titlebarTvRight'", TextView.class);
+    target.rlTitlebar = Utils.findRequiredViewAsType(source, R.id.rl_titlebar, "field 'rlTitlebar'", RelativeLayout.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    target.btSearch = Utils.findRequiredViewAsType(source, R.id.bt_search, "field 'btSearch'", Button.class);
+    target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
+    target.rvGradeList = Utils.findRequiredViewAsType(source, R.id.rv_grade_list, "field 'rvGradeList'", RecyclerView.class);
+    target.llChoose = Utils.findRequiredViewAsType(source, R.id.ll_choose, "field 'llChoose'", LinearLayout.class);
+    target.tvNumber = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.slList = Utils.findRequiredViewAsType(source, R.id.sl_list, "field 'slList'", SwipeRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    InspectClientListActivity target = this.target;
+    // A second unbind throws rather than passing silently, so only one owner may call it.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target reference is dropped before the fields are cleared, so this binding keeps no hold
+    // on the activity afterwards.
+    this.target = null;
+
+    // Nulling every bound field lets the view tree be collected; touching any of these fields
+    // after unbind gives a NullPointerException.
+    target.titlebarIvLeft = null;
+    target.titlebarTvLeft = null;
+    target.titlebarTv = null;
+    target.titlebarIvRight = null;
+    target.titlebarIvCall = null;
+    target.titlebarTvRight = null;
+    target.rlTitlebar = null;
+    target.etSearch = null;
+    target.btSearch = null;
+    target.tablayout = null;
+    target.rvGradeList = null;
+    target.llChoose = null;
+    target.tvNumber = null;
+    target.rvList = null;
+    target.slList = null;
+  }
+}

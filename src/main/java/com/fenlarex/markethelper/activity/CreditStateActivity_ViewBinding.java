@@ -1,0 +1,60 @@
+package com.fenlarex.markethelper.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.fenlarex.markethelper.R;
+
+/**
+ * Binds the title bar views and the status list of the credit status screen; no clicks are bound
+ * here.
+ */
+public class CreditStateActivity_ViewBinding implements Unbinder {
+  private CreditStateActivity target;
+
+  @UiThread
+  public CreditStateActivity_ViewBinding(CreditStateActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public CreditStateActivity_ViewBinding(CreditStateActivity target, View source) {
+    this.target = target;
+
+    target.titlebarIvLeft = Utils.findRequiredViewAsType(source, R.id.titlebar_iv_left, "field 'titlebarIvLeft'", ImageView.class);
+    target.titlebarTvLeft = Utils.findRequiredViewAsType(source, R.id.titlebar_tv_left, "field 'titlebarTvLeft'", TextView.class);
+    target.titlebarTv = Utils.findRequiredViewAsType(source, R.id.titlebar_tv, "field 'titlebarTv'", TextView.class);
+    target.titlebarIvRight = Utils.findRequiredViewAsType(source, R.id.titlebar_iv_right, "field 'titlebarIvRight'", ImageView.class);
+    target.titlebarIvCall = Utils.findRequiredViewAsType(source, R.id.titlebar_iv_call, "field 'titlebarIvCall'", ImageView.class);
+    target.titlebarTvRight = Utils.findRequiredViewAsType(source, R.id.titlebar_tv_right, "field 'titlebarTvRight'", TextView.class);
+    target.rlTitlebar = Utils.findRequiredViewAsType(source, R.id.rl_titlebar, "field 'rlTitlebar'", RelativeLayout.class);
+    // The id is rl_State with a capital S, distinct from rl_state on the credit manage screen.
+    target.rlState = Utils.findRequiredViewAsType(source, R.id.rl_State, "field 'rlState'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CreditStateActivity target = this.target;
+    // The target reference marks whether bindings are live; a second unbind throws here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titlebarIvLeft = null;
+    target.titlebarTvLeft = null;
+    target.titlebarTv = null;
+    target.titlebarIvRight = null;
+    target.titlebarIvCall = null;
+    target.titlebarTvRight = null;
+    target.rlTitlebar = null;
+    target.rlState = null;
+  }
+}

@@ -1,0 +1,58 @@
+package com.fenlarex.markethelper.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.fenlarex.markethelper.R;
+
+public class EditVehicleDescActivity_ViewBinding implements Unbinder {
+  private EditVehicleDescActivity target;
+
+  @UiThread
+  public EditVehicleDescActivity_ViewBinding(EditVehicleDescActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public EditVehicleDescActivity_ViewBinding(EditVehicleDescActivity target, View source) {
+    this.target = target;
+
+    target.titlebarIvLeft = Utils.findRequiredViewAsType(source, R.id.titlebar_iv_left, "field 'titlebarIvLeft'", ImageView.class);
+    target.titlebarTvLeft = Utils.findRequiredViewAsType(source, R.id.titlebar_tv_left, "field 'titlebarTvLeft'", TextView.class);
+    target.titlebarTv = Utils.findRequiredViewAsType(source, R.id.titlebar_tv, "field 'titlebarTv'", TextView.class);
+    target.titlebarIvRight = Utils.findRequiredViewAsType(source, R.id.titlebar_iv_right, "field 'titlebarIvRight'", ImageView.class);
+    target.titlebarIvCall = Utils.findRequiredViewAsType(source, R.id.titlebar_iv_call, "field 'titlebarIvCall'", ImageView.class);
+    target.titlebarTvRight = Utils.findRequiredViewAsType(source, R.id.titlebar_tv_right, "field 'titlebarTvRight'", TextView.class);
+    target.rlTitlebar = Utils.findRequiredViewAsType(source, R.id.rl_titlebar, "field 'rlTitlebar'", RelativeLayout.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.etText = Utils.findRequiredViewAsType(source, R.id.et_text, "field 'etText'", EditText.class);
+    target.tvCommit = Utils.findRequiredViewAsType(source, R.id.tv_commit, "field 'tvCommit'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    EditVehicleDescActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titlebarIvLeft = null;
+    target.titlebarTvLeft = null;
+    target.titlebarTv = null;
+    target.titlebarIvRight = null;
+    target.titlebarIvCall = null;
+    target.titlebarTvRight = null;
+    target.rlTitlebar = null;
+    target.tvType = null;
+    target.etText = null;
+    target.tvCommit = null;
+  }
+}

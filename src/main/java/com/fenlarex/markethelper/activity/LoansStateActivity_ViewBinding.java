@@ -1,0 +1,62 @@
+package com.fenlarex.markethelper.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.fenlarex.markethelper.R;
+
+/**
+ * Binds the title bar and state list views of LoansStateActivity; no click handlers are wired
+ * here.
+ */
+public class LoansStateActivity_ViewBinding implements Unbinder {
+  private LoansStateActivity target;
+
+  @UiThread
+  public LoansStateActivity_ViewBinding(LoansStateActivity target) {
+    // Searches the whole decor view, so setContentView must run before binding.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public LoansStateActivity_ViewBinding(LoansStateActivity target, View source) {
+    this.target = target;
+
+    target.titlebarIvLeft = Utils.findRequiredViewAsType(source, R.id.titlebar_iv_left, "field 'titlebarIvLeft'", ImageView.class);
+    target.titlebarTvLeft = Utils.findRequiredViewAsType(source, R.id.titlebar_tv_left, "field 'titlebarTvLeft'", TextView.class);
+    target.titlebarTv = Utils.findRequiredViewAsType(source, R.id.titlebar_tv, "field 'titlebarTv'", TextView.class);
+    target.titlebarIvRight = Utils.findRequiredViewAsType(source, R.id.titlebar_iv_right, "field 'titlebarIvRight'", ImageView.class);
+    target.titlebarIvCall = Utils.findRequiredViewAsType(source, R.id.titlebar_iv_call, "field 'titlebarIvCall'", ImageView.class);
+    target.titlebarTvRight = Utils.findRequiredViewAsType(source, R.id.titlebar_tv_right, "field 'titlebarTvRight'", TextView.class);
+    target.rlTitlebar = Utils.findRequiredViewAsType(source, R.id.rl_titlebar, "field 'rlTitlebar'", RelativeLayout.class);
+    // A missing rl_State id or a view of another type makes this lookup throw, naming the field in
+    // the message.
+    target.rlState = Utils.findRequiredViewAsType(source, R.id.rl_State, "field 'rlState'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    LoansStateActivity target = this.target;
+    // Guards against unbinding twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titlebarIvLeft = null;
+    target.titlebarTvLeft = null;
+    target.titlebarTv = null;
+    target.titlebarIvRight = null;
+    target.titlebarIvCall = null;
+    target.titlebarTvRight = null;
+    target.rlTitlebar = null;
+    target.rlState = null;
+  }
+}

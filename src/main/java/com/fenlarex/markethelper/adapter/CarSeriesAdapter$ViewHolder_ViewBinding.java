@@ -1,0 +1,38 @@
+package com.fenlarex.markethelper.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.fenlarex.markethelper.R;
+
+/**
+ * Binds the series holder views by id. A missing or mistyped view fails at construction.
+ */
+public class CarSeriesAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private CarSeriesAdapter.ViewHolder target;
+
+  @UiThread
+  public CarSeriesAdapter$ViewHolder_ViewBinding(CarSeriesAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.tvChexi = Utils.findRequiredViewAsType(source, R.id.tv_chexi, "field 'tvChexi'", TextView.class);
+    target.llChexi = Utils.findRequiredViewAsType(source, R.id.ll_chexi, "field 'llChexi'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CarSeriesAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvChexi = null;
+    target.llChexi = null;
+  }
+}
