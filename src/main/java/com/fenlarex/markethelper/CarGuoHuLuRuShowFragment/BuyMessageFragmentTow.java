@@ -1,7 +1,7 @@
 package com.fenlarex.markethelper.CarGuoHuLuRuShowFragment;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;

@@ -1,7 +1,7 @@
 package com.fenlarex.markethelper.activity;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import android.view.KeyEvent;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
