@@ -1,0 +1,28 @@
+package com.fenlarex.markethelper.bean;
+
+/** The app advertisement for a screen. */
+public class AdvertisementEntity {
+
+    private InfoBean info;
+
+    public InfoBean getInfo() {
+        return info;
+    }
+
+    public void setInfo(InfoBean info) {
+        this.info = info;
+    }
+
+    public static class InfoBean {
+
+        private String picUrl;
+
+        public String getPicUrl() {
+            return picUrl;
+        }
+
+        public void setPicUrl(String picUrl) {
+            this.picUrl = picUrl;
+        }
+    }
+}

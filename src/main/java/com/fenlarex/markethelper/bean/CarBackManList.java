@@ -1,0 +1,93 @@
+package com.fenlarex.markethelper.bean;
+
+import java.util.List;
+
+/** People who take cars back. */
+public class CarBackManList {
+
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
+    public static class ListBean {
+
+        private int id;
+        private String name;
+        private String idCard;
+        private String phone;
+        private String addr;
+        private String headUrl;
+        private String idCardFrontUrl;
+        private String idCardBackUrl;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getIdCard() {
+            return idCard;
+        }
+
+        public void setIdCard(String idCard) {
+            this.idCard = idCard;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
+
+        public String getAddr() {
+            return addr;
+        }
+
+        public void setAddr(String addr) {
+            this.addr = addr;
+        }
+
+        public String getHeadUrl() {
+            return headUrl;
+        }
+
+        public void setHeadUrl(String headUrl) {
+            this.headUrl = headUrl;
+        }
+
+        public String getIdCardFrontUrl() {
+            return idCardFrontUrl;
+        }
+
+        public void setIdCardFrontUrl(String idCardFrontUrl) {
+            this.idCardFrontUrl = idCardFrontUrl;
+        }
+
+        public String getIdCardBackUrl() {
+            return idCardBackUrl;
+        }
+
+        public void setIdCardBackUrl(String idCardBackUrl) {
+            this.idCardBackUrl = idCardBackUrl;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.fenlarex.markethelper.bean;
+
+/** Result of the detection-vehicle list query; no caller reads its fields. */
+public class DetectionVehiceEntity {
+}

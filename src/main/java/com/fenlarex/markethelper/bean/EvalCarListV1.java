@@ -1,0 +1,61 @@
+package com.fenlarex.markethelper.bean;
+
+import java.util.List;
+
+/** One page of past valuations. */
+public class EvalCarListV1 {
+
+    private PageBean page;
+
+    public PageBean getPage() {
+        return page;
+    }
+
+    public void setPage(PageBean page) {
+        this.page = page;
+    }
+
+    public static class PageBean {
+
+        private List<RowsBean> rows;
+
+        public List<RowsBean> getRows() {
+            return rows;
+        }
+
+        public void setRows(List<RowsBean> rows) {
+            this.rows = rows;
+        }
+
+        public static class RowsBean {
+
+            private Long evalCarId;
+            private String cityName;
+            private Long cityId;
+
+            public Long getEvalCarId() {
+                return evalCarId;
+            }
+
+            public void setEvalCarId(Long evalCarId) {
+                this.evalCarId = evalCarId;
+            }
+
+            public String getCityName() {
+                return cityName;
+            }
+
+            public void setCityName(String cityName) {
+                this.cityName = cityName;
+            }
+
+            public Long getCityId() {
+                return cityId;
+            }
+
+            public void setCityId(Long cityId) {
+                this.cityId = cityId;
+            }
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package com.fenlarex.markethelper.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/** One approval item in detail. */
+public class ExecuteDetailEntity implements Serializable {
+
+    private InfoBean info;
+
+    public InfoBean getInfo() {
+        return info;
+    }
+
+    public void setInfo(InfoBean info) {
+        this.info = info;
+    }
+
+    public static class InfoBean implements Serializable {
+
+        private int executeType;
+        private String applyName;
+        private String typeText;
+        private String stateText;
+        private String startTime;
+        private String endTime;
+        private String hour;
+        private String reason;
+        private List<leavePicsBean> leavePics;
+
+        public int getExecuteType() {
+            return executeType;
+        }
+
+        public void setExecuteType(int executeType) {
+            this.executeType = executeType;
+        }
+
+        public String getApplyName() {
+            return applyName;
+        }
+
+        public void setApplyName(String applyName) {
+            this.applyName = applyName;
+        }
+
+        public String getTypeText() {
+            return typeText;
+        }
+
+        public void setTypeText(String typeText) {
+            this.typeText = typeText;
+        }
+
+        public String getStateText() {
+            return stateText;
+        }
+
+        public void setStateText(String stateText) {
+            this.stateText = stateText;
+        }
+
+        public String getStartTime() {
+            return startTime;
+        }
+
+        public void setStartTime(String startTime) {
+            this.startTime = startTime;
+        }
+
+        public String getEndTime() {
+            return endTime;
+        }
+
+        public void setEndTime(String endTime) {
+            this.endTime = endTime;
+        }
+
+        public String getHour() {
+            return hour;
+        }
+
+        public void setHour(String hour) {
+            this.hour = hour;
+        }
+
+        public String getReason() {
+            return reason;
+        }
+
+        public void setReason(String reason) {
+            this.reason = reason;
+        }
+
+        public List<leavePicsBean> getLeavePics() {
+            return leavePics;
+        }
+
+        public void setLeavePics(List<leavePicsBean> leavePics) {
+            this.leavePics = leavePics;
+        }
+
+        public static class leavePicsBean implements Serializable {
+
+            private String picUrl;
+
+            public String getPicUrl() {
+                return picUrl;
+            }
+
+            public void setPicUrl(String picUrl) {
+                this.picUrl = picUrl;
+            }
+        }
+
+        public static class ExpenseDetailsBean implements Serializable {
+
+            private String expenseDate;
+            private Double fee;
+            private String remark;
+            private String typeText;
+
+            public String getExpenseDate() {
+                return expenseDate;
+            }
+
+            public void setExpenseDate(String expenseDate) {
+                this.expenseDate = expenseDate;
+            }
+
+            public Double getFee() {
+                return fee;
+            }
+
+            public void setFee(Double fee) {
+                this.fee = fee;
+            }
+
+            public String getRemark() {
+                return remark;
+            }
+
+            public void setRemark(String remark) {
+                this.remark = remark;
+            }
+
+            public String getTypeText() {
+                return typeText;
+            }
+
+            public void setTypeText(String typeText) {
+                this.typeText = typeText;
+            }
+        }
+    }
+}

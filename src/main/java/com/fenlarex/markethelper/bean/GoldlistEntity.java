@@ -1,0 +1,36 @@
+package com.fenlarex.markethelper.bean;
+
+/** One page of gold records. */
+public class GoldlistEntity {
+
+    public static class ListBean {
+
+        private String des;
+        private String createtime;
+        private String gold;
+
+        public String getDes() {
+            return des;
+        }
+
+        public void setDes(String des) {
+            this.des = des;
+        }
+
+        public String getCreatetime() {
+            return createtime;
+        }
+
+        public void setCreatetime(String createtime) {
+            this.createtime = createtime;
+        }
+
+        public String getGold() {
+            return gold;
+        }
+
+        public void setGold(String gold) {
+            this.gold = gold;
+        }
+    }
+}

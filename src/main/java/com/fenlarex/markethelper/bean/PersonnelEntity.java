@@ -1,0 +1,33 @@
+package com.fenlarex.markethelper.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Staff list (by role or peers), handed to PersonnelListActivity in an intent.
+ */
+public class PersonnelEntity implements Serializable {
+
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
+    public static class ListBean implements Serializable {
+
+        private String id;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+    }
+}

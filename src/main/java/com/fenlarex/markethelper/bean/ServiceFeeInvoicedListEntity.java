@@ -1,0 +1,45 @@
+package com.fenlarex.markethelper.bean;
+
+import java.util.List;
+
+/**
+ * One page of service-fee invoices.
+ */
+public class ServiceFeeInvoicedListEntity {
+
+    private PageBean page;
+
+    public PageBean getPage() {
+        return page;
+    }
+
+    public void setPage(PageBean page) {
+        this.page = page;
+    }
+
+    public static class PageBean {
+
+        private List<RowsBean> rows;
+
+        public List<RowsBean> getRows() {
+            return rows;
+        }
+
+        public void setRows(List<RowsBean> rows) {
+            this.rows = rows;
+        }
+
+        public static class RowsBean {
+
+            private Long invoiceId;
+
+            public Long getInvoiceId() {
+                return invoiceId;
+            }
+
+            public void setInvoiceId(Long invoiceId) {
+                this.invoiceId = invoiceId;
+            }
+        }
+    }
+}

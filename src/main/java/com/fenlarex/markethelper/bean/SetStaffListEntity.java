@@ -1,0 +1,117 @@
+package com.fenlarex.markethelper.bean;
+
+import java.util.List;
+
+/**
+ * One page of staff members for staff management.
+ */
+public class SetStaffListEntity {
+
+    private PageBean page;
+
+    public PageBean getPage() {
+        return page;
+    }
+
+    public void setPage(PageBean page) {
+        this.page = page;
+    }
+
+    public static class PageBean {
+
+        private int recordCount;
+        private List<RowsBean> rows;
+
+        public int getRecordCount() {
+            return recordCount;
+        }
+
+        public void setRecordCount(int recordCount) {
+            this.recordCount = recordCount;
+        }
+
+        public List<RowsBean> getRows() {
+            return rows;
+        }
+
+        public void setRows(List<RowsBean> rows) {
+            this.rows = rows;
+        }
+
+        public static class RowsBean {
+
+            private int id;
+            private String name;
+            private String tel;
+            private String status;
+            private String auditStatus;
+            private String workStatus;
+            private Double commentScore;
+            private String img;
+
+            public int getId() {
+                return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getTel() {
+                return tel;
+            }
+
+            public void setTel(String tel) {
+                this.tel = tel;
+            }
+
+            public String getStatus() {
+                return status;
+            }
+
+            public void setStatus(String status) {
+                this.status = status;
+            }
+
+            public String getAuditStatus() {
+                return auditStatus;
+            }
+
+            public void setAuditStatus(String auditStatus) {
+                this.auditStatus = auditStatus;
+            }
+
+            public String getWorkStatus() {
+                return workStatus;
+            }
+
+            public void setWorkStatus(String workStatus) {
+                this.workStatus = workStatus;
+            }
+
+            public Double getCommentScore() {
+                return commentScore;
+            }
+
+            public void setCommentScore(Double commentScore) {
+                this.commentScore = commentScore;
+            }
+
+            public String getImg() {
+                return img;
+            }
+
+            public void setImg(String img) {
+                this.img = img;
+            }
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package com.fenlarex.markethelper.bean;
+
+import java.util.List;
+
+/**
+ * One page of sales orders; a row is passed on as the "rowsBean" extra.
+ */
+public class TradeSaleListEntity {
+
+    private PageBean page;
+
+    public PageBean getPage() {
+        return page;
+    }
+
+    public void setPage(PageBean page) {
+        this.page = page;
+    }
+
+    public static class PageBean {
+
+        private int recordCount;
+        private List<RowsBean> rows;
+
+        public int getRecordCount() {
+            return recordCount;
+        }
+
+        public void setRecordCount(int recordCount) {
+            this.recordCount = recordCount;
+        }
+
+        public List<RowsBean> getRows() {
+            return rows;
+        }
+
+        public void setRows(List<RowsBean> rows) {
+            this.rows = rows;
+        }
+
+        public static class RowsBean {
+
+            private Long saleId;
+            private Long tradeId;
+            private String frontUrl;
+            private String vehicleName;
+            private double mileageCount;
+            private String registMonth;
+            private String createTime;
+            private String collectTime;
+            private String companyName;
+            private double salePrice;
+            private double depositPrice;
+            private double payAmount;
+            private String paymentText;
+            private String stateText;
+            private String saleStaffName;
+            private String customerName;
+
+            public Long getSaleId() {
+                return saleId;
+            }
+
+            public void setSaleId(Long saleId) {
+                this.saleId = saleId;
+            }
+
+            public Long getTradeId() {
+                return tradeId;
+            }
+
+            public void setTradeId(Long tradeId) {
+                this.tradeId = tradeId;
+            }
+
+            public String getFrontUrl() {
+                return frontUrl;
+            }
+
+            public void setFrontUrl(String frontUrl) {
+                this.frontUrl = frontUrl;
+            }
+
+            public String getVehicleName() {
+                return vehicleName;
+            }
+
+            public void setVehicleName(String vehicleName) {
+                this.vehicleName = vehicleName;
+            }
+
+            public double getMileageCount() {
+                return mileageCount;
+            }
+
+            public void setMileageCount(double mileageCount) {
+                this.mileageCount = mileageCount;
+            }
+
+            public String getRegistMonth() {
+                return registMonth;
+            }
+
+            public void setRegistMonth(String registMonth) {
+                this.registMonth = registMonth;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
+
+            public void setCreateTime(String createTime) {
+                this.createTime = createTime;
+            }
+
+            public String getCollectTime() {
+                return collectTime;
+            }
+
+            public void setCollectTime(String collectTime) {
+                this.collectTime = collectTime;
+            }
+
+            public String getCompanyName() {
+                return companyName;
+            }
+
+            public void setCompanyName(String companyName) {
+                this.companyName = companyName;
+            }
+
+            public double getSalePrice() {
+                return salePrice;
+            }
+
+            public void setSalePrice(double salePrice) {
+                this.salePrice = salePrice;
+            }
+
+            public double getDepositPrice() {
+                return depositPrice;
+            }
+
+            public void setDepositPrice(double depositPrice) {
+                this.depositPrice = depositPrice;
+            }
+
+            public double getPayAmount() {
+                return payAmount;
+            }
+
+            public void setPayAmount(double payAmount) {
+                this.payAmount = payAmount;
+            }
+
+            public String getPaymentText() {
+                return paymentText;
+            }
+
+            public void setPaymentText(String paymentText) {
+                this.paymentText = paymentText;
+            }
+
+            public String getStateText() {
+                return stateText;
+            }
+
+            public void setStateText(String stateText) {
+                this.stateText = stateText;
+            }
+
+            public String getSaleStaffName() {
+                return saleStaffName;
+            }
+
+            public void setSaleStaffName(String saleStaffName) {
+                this.saleStaffName = saleStaffName;
+            }
+
+            public String getCustomerName() {
+                return customerName;
+            }
+
+            public void setCustomerName(String customerName) {
+                this.customerName = customerName;
+            }
+        }
+    }
+}

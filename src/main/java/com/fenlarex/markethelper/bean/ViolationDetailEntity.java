@@ -1,0 +1,107 @@
+package com.fenlarex.markethelper.bean;
+
+import java.util.List;
+
+/**
+ * Traffic violations found for one vehicle.
+ */
+public class ViolationDetailEntity {
+
+    private InfoBean info;
+
+    public InfoBean getInfo() {
+        return info;
+    }
+
+    public void setInfo(InfoBean info) {
+        this.info = info;
+    }
+
+    public static class InfoBean {
+
+        private String carNumber;
+        private String carType;
+        private String carCode;
+        private String carEngine;
+        private String createTime;
+        private String finetotal;
+        private String times;
+        private String integraltotal;
+        private List<HisListBean> hisList;
+
+        public String getCarNumber() {
+            return carNumber;
+        }
+
+        public void setCarNumber(String carNumber) {
+            this.carNumber = carNumber;
+        }
+
+        public String getCarType() {
+            return carType;
+        }
+
+        public void setCarType(String carType) {
+            this.carType = carType;
+        }
+
+        public String getCarCode() {
+            return carCode;
+        }
+
+        public void setCarCode(String carCode) {
+            this.carCode = carCode;
+        }
+
+        public String getCarEngine() {
+            return carEngine;
+        }
+
+        public void setCarEngine(String carEngine) {
+            this.carEngine = carEngine;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+
+        public String getFinetotal() {
+            return finetotal;
+        }
+
+        public void setFinetotal(String finetotal) {
+            this.finetotal = finetotal;
+        }
+
+        public String getTimes() {
+            return times;
+        }
+
+        public void setTimes(String times) {
+            this.times = times;
+        }
+
+        public String getIntegraltotal() {
+            return integraltotal;
+        }
+
+        public void setIntegraltotal(String integraltotal) {
+            this.integraltotal = integraltotal;
+        }
+
+        public List<HisListBean> getHisList() {
+            return hisList;
+        }
+
+        public void setHisList(List<HisListBean> hisList) {
+            this.hisList = hisList;
+        }
+
+        public static class HisListBean {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenlarex.markethelper.bean;
+
+/**
+ * One page of vehicle violations.
+ */
+public class ViolationListEntity {
+}

@@ -1,0 +1,7 @@
+package com.fenlarex.markethelper.bean;
+
+/**
+ * Visits of one user.
+ */
+public class VisitListByUserEntity {
+}

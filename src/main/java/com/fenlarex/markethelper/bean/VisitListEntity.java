@@ -1,0 +1,7 @@
+package com.fenlarex.markethelper.bean;
+
+/**
+ * Visits to the shop.
+ */
+public class VisitListEntity {
+}

@@ -1,0 +1,6 @@
+package com.fenlarex.markethelper.bean;
+
+/** Sign-out result; the app reads no field of it. */
+public class loginOutEntity {
+
+}
