@@ -20,7 +20,7 @@ import com.fenlarex.markethelper.bean.ProvinceBean;
 import com.fenlarex.markethelper.http.BaseResponseHgc;
 import com.fenlarex.markethelper.http.HttpCallbackHgc;
 import com.fenlarex.markethelper.http.HttpRequest;
-import com.fenlarex.markethelper.utils.SideBar;
+import com.fenlarex.markethelper.view.SideBar;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.fenlarex.markethelper.R;
-import com.fenlarex.markethelper.utils.SideBar;
+import com.fenlarex.markethelper.view.SideBar;
 
 /**
  * Binds the views of ProvinceActivity by id; every view is required, so a layout missing any of
