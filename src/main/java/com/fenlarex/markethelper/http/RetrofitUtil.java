@@ -56,7 +56,7 @@ public class RetrofitUtil {
         // instances; both are equivalent.
         if (apiService == null) {
             apiService = new Retrofit.Builder()
-                    .baseUrl("https://api.service-a.example/wx4agency_api/")
+                    .baseUrl(ServerUrl.of("https://api.service-a.example/wx4agency_api/"))
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(EncryptedJsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
