@@ -1,0 +1,312 @@
+package server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** What each op of the path table does with the store; callers hold the store's lock. */
+final class Ops {
+
+    /** A request the server turns down, with the reason the app shows. */
+    static final class Failure extends RuntimeException {
+        Failure(String message) {
+            super(message);
+        }
+    }
+
+    private final Store store;
+    private final File uploads;
+    private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    private long uploaded;
+    String filesUrl;
+
+    Ops(Store store, File uploads) {
+        this.store = store;
+        this.uploads = uploads;
+    }
+
+    /** The staff record signed in with this token, or null. */
+    JSONObject staff(String token) {
+        String id = token == null ? null : sessions.get(token);
+        return id == null ? null : store.find("staff", "id", id);
+    }
+
+    Object run(Route route, Request request) throws IOException {
+        JSONObject params = request.params;
+        for (Map.Entry<String, String> entry : route.map.entrySet()) {
+            String from = entry.getKey();
+            Object value = from.startsWith("session.")
+                    ? (request.staff == null ? null : request.staff.get(from.substring(8)))
+                    : params.remove(from);
+            if (value != null) {
+                params.put(entry.getValue(), value);
+            }
+        }
+        String token = request.param("token");
+        params.remove("token");
+        String key = route.key();
+        switch (route.op) {
+            case "login":
+                return shape(route.shape, login(route, params));
+            case "logout":
+                if (token != null) {
+                    sessions.remove(token);
+                }
+                return shape(route.shape, new JSONObject());
+            case "save":
+                return shape(route.shape, out(save(route, params)));
+            case "list":
+            case "dict":
+                return list(route, params);
+            case "detail":
+                return shape(route.shape, out(found(route, params)));
+            case "count":
+                return shape(route.shape, count(route, params));
+            case "delete": {
+                JSONObject record = found(route, params);
+                store.records(route.collection).remove(record);
+                return shape(route.shape, out(record));
+            }
+            case "set": {
+                JSONObject record = found(route, params);
+                assign(record, route.option("set", ""), params);
+                return shape(route.shape, out(record));
+            }
+            case "upload":
+                return shape(route.shape, upload(request));
+            case "ocr":
+                if (!route.has("raw")) {
+                    throw new Failure("未识别到内容");
+                }
+                return shape(route.shape, new JSONObject());
+            default:
+                return shape(route.shape, new JSONObject());
+        }
+    }
+
+    private JSONObject login(Route route, JSONObject params) {
+        String name = params.getString("loginName");
+        String password = params.getString("password");
+        if (name == null || name.isEmpty()) {
+            throw new Failure("请输入登录账号");
+        }
+        JSONObject staff = null;
+        for (JSONObject record : store.records("staff")) {
+            if (Store.same(record.get("loginName"), name) || Store.same(record.get("phone"), name)
+                    || Store.same(record.get("tel"), name)) {
+                staff = record;
+            }
+        }
+        if (route.has("register")) {
+            if (staff != null) {
+                throw new Failure("该账号已注册");
+            }
+            if (password == null || password.isEmpty()) {
+                throw new Failure("请输入密码");
+            }
+            long id = store.next("staff", "id");
+            staff = new JSONObject(true);
+            staff.putAll(params);
+            staff.put("id", id);
+            store.records("staff").add(staff);
+        } else if (staff == null || !Store.same(staff.get("password"), password)) {
+            throw new Failure("账号或密码错误");
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, String.valueOf(staff.get("id")));
+        if (!"-".equals(route.collection)) {
+            JSONObject login = new JSONObject(true);
+            login.put("id", store.next(route.collection, "id"));
+            login.putAll(params);
+            login.remove("password");
+            login.put("loginTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            store.records(route.collection).add(login);
+        }
+        JSONObject answer = out(staff);
+        answer.put("token", token);
+        return answer;
+    }
+
+    private JSONObject save(Route route, JSONObject params) {
+        String key = route.key();
+        JSONObject record = store.find(route.collection, key, params.get(key));
+        if (record != null) {
+            record.putAll(params);
+            return record;
+        }
+        record = new JSONObject(true);
+        record.putAll(params);
+        long number = store.next(route.collection, key);
+        if ("id".equals(key) || !record.containsKey("id")) {
+            record.put("id", number);
+        }
+        if (record.get(key) == null || "".equals(record.get(key))) {
+            record.put(key, number);
+        }
+        assign(record, route.option("status", ""), params);
+        store.records(route.collection).add(record);
+        return record;
+    }
+
+    private JSONObject found(Route route, JSONObject params) {
+        String key = route.key();
+        if (params.get(key) == null) {
+            throw new Failure("缺少参数" + key);
+        }
+        JSONObject record = store.find(route.collection, key, params.get(key));
+        if (record == null) {
+            throw new Failure("记录不存在");
+        }
+        return record;
+    }
+
+    private Object list(Route route, JSONObject params) {
+        List<JSONObject> rows = filtered(route, params);
+        int total = rows.size();
+        int index = 1;
+        int size = Math.max(total, 1);
+        String[] page = route.option("page", "pageIndex,pageSize").split(",");
+        if ("list".equals(route.op) && page.length == 2 && number(params, page[0]) > 0 && number(params, page[1]) > 0) {
+            index = number(params, page[0]);
+            size = number(params, page[1]);
+            int from = Math.min(total, (index - 1) * size);
+            rows = rows.subList(from, Math.min(total, from + size));
+        }
+        JSONArray array = new JSONArray(new ArrayList<Object>(rows));
+        if ("-".equals(route.shape)) {
+            return array;
+        }
+        int dot = route.shape.lastIndexOf('.');
+        JSONObject holder = new JSONObject(true);
+        holder.put(route.shape.substring(dot + 1), array);
+        holder.put("total", total);
+        holder.put("recordCount", total);
+        holder.put("pageIndex", index);
+        holder.put("pageSize", size);
+        holder.put("pageCount", (total + size - 1) / size);
+        return dot < 0 ? holder : shape(route.shape.substring(0, dot), holder);
+    }
+
+    private JSONObject count(Route route, JSONObject params) {
+        List<JSONObject> rows = filtered(route, params);
+        JSONObject counts = new JSONObject(true);
+        for (String spec : route.option("counts", "").split(";")) {
+            int colon = spec.indexOf(':');
+            if (colon < 0) {
+                continue;
+            }
+            String condition = spec.substring(colon + 1);
+            int eq = condition.indexOf('=');
+            int n = 0;
+            for (JSONObject row : rows) {
+                if ("*".equals(condition)
+                        || eq > 0 && Store.same(row.get(condition.substring(0, eq)), condition.substring(eq + 1))) {
+                    n++;
+                }
+            }
+            counts.put(spec.substring(0, colon), n);
+        }
+        return counts;
+    }
+
+    private Object upload(Request request) throws IOException {
+        if (request.files.isEmpty()) {
+            throw new Failure("没有上传文件");
+        }
+        if (!uploads.isDirectory() && !uploads.mkdirs()) {
+            throw new IOException("cannot create " + uploads);
+        }
+        JSONArray urls = new JSONArray();
+        for (Map.Entry<String, byte[]> file : request.files.entrySet()) {
+            String name = System.currentTimeMillis() + "-" + (++uploaded) + "-"
+                    + file.getKey().replaceAll("[^A-Za-z0-9._-]", "_");
+            Files.write(new File(uploads, name).toPath(), file.getValue());
+            urls.add(filesUrl + name);
+        }
+        return urls.size() == 1 ? urls.get(0) : urls;
+    }
+
+    /** The records of the route's collection that match its filter= params, newest first. */
+    private List<JSONObject> filtered(Route route, JSONObject params) {
+        List<JSONObject> records = store.records(route.collection);
+        List<JSONObject> rows = new ArrayList<>();
+        for (int i = records.size() - 1; i >= 0; i--) {
+            if (matches(records.get(i), route, params)) {
+                rows.add(out(records.get(i)));
+            }
+        }
+        return rows;
+    }
+
+    private static boolean matches(JSONObject record, Route route, JSONObject params) {
+        for (String filter : route.list("filter")) {
+            boolean like = filter.startsWith("like:");
+            String field = like ? filter.substring(5) : filter;
+            String wanted = params.getString(field);
+            if (wanted == null || wanted.isEmpty()) {
+                continue;
+            }
+            Object value = record.get(field);
+            if (value == null || (like ? !String.valueOf(value).contains(wanted) : !String.valueOf(value).equals(wanted))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Sets "field=value;field2=@param" on a record; @param copies a request param when sent. */
+    private static void assign(JSONObject record, String assignments, JSONObject params) {
+        for (String assignment : assignments.split(";")) {
+            int eq = assignment.indexOf('=');
+            if (eq <= 0) {
+                continue;
+            }
+            String value = assignment.substring(eq + 1);
+            Object set = value.startsWith("@") ? params.get(value.substring(1)) : value;
+            if (set != null) {
+                record.put(assignment.substring(0, eq), set);
+            }
+        }
+    }
+
+    private static int number(JSONObject params, String name) {
+        try {
+            return Integer.parseInt(params.getString(name));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** A record as answered: a copy without its password. */
+    private static JSONObject out(JSONObject record) {
+        JSONObject copy = new JSONObject(true);
+        copy.putAll(record);
+        copy.remove("password");
+        return copy;
+    }
+
+    /** Puts the payload at the dotted path inside data; "-" is the payload itself. */
+    static Object shape(String shape, Object payload) {
+        if ("-".equals(shape)) {
+            return payload;
+        }
+        String[] names = shape.split("\\.");
+        Object value = payload;
+        for (int i = names.length - 1; i >= 0; i--) {
+            JSONObject holder = new JSONObject(true);
+            holder.put(names[i], value);
+            value = holder;
+        }
+        return value;
+    }
+}
