@@ -55,6 +55,24 @@ public class CarCommentDetailEntity {
         }
 
         public static class SubItemsBean {
+            private String name;
+            private float score;
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public float getScore() {
+                return score;
+            }
+
+            public void setScore(float score) {
+                this.score = score;
+            }
         }
     }
 }

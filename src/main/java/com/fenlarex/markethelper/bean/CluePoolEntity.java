@@ -32,6 +32,9 @@ public class CluePoolEntity {
             private int id;
             private String customerId;
             private String typeText;
+            private String name;
+            private String phone;
+            private String createTime;
 
             public int getId() {
                 return id;
@@ -55,6 +58,30 @@ public class CluePoolEntity {
 
             public void setTypeText(String typeText) {
                 this.typeText = typeText;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getPhone() {
+                return phone;
+            }
+
+            public void setPhone(String phone) {
+                this.phone = phone;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
+
+            public void setCreateTime(String createTime) {
+                this.createTime = createTime;
             }
         }
     }

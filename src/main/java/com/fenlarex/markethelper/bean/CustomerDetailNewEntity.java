@@ -715,6 +715,24 @@ public class CustomerDetailNewEntity {
             }
 
             public static class SeriesesBean {
+                private String brandName;
+                private String seriesName;
+
+                public String getBrandName() {
+                    return brandName;
+                }
+
+                public void setBrandName(String brandName) {
+                    this.brandName = brandName;
+                }
+
+                public String getSeriesName() {
+                    return seriesName;
+                }
+
+                public void setSeriesName(String seriesName) {
+                    this.seriesName = seriesName;
+                }
             }
         }
 
@@ -1620,6 +1638,8 @@ public class CustomerDetailNewEntity {
         }
 
         public static class ExtensionIntentionsBean {
+            private String kindName;
+            private String extensionStartTime;
 
             private Long id;
             private Integer ownStaffId;
@@ -1647,6 +1667,22 @@ public class CustomerDetailNewEntity {
 
             public void setStaffName(String staffName) {
                 this.staffName = staffName;
+            }
+
+            public String getKindName() {
+                return kindName;
+            }
+
+            public void setKindName(String kindName) {
+                this.kindName = kindName;
+            }
+
+            public String getExtensionStartTime() {
+                return extensionStartTime;
+            }
+
+            public void setExtensionStartTime(String extensionStartTime) {
+                this.extensionStartTime = extensionStartTime;
             }
         }
 

@@ -37,6 +37,7 @@ public class DangerousModelConfigList {
         }
 
         public static class RowsBean {
+            private String seriesName;
 
             private Long configId;
 
@@ -46,6 +47,14 @@ public class DangerousModelConfigList {
 
             public void setConfigId(Long configId) {
                 this.configId = configId;
+            }
+
+            public String getSeriesName() {
+                return seriesName;
+            }
+
+            public void setSeriesName(String seriesName) {
+                this.seriesName = seriesName;
             }
         }
     }

@@ -32,6 +32,9 @@ public class EvalCarListV1 {
             private Long evalCarId;
             private String cityName;
             private Long cityId;
+            private String kindName;
+            private String registDate;
+            private String mileageCount;
 
             public Long getEvalCarId() {
                 return evalCarId;
@@ -55,6 +58,30 @@ public class EvalCarListV1 {
 
             public void setCityId(Long cityId) {
                 this.cityId = cityId;
+            }
+
+            public String getKindName() {
+                return kindName;
+            }
+
+            public void setKindName(String kindName) {
+                this.kindName = kindName;
+            }
+
+            public String getRegistDate() {
+                return registDate;
+            }
+
+            public void setRegistDate(String registDate) {
+                this.registDate = registDate;
+            }
+
+            public String getMileageCount() {
+                return mileageCount;
+            }
+
+            public void setMileageCount(String mileageCount) {
+                this.mileageCount = mileageCount;
             }
         }
     }

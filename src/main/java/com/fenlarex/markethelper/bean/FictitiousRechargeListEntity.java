@@ -37,6 +37,24 @@ public class FictitiousRechargeListEntity {
         }
 
         public static class RowsBean {
+            private double amount;
+            private String createTime;
+
+            public double getAmount() {
+                return amount;
+            }
+
+            public void setAmount(double amount) {
+                this.amount = amount;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
+
+            public void setCreateTime(String createTime) {
+                this.createTime = createTime;
+            }
         }
     }
 }

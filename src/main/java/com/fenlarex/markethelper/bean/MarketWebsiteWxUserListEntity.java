@@ -39,6 +39,33 @@ public class MarketWebsiteWxUserListEntity {
         }
 
         public static class RowsBean {
+            private String nickName;
+            private String mobile;
+            private String createTime;
+
+            public String getNickName() {
+                return nickName;
+            }
+
+            public void setNickName(String nickName) {
+                this.nickName = nickName;
+            }
+
+            public String getMobile() {
+                return mobile;
+            }
+
+            public void setMobile(String mobile) {
+                this.mobile = mobile;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
+
+            public void setCreateTime(String createTime) {
+                this.createTime = createTime;
+            }
         }
     }
 }

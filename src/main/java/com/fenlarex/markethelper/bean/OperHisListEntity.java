@@ -39,6 +39,33 @@ public class OperHisListEntity {
         }
 
         public static class RowsBean {
+            private String content;
+            private String staffName;
+            private String createTime;
+
+            public String getContent() {
+                return content;
+            }
+
+            public void setContent(String content) {
+                this.content = content;
+            }
+
+            public String getStaffName() {
+                return staffName;
+            }
+
+            public void setStaffName(String staffName) {
+                this.staffName = staffName;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
+
+            public void setCreateTime(String createTime) {
+                this.createTime = createTime;
+            }
         }
     }
 }

@@ -39,6 +39,9 @@ public class OrderListEntity {
         }
 
         public static class RowsBean {
+            private String name;
+            private String statusText;
+            private String createTime;
 
             private Long id;
 
@@ -48,6 +51,30 @@ public class OrderListEntity {
 
             public void setId(Long id) {
                 this.id = id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getStatusText() {
+                return statusText;
+            }
+
+            public void setStatusText(String statusText) {
+                this.statusText = statusText;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
+
+            public void setCreateTime(String createTime) {
+                this.createTime = createTime;
             }
         }
     }

@@ -19,6 +19,8 @@ public class PersonnelEntity implements Serializable {
     }
 
     public static class ListBean implements Serializable {
+        private String name;
+        private String img;
 
         private String id;
 
@@ -28,6 +30,22 @@ public class PersonnelEntity implements Serializable {
 
         public void setId(String id) {
             this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getImg() {
+            return img;
+        }
+
+        public void setImg(String img) {
+            this.img = img;
         }
     }
 }

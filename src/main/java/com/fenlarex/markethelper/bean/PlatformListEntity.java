@@ -18,6 +18,7 @@ public class PlatformListEntity {
     }
 
     public static class DataBean {
+        private String platformName;
 
         private String status;
         private String msg;
@@ -36,6 +37,14 @@ public class PlatformListEntity {
 
         public void setMsg(String msg) {
             this.msg = msg;
+        }
+
+        public String getPlatformName() {
+            return platformName;
+        }
+
+        public void setPlatformName(String platformName) {
+            this.platformName = platformName;
         }
     }
 }

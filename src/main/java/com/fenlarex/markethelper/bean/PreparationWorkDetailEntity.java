@@ -75,9 +75,65 @@ public class PreparationWorkDetailEntity {
         }
 
         public static class DetailListBean {
+
+            private String categoryName;
+            private double fee;
+            private String remark;
+
+            public String getCategoryName() {
+                return categoryName;
+            }
+
+            public void setCategoryName(String categoryName) {
+                this.categoryName = categoryName;
+            }
+
+            public double getFee() {
+                return fee;
+            }
+
+            public void setFee(double fee) {
+                this.fee = fee;
+            }
+
+            public String getRemark() {
+                return remark;
+            }
+
+            public void setRemark(String remark) {
+                this.remark = remark;
+            }
         }
 
         public static class OperateListBean {
+
+            private String operateName;
+            private String operateTime;
+            private String remark;
+
+            public String getOperateName() {
+                return operateName;
+            }
+
+            public void setOperateName(String operateName) {
+                this.operateName = operateName;
+            }
+
+            public String getOperateTime() {
+                return operateTime;
+            }
+
+            public void setOperateTime(String operateTime) {
+                this.operateTime = operateTime;
+            }
+
+            public String getRemark() {
+                return remark;
+            }
+
+            public void setRemark(String remark) {
+                this.remark = remark;
+            }
         }
     }
 }

@@ -41,6 +41,9 @@ public class SalvageVehicleListEntity {
         public static class RowsBean {
 
             private Long id;
+            private String plateNo;
+            private String vehicleModel;
+            private String registerDate;
 
             public Long getId() {
                 return id;
@@ -48,6 +51,30 @@ public class SalvageVehicleListEntity {
 
             public void setId(Long id) {
                 this.id = id;
+            }
+
+            public String getPlateNo() {
+                return plateNo;
+            }
+
+            public void setPlateNo(String plateNo) {
+                this.plateNo = plateNo;
+            }
+
+            public String getVehicleModel() {
+                return vehicleModel;
+            }
+
+            public void setVehicleModel(String vehicleModel) {
+                this.vehicleModel = vehicleModel;
+            }
+
+            public String getRegisterDate() {
+                return registerDate;
+            }
+
+            public void setRegisterDate(String registerDate) {
+                this.registerDate = registerDate;
             }
         }
     }

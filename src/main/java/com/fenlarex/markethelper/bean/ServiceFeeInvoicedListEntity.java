@@ -32,6 +32,9 @@ public class ServiceFeeInvoicedListEntity {
         public static class RowsBean {
 
             private Long invoiceId;
+            private String buyerName;
+            private String amount;
+            private String createTimeText;
 
             public Long getInvoiceId() {
                 return invoiceId;
@@ -39,6 +42,30 @@ public class ServiceFeeInvoicedListEntity {
 
             public void setInvoiceId(Long invoiceId) {
                 this.invoiceId = invoiceId;
+            }
+
+            public String getBuyerName() {
+                return buyerName;
+            }
+
+            public void setBuyerName(String buyerName) {
+                this.buyerName = buyerName;
+            }
+
+            public String getAmount() {
+                return amount;
+            }
+
+            public void setAmount(String amount) {
+                this.amount = amount;
+            }
+
+            public String getCreateTimeText() {
+                return createTimeText;
+            }
+
+            public void setCreateTimeText(String createTimeText) {
+                this.createTimeText = createTimeText;
             }
         }
     }

@@ -20,6 +20,7 @@ public class StaffInfoListEntity {
     public static class ListBean {
 
         private Long id;
+        private String name;
 
         public Long getId() {
             return id;
@@ -27,6 +28,14 @@ public class StaffInfoListEntity {
 
         public void setId(Long id) {
             this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
         }
     }
 }

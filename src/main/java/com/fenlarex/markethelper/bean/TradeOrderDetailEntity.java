@@ -381,6 +381,43 @@ public class TradeOrderDetailEntity implements Serializable {
         }
 
         public static class RecordList implements Serializable {
+
+            private String priceTypeText;
+            private String price;
+            private String collectName;
+            private String payTime;
+
+            public String getPriceTypeText() {
+                return priceTypeText;
+            }
+
+            public void setPriceTypeText(String priceTypeText) {
+                this.priceTypeText = priceTypeText;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public void setPrice(String price) {
+                this.price = price;
+            }
+
+            public String getCollectName() {
+                return collectName;
+            }
+
+            public void setCollectName(String collectName) {
+                this.collectName = collectName;
+            }
+
+            public String getPayTime() {
+                return payTime;
+            }
+
+            public void setPayTime(String payTime) {
+                this.payTime = payTime;
+            }
         }
     }
 }

@@ -30,6 +30,15 @@ public class VersionPointList {
         }
 
         public static class RowsBean {
+            private String name;
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
         }
     }
 }

@@ -102,6 +102,51 @@ public class ViolationDetailEntity {
         }
 
         public static class HisListBean {
+            private String time;
+            private String address;
+            private String content;
+            private String fine;
+            private String integral;
+
+            public String getTime() {
+                return time;
+            }
+
+            public void setTime(String time) {
+                this.time = time;
+            }
+
+            public String getAddress() {
+                return address;
+            }
+
+            public void setAddress(String address) {
+                this.address = address;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public void setContent(String content) {
+                this.content = content;
+            }
+
+            public String getFine() {
+                return fine;
+            }
+
+            public void setFine(String fine) {
+                this.fine = fine;
+            }
+
+            public String getIntegral() {
+                return integral;
+            }
+
+            public void setIntegral(String integral) {
+                this.integral = integral;
+            }
         }
     }
 }
