@@ -1,5 +1,6 @@
 package server;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -88,7 +89,7 @@ final class Ops {
                 if (!route.has("raw")) {
                     throw new Failure("未识别到内容");
                 }
-                return shape(route.shape, new JSONObject());
+                return route.option("raw", "").isEmpty() ? shape(route.shape, new JSONObject()) : JSON.parse(route.option("raw", ""));
             default:
                 return shape(route.shape, new JSONObject());
         }
