@@ -8,12 +8,12 @@ public interface Apis {
 
 
 /** 基础路径*/
-	String HOST = 	 		"https://api.host-a.example/wx4agency_api/";
+	String HOST = 	 		ServerUrl.of("https://api.host-a.example/wx4agency_api/");
 	/**
 	 * Second base URL; which paths are joined with it rather than with HOST is decided by the
 	 * callers.
 	 */
-	String HOSTHGC = 	"https://newtest.host-b.example/";
+	String HOSTHGC = 	ServerUrl.of("https://newtest.host-b.example/");
 
 	/**
 	 * Each value has no leading slash, so it is meant to be appended to a base URL that ends in

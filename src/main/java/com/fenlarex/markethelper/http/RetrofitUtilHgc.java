@@ -57,7 +57,7 @@ public class RetrofitUtilHgc {
         // service.
         if (apiService == null) {
             apiService = new Retrofit.Builder()
-                    .baseUrl("https://newtest.service-b.example/")
+                    .baseUrl(ServerUrl.of("https://newtest.service-b.example/"))
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(EncryptedJsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -53,7 +53,7 @@ public class RetrofitUtilOcr {
         // Lazy and unsynchronized; a duplicate instance from a race is harmless.
         if (apiService == null) {
             apiService = new Retrofit.Builder()
-                    .baseUrl("https://dm-58.data.aliyun.com/")
+                    .baseUrl(ServerUrl.of("https://dm-58.data.aliyun.com/"))
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(EncryptedJsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
