@@ -136,7 +136,11 @@ public class AddPicAdapter extends RecyclerView.Adapter<AddPicAdapter.ViewHolder
     }
 
     public interface OnDeleteImageListener {
-        void OnDelete(int position);
+        void onDeleteClick(int position);
+
+        default void OnDelete(int position) {
+            onDeleteClick(position);
+        }
 
     }
 
@@ -147,7 +151,11 @@ public class AddPicAdapter extends RecyclerView.Adapter<AddPicAdapter.ViewHolder
     }
 
     public interface OnAddImageListener {
-        void OnAdd();
+        void onAddImage();
+
+        default void OnAdd() {
+            onAddImage();
+        }
 
     }
     public interface OnItemClickListener {

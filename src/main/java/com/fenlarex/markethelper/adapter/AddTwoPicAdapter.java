@@ -131,7 +131,11 @@ public class AddTwoPicAdapter extends RecyclerView.Adapter<AddTwoPicAdapter.View
     }
 
     public interface OnDeleteImageListener {
-        void OnDelete(int position);
+        void OnDeleteImageClick(int position);
+
+        default void OnDelete(int position) {
+            OnDeleteImageClick(position);
+        }
 
     }
 
@@ -142,7 +146,11 @@ public class AddTwoPicAdapter extends RecyclerView.Adapter<AddTwoPicAdapter.View
     }
 
     public interface OnAddImageListener {
-        void OnAdd();
+        void OnAddImageClick();
+
+        default void OnAdd() {
+            OnAddImageClick();
+        }
 
     }
     public interface OnItemClickListener {

@@ -153,6 +153,14 @@ public class CarManageListAdapter extends RecyclerView.Adapter<CarManageListAdap
         public void onItemClick(int i);
     }
 
+    public interface setListener extends onItemClickListener {
+        void setOnclick(int position);
+
+        default void onItemClick(int i) {
+            setOnclick(i);
+        }
+    }
+
     static class ViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.img_head)

@@ -47,6 +47,14 @@ public class DealCarListAdapter extends RecyclerView.Adapter<DealCarListAdapter.
         public void onItemClick(int position);
     }
 
+    public interface Listener extends onItemClickListener {
+        void onClickListener(int position);
+
+        default void onItemClick(int position) {
+            onClickListener(position);
+        }
+    }
+
     @NonNull
     @Override
     public DealCarListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -133,7 +133,7 @@ public class TrafficLowListAdapter extends RecyclerView.Adapter<TrafficLowListAd
      * Receives the adapter position of the clicked row.
      */
     public interface onItemClickListener {
-        void onItemClick(int position);
+        void onItemClick(Integer position);
     }
 
     public void setListener(TrafficLowListAdapter.onItemClickListener listener) {

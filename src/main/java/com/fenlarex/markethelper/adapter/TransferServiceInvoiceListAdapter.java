@@ -100,6 +100,14 @@ public class TransferServiceInvoiceListAdapter extends RecyclerView.Adapter<Tran
         void onItemClick(int position);
     }
 
+    public interface TransferServiceInvoiceListAdapterListener extends onItemClickListener {
+        void Select(int position);
+
+        default void onItemClick(int position) {
+            Select(position);
+        }
+    }
+
     public void setListener(TransferServiceInvoiceListAdapter.onItemClickListener listener) {
         this.listener = listener;
     }

@@ -148,6 +148,14 @@ public class WarnSecureAdapter extends RecyclerView.Adapter<WarnSecureAdapter.Vi
         void onItemClick(int position);
     }
 
+    public interface Listener extends onItemClickListener {
+        void onClickView(int position);
+
+        default void onItemClick(int position) {
+            onClickView(position);
+        }
+    }
+
     /**
      * Opens the dialer with the number prefilled. The context must be able to start an activity.
      */
