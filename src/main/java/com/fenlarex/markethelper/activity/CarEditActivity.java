@@ -1262,7 +1262,7 @@ public class CarEditActivity extends BaseActivity {
                                         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                                         req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
                                         req.path = "/packageA/pages/car_source/car_source"; // 拉起的小程序页面路径
-                                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                                         api.sendReq(req);
                                         myDialog.dismiss();
                                     }

@@ -119,6 +119,8 @@ public class CarOutZhangJGActivity extends BaseActivity {
     TextView tvCarName;
     @BindView(R.id.tv_age)
     TextView tvAge;
+    @BindView(R.id.tv_company_name)
+    TextView tvCompanyName;
     @BindView(R.id.tv_State)
     TextView tvState;
     @BindView(R.id.tv_mileage)

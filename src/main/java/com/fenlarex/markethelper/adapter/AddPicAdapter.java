@@ -136,11 +136,7 @@ public class AddPicAdapter extends RecyclerView.Adapter<AddPicAdapter.ViewHolder
     }
 
     public interface OnDeleteImageListener {
-        void onDeleteClick(int position);
-
-        default void OnDelete(int position) {
-            onDeleteClick(position);
-        }
+        void OnDelete(int position);
 
     }
 
@@ -151,11 +147,7 @@ public class AddPicAdapter extends RecyclerView.Adapter<AddPicAdapter.ViewHolder
     }
 
     public interface OnAddImageListener {
-        void onAddImage();
-
-        default void OnAdd() {
-            onAddImage();
-        }
+        void OnAdd();
 
     }
     public interface OnItemClickListener {

@@ -20,7 +20,7 @@ import java.util.List;
  * Adapter for label chips inside one group, where a tap toggles that label's selected flag and
  * then asks the activity to refresh.
  */
-class LableitemAdapter extends RecyclerView.Adapter<LableitemAdapter.ViewHolder> {
+public class LableitemAdapter extends RecyclerView.Adapter<LableitemAdapter.ViewHolder> {
     private MyLableActivity mContext;
     /**
      * This is the caller's list, so toggles here change the data the activity sees.

@@ -3,7 +3,16 @@ package com.fenlarex.markethelper.bean;
 /** One city of a province. */
 public class CityBean {
 
+    private String cid;
     private String city;
+
+    public String getCid() {
+        return cid;
+    }
+
+    public void setCid(String cid) {
+        this.cid = cid;
+    }
 
     public String getCity() {
         return city;

@@ -27,6 +27,18 @@ public class ExecuteDetailEntity implements Serializable {
         private String hour;
         private String reason;
         private List<leavePicsBean> leavePics;
+        private String totalFee;
+        private List<ExpenseDetailsBean> expenseDetails;
+        private List<leavePicsBean> expensePics;
+        private String operateName;
+        private String useTime;
+        private String returnTime;
+        private String fileName;
+        private String num;
+        private String fileTypeText;
+        private String sealTypeText;
+        private String remark;
+        private List<leavePicsBean> sealPics;
 
         public int getExecuteType() {
             return executeType;
@@ -98,6 +110,102 @@ public class ExecuteDetailEntity implements Serializable {
 
         public void setLeavePics(List<leavePicsBean> leavePics) {
             this.leavePics = leavePics;
+        }
+
+        public String getTotalFee() {
+            return totalFee;
+        }
+
+        public void setTotalFee(String totalFee) {
+            this.totalFee = totalFee;
+        }
+
+        public List<ExpenseDetailsBean> getExpenseDetails() {
+            return expenseDetails;
+        }
+
+        public void setExpenseDetails(List<ExpenseDetailsBean> expenseDetails) {
+            this.expenseDetails = expenseDetails;
+        }
+
+        public List<leavePicsBean> getExpensePics() {
+            return expensePics;
+        }
+
+        public void setExpensePics(List<leavePicsBean> expensePics) {
+            this.expensePics = expensePics;
+        }
+
+        public String getOperateName() {
+            return operateName;
+        }
+
+        public void setOperateName(String operateName) {
+            this.operateName = operateName;
+        }
+
+        public String getUseTime() {
+            return useTime;
+        }
+
+        public void setUseTime(String useTime) {
+            this.useTime = useTime;
+        }
+
+        public String getReturnTime() {
+            return returnTime;
+        }
+
+        public void setReturnTime(String returnTime) {
+            this.returnTime = returnTime;
+        }
+
+        public String getFileName() {
+            return fileName;
+        }
+
+        public void setFileName(String fileName) {
+            this.fileName = fileName;
+        }
+
+        public String getNum() {
+            return num;
+        }
+
+        public void setNum(String num) {
+            this.num = num;
+        }
+
+        public String getFileTypeText() {
+            return fileTypeText;
+        }
+
+        public void setFileTypeText(String fileTypeText) {
+            this.fileTypeText = fileTypeText;
+        }
+
+        public String getSealTypeText() {
+            return sealTypeText;
+        }
+
+        public void setSealTypeText(String sealTypeText) {
+            this.sealTypeText = sealTypeText;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public void setRemark(String remark) {
+            this.remark = remark;
+        }
+
+        public List<leavePicsBean> getSealPics() {
+            return sealPics;
+        }
+
+        public void setSealPics(List<leavePicsBean> sealPics) {
+            this.sealPics = sealPics;
         }
 
         public static class leavePicsBean implements Serializable {

@@ -1,7 +1,19 @@
 package com.fenlarex.markethelper.bean;
 
+import java.util.List;
+
 /** One page of gold records. */
 public class GoldlistEntity {
+
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
 
     public static class ListBean {
 

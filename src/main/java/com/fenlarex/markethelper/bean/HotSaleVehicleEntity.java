@@ -1,5 +1,88 @@
 package com.fenlarex.markethelper.bean;
 
-/** One page of hot-sale vehicles; no caller reads its fields. */
+import java.util.List;
+
+/** One page of hot-sale vehicles. */
 public class HotSaleVehicleEntity {
+
+    private PageBean page;
+
+    public PageBean getPage() {
+        return page;
+    }
+
+    public void setPage(PageBean page) {
+        this.page = page;
+    }
+
+    public static class PageBean {
+
+        private int recordCount;
+        private List<RowsBean> rows;
+
+        public int getRecordCount() {
+            return recordCount;
+        }
+
+        public void setRecordCount(int recordCount) {
+            this.recordCount = recordCount;
+        }
+
+        public List<RowsBean> getRows() {
+            return rows;
+        }
+
+        public void setRows(List<RowsBean> rows) {
+            this.rows = rows;
+        }
+
+        public static class RowsBean {
+
+            private int tradeId;
+            private String kindName;
+            private String coverUrl;
+            private String showPrice;
+            private String city;
+
+            public int getTradeId() {
+                return tradeId;
+            }
+
+            public void setTradeId(int tradeId) {
+                this.tradeId = tradeId;
+            }
+
+            public String getKindName() {
+                return kindName;
+            }
+
+            public void setKindName(String kindName) {
+                this.kindName = kindName;
+            }
+
+            public String getCoverUrl() {
+                return coverUrl;
+            }
+
+            public void setCoverUrl(String coverUrl) {
+                this.coverUrl = coverUrl;
+            }
+
+            public String getShowPrice() {
+                return showPrice;
+            }
+
+            public void setShowPrice(String showPrice) {
+                this.showPrice = showPrice;
+            }
+
+            public String getCity() {
+                return city;
+            }
+
+            public void setCity(String city) {
+                this.city = city;
+            }
+        }
+    }
 }

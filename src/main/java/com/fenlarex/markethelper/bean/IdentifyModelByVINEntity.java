@@ -18,9 +18,36 @@ public class IdentifyModelByVINEntity implements Serializable {
 
     public static class KindsBean implements Serializable {
 
+        private long id;
+        private long brandId;
+        private long seriesId;
         private String brandName;
         private String seriesName;
         private String kindName;
+
+        public long getId() {
+            return id;
+        }
+
+        public void setId(long id) {
+            this.id = id;
+        }
+
+        public long getBrandId() {
+            return brandId;
+        }
+
+        public void setBrandId(long brandId) {
+            this.brandId = brandId;
+        }
+
+        public long getSeriesId() {
+            return seriesId;
+        }
+
+        public void setSeriesId(long seriesId) {
+            this.seriesId = seriesId;
+        }
 
         public String getBrandName() {
             return brandName;

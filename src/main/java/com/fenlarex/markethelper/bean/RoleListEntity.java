@@ -19,9 +19,18 @@ public class RoleListEntity {
 
     public static class ListBean {
 
+        private String roleId;
         private String roleName;
         private String roleDesc;
         private boolean selected;
+
+        public String getRoleId() {
+            return roleId;
+        }
+
+        public void setRoleId(String roleId) {
+            this.roleId = roleId;
+        }
 
         public String getRoleName() {
             return roleName;

@@ -1,5 +1,6 @@
 package com.fenlarex.markethelper.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -38,7 +39,7 @@ public class TradeSaleListEntity {
             this.rows = rows;
         }
 
-        public static class RowsBean {
+        public static class RowsBean implements Serializable {
 
             private Long saleId;
             private Long tradeId;

@@ -31,8 +31,17 @@ public class VersionList {
 
         public static class RowsBean {
 
+            private String id;
             private String updateTime;
             private String versionNumber;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
 
             public String getUpdateTime() {
                 return updateTime;

@@ -4,23 +4,32 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * The labels a user can bind to himself; selected 1 marks a bound one.
+ * The label groups a user can bind labels from; selected 1 marks a bound label.
  */
 public class labelsEntity implements Serializable {
 
-    private ListBean list;
+    private List<ListBean> list;
 
-    public ListBean getList() {
+    public List<ListBean> getList() {
         return list;
     }
 
-    public void setList(ListBean list) {
+    public void setList(List<ListBean> list) {
         this.list = list;
     }
 
     public static class ListBean implements Serializable {
 
+        private String name;
         private List<LabelsBean> labels;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
 
         public List<LabelsBean> getLabels() {
             return labels;

@@ -320,7 +320,7 @@ public class AttestationActivity extends BaseActivity {
                     // The stored value is the server path; the display URL adds the host prefix
                     // and the "!big" suffix, e.g. "/a.jpg" loads ".../a.jpg!big".
                     pic1 = baseEntity.getData();
-                    Picasso.with(AttestationActivity.this)
+                    Picasso.get()
                             .load("https://pictures.example" + baseEntity.getData() + "!big")
                             .placeholder(R.mipmap.ic_loading)
                             .error(R.drawable.ic_default)
@@ -329,7 +329,7 @@ public class AttestationActivity extends BaseActivity {
                 //企业门头
                 if (type == 2) {
                     pic2 = baseEntity.getData();
-                    Picasso.with(AttestationActivity.this)
+                    Picasso.get()
                             .load("https://pictures.example" + baseEntity.getData() + "!big")
                             .placeholder(R.mipmap.ic_loading)
                             .error(R.drawable.ic_default)
@@ -338,7 +338,7 @@ public class AttestationActivity extends BaseActivity {
                 if (type == 3) {
                     //法人身份证
                     pic3 = baseEntity.getData();
-                    Picasso.with(AttestationActivity.this)
+                    Picasso.get()
                             .load("https://pictures.example" + baseEntity.getData() + "!big")
                             .placeholder(R.mipmap.ic_loading)
                             .error(R.drawable.ic_default)

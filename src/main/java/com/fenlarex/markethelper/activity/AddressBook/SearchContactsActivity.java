@@ -151,7 +151,7 @@ public class SearchContactsActivity extends BaseActivity {
         // mixes results unless the search restarts at page 1.
         HttpRequest.searchContacts(token,etCarNumber.getText().toString(), page + "", new HttpCallback<latestContactsEntity>(this) {
             @Override
-            public void onSuccess(BaseResponse<latestContactsEntity> response, latestContactsEntity entity) {
+            public void onSuccess(BaseResponse response, latestContactsEntity entity) {
                 // Responses that arrive after the activity is destroyed are ignored so they do not
                 // touch its views.
                 if (isDestroyed()) return;

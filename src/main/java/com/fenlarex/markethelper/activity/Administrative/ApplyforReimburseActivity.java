@@ -264,21 +264,21 @@ public class ApplyforReimburseActivity extends BaseActivity {
         rlListImg.setAdapter(addPicAdapter);
         addPicAdapter.setOnAddImageListener(new AddPicAdapter.OnAddImageListener() {
             @Override
-            public void onAddImage() {
+            public void OnAdd() {
                 //弹出对话框
                 Dialog();
             }
         });
         addPicAdapter.setOnItemClickListener(new AddPicAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(int pos) {
+            public void OnItemClick(int pos) {
 
             }
         });
         //删除
         addPicAdapter.setOnDeleteImageListener(new AddPicAdapter.OnDeleteImageListener() {
             @Override
-            public void onDeleteClick(int position) {
+            public void OnDelete(int position) {
                 if (ClickUtils.isFastDoubleClick())
                     return;
                 imgList.remove(position);

@@ -77,7 +77,7 @@ public class SendInvoiceEmailActivity extends BaseActivity {
     HttpRequest.sendServiceFeeInvoiceEmail(etEmail.getText().toString().trim(),id,new HttpCallback<Entity>(this) {
 
       @Override
-      public void onSuccess(BaseResponse<Entity> response, Entity info) {
+      public void onSuccess(BaseResponse response, Entity info) {
         // The response can arrive after the activity is gone, so it must not set a result or
         // finish then.
         if (isDestroyed()) {

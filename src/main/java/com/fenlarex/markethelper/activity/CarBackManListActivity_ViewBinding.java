@@ -1,0 +1,58 @@
+package com.fenlarex.markethelper.activity;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.fenlarex.markethelper.R;
+
+/** Binds the views and clicks CarBackManListActivity declares. */
+public class CarBackManListActivity_ViewBinding implements Unbinder {
+  private CarBackManListActivity target;
+
+  @UiThread
+  public CarBackManListActivity_ViewBinding(CarBackManListActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public CarBackManListActivity_ViewBinding(CarBackManListActivity target, View source) {
+    this.target = target;
+
+    target.titlebarIvLeft = Utils.findRequiredViewAsType(source, R.id.titlebar_iv_left, "field 'titlebarIvLeft'", ImageView.class);
+    target.titlebarTvLeft = Utils.findRequiredViewAsType(source, R.id.titlebar_tv_left, "field 'titlebarTvLeft'", TextView.class);
+    target.titlebarTv = Utils.findRequiredViewAsType(source, R.id.titlebar_tv, "field 'titlebarTv'", TextView.class);
+    target.titlebarIvRight = Utils.findRequiredViewAsType(source, R.id.titlebar_iv_right, "field 'titlebarIvRight'", ImageView.class);
+    target.titlebarIvCall = Utils.findRequiredViewAsType(source, R.id.titlebar_iv_call, "field 'titlebarIvCall'", ImageView.class);
+    target.titlebarTvRight = Utils.findRequiredViewAsType(source, R.id.titlebar_tv_right, "field 'titlebarTvRight'", TextView.class);
+    target.rlTitlebar = Utils.findRequiredViewAsType(source, R.id.rl_titlebar, "field 'rlTitlebar'", RelativeLayout.class);
+    target.et_back = Utils.findRequiredViewAsType(source, R.id.et_back, "field 'et_back'", EditText.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CarBackManListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titlebarIvLeft = null;
+    target.titlebarTvLeft = null;
+    target.titlebarTv = null;
+    target.titlebarIvRight = null;
+    target.titlebarIvCall = null;
+    target.titlebarTvRight = null;
+    target.rlTitlebar = null;
+    target.et_back = null;
+    target.rvList = null;
+  }
+}

@@ -1,0 +1,60 @@
+package com.fenlarex.markethelper.hgcActivity;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.fenlarex.markethelper.R;
+
+/** Binds the views and clicks of BankDetailsActivity. */
+public class BankDetailsActivity_ViewBinding implements Unbinder {
+  private BankDetailsActivity target;
+
+  @UiThread
+  public BankDetailsActivity_ViewBinding(BankDetailsActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public BankDetailsActivity_ViewBinding(BankDetailsActivity target, View source) {
+    this.target = target;
+
+    target.titlebarIvLeft = Utils.findRequiredViewAsType(source, R.id.titlebar_iv_left, "field 'titlebarIvLeft'", ImageView.class);
+    target.titlebarTvLeft = Utils.findRequiredViewAsType(source, R.id.titlebar_tv_left, "field 'titlebarTvLeft'", TextView.class);
+    target.titlebarTv = Utils.findRequiredViewAsType(source, R.id.titlebar_tv, "field 'titlebarTv'", TextView.class);
+    target.titlebarIvRight = Utils.findRequiredViewAsType(source, R.id.titlebar_iv_right, "field 'titlebarIvRight'", ImageView.class);
+    target.titlebarIvCall = Utils.findRequiredViewAsType(source, R.id.titlebar_iv_call, "field 'titlebarIvCall'", ImageView.class);
+    target.titlebarTvRight = Utils.findRequiredViewAsType(source, R.id.titlebar_tv_right, "field 'titlebarTvRight'", TextView.class);
+    target.rlTitlebar = Utils.findRequiredViewAsType(source, R.id.rl_titlebar, "field 'rlTitlebar'", RelativeLayout.class);
+    target.tvBankdetailsName = Utils.findRequiredViewAsType(source, R.id.tv_bankdetails_name, "field 'tvBankdetailsName'", TextView.class);
+    target.tvBankdetailsBankname = Utils.findRequiredViewAsType(source, R.id.tv_bankdetails_bankname, "field 'tvBankdetailsBankname'", TextView.class);
+    target.tvBankdetailsBanksubname = Utils.findRequiredViewAsType(source, R.id.tv_bankdetails_banksubname, "field 'tvBankdetailsBanksubname'", TextView.class);
+    target.tvBankdetailsCardno = Utils.findRequiredViewAsType(source, R.id.tv_bankdetails_cardno, "field 'tvBankdetailsCardno'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BankDetailsActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titlebarIvLeft = null;
+    target.titlebarTvLeft = null;
+    target.titlebarTv = null;
+    target.titlebarIvRight = null;
+    target.titlebarIvCall = null;
+    target.titlebarTvRight = null;
+    target.rlTitlebar = null;
+    target.tvBankdetailsName = null;
+    target.tvBankdetailsBankname = null;
+    target.tvBankdetailsBanksubname = null;
+    target.tvBankdetailsCardno = null;
+  }
+}
