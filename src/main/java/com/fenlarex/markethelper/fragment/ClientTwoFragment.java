@@ -531,9 +531,7 @@ public class ClientTwoFragment extends Fragment {
                 }
 
                 if (entity != null && entity.getInfo() != null) {
-                    // The channel call-in field is filled from getCallOutCount, the same getter
-                    // used for the call-out field below, so both views show the same number.
-                    tvChannelCallInCount.setText("" + entity.getInfo().getCallOutCount());
+                    tvChannelCallInCount.setText("" + entity.getInfo().getChannelCallInCount());
                     tvCustomerCallInCount.setText("" + entity.getInfo().getCustomerCallInCount());
                     tvNonCustomerCallInCount.setText("" + entity.getInfo().getNonCustomerCallInCount());
                     tvCallOutCount.setText("" + entity.getInfo().getCallOutCount());
