@@ -1,0 +1,133 @@
+package com.fenlarex.markethelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fenlarex.markethelper.activity.EnterActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+
+import server.ShopServer;
+
+/**
+ * Test support: the server stand-in for this test JVM, the seed account, and the app's requests
+ * run to their end on the main looper.
+ */
+public final class ShopApp {
+
+    public static final String PHONE = "13800138000";
+    public static final String PASSWORD = "123456";
+
+    private static ShopServer server;
+
+    private ShopApp() {
+    }
+
+    /** Starts the server stand-in once and points the app's base URLs at it. */
+    public static synchronized void start() {
+        if (server == null) {
+            try {
+                server = ShopServer.start(0);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("markethelper.server", "http://127.0.0.1:" + server.port() + "/");
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Runs the main looper, where the app's answers arrive, until done holds (10 s at most). */
+    public static void await(Callable<Boolean> done) {
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            while (!done.call()) {
+                if (System.currentTimeMillis() > end) {
+                    throw new AssertionError("the app did not get there in time");
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+        } catch (AssertionError | RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the screen that from starts next, checks its class and brings it up. */
+    public static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(screen.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started[0]).setup().get();
+    }
+
+    /** Signs in with the seed account on the launcher screen; returns the screen it opens. */
+    public static Activity signIn() {
+        start();
+        EnterActivity enter = Robolectric.buildActivity(EnterActivity.class).setup().get();
+        type(enter, R.id.loginEditPhone, PHONE);
+        type(enter, R.id.loginEditPwd, PASSWORD);
+        enter.findViewById(R.id.enter).performClick();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(enter).getNextStartedActivity()) != null);
+        return Robolectric.buildActivity(activityClass(started[0]), started[0]).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void type(Activity screen, int id, String text) {
+        EditText field = screen.findViewById(id);
+        assertNotNull(field);
+        field.setText(text);
+    }
+
+    /** The texts the screen shows, in view order, one a line. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if (shown != null && shown.length() > 0) {
+                out.append(shown).append('\n');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
