@@ -12,18 +12,12 @@ import com.alibaba.fastjson.JSONObject;
 import com.fenlarex.markethelper.bean.UserInfoEntity;
 import com.fenlarex.markethelper.bean.UserInfoToken;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -32,7 +26,7 @@ import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import server.ShopServer;
+import com.fenlarex.markethelper.ShopApp;
 
 /**
  * The server stand-in through the app's own client: sign-in, saving and listing, paging, tokens.
@@ -41,32 +35,9 @@ import server.ShopServer;
 @Config(application = Application.class)
 public class ShopServerTest {
 
-    private static ShopServer server;
-
     @BeforeClass
-    public static void startServer() throws Exception {
-        Path data = Files.createTempDirectory("shop-data");
-        Files.createDirectories(data.resolve("paths"));
-        Files.createDirectories(data.resolve("seed"));
-        Files.copy(Paths.get("stubs/server/data/paths/core.tsv"), data.resolve("paths/core.tsv"));
-        Files.copy(Paths.get("stubs/server/data/seed/core.json"), data.resolve("seed/core.json"));
-        Files.write(data.resolve("paths/test.tsv"), Arrays.asList(
-                "carInvoiceRecognition/saveRecognition\tsave\trecognition\t-",
-                "carInvoiceRecognition/recognitionList\tlist\trecognition\tpage.rows\t"
-                        + "map=keyword:message filter=like:message page=pageNo,pageSize",
-                "carInvoiceRecognition/recognitionDetail\tdetail\trecognition\tinfo",
-                "wechatapp/saveTransferSaas\tsave\ttransfer\t-",
-                "fnccservice/app/file/v1/upload\tupload\t-\turl"), StandardCharsets.UTF_8);
-        System.setProperty("markethelper.server.data", data.toString());
-        server = ShopServer.start(0);
-        System.setProperty("markethelper.server", "http://127.0.0.1:" + server.port() + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("markethelper.server");
-        System.clearProperty("markethelper.server.data");
+    public static void startServer() {
+        ShopApp.start();
     }
 
     private static ApiService api() {
@@ -86,7 +57,7 @@ public class ShopServerTest {
 
     @Test
     public void signedInUserSavesARecordThatTheListAndDetailShow() {
-        assertEquals("http://127.0.0.1:" + server.port() + "/wx4agency_api/",
+        assertEquals(System.getProperty("markethelper.server") + "wx4agency_api/",
                 ServerUrl.of("https://api.service-a.example/wx4agency_api/"));
         assertEquals("1", reply(api().login("13800138000", "wrong", "", "", "", "0")).getString("code"));
         String token = signIn();
@@ -159,7 +130,7 @@ public class ShopServerTest {
                 RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{1, 2, 3}));
         HashMap<String, Object> parts = new HashMap<>();
         parts.put("token", token);
-        String url = reply(api().uploadFile(file, parts)).getJSONObject("data").getString("url");
+        String url = reply(api().uploadFile(file, parts)).getString("data");
         try (Response response = RetrofitUtil.getHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
             assertTrue(Arrays.equals(new byte[]{1, 2, 3}, response.body().bytes()));
         }
