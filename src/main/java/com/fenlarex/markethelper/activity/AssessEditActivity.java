@@ -102,6 +102,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import static com.bumptech.glide.request.RequestOptions.bitmapTransform;
+import com.fenlarex.markethelper.http.ServerUrl;
 
 public class AssessEditActivity extends BaseActivity {
     @BindView(R.id.ll_1)
@@ -1705,7 +1706,7 @@ public class AssessEditActivity extends BaseActivity {
                 .build();
         //请求地址
         Request request = new Request.Builder()
-                .url("https://www.etoplive.com/api/recog.srvc")
+                .url(ServerUrl.of("https://www.etoplive.com/api/recog.srvc"))
                 .post(requestBody)
                 .build();
         okHttpClient.newCall(request).enqueue(new okhttp3.Callback() {

@@ -97,6 +97,7 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.fenlarex.markethelper.http.ServerUrl;
 
 /**
  * Screen for entering a vehicle into stock, or editing one when a CarDetailEntity arrives under
@@ -1614,7 +1615,7 @@ public class CarEditActivity extends BaseActivity {
                 .add("pid", pid)
                 .build();
         Request request = new Request.Builder()
-                .url("https://www.etoplive.com/api/recog.srvc")
+                .url(ServerUrl.of("https://www.etoplive.com/api/recog.srvc"))
                 .post(body)
                 .build();
         client.newCall(request).enqueue(new okhttp3.Callback() {
@@ -2048,7 +2049,7 @@ public class CarEditActivity extends BaseActivity {
                 .add("image", path)
                 .build();
         Request request = new Request.Builder()
-                .url("https://aip.baidubce.com/rest/2.0/ocr/v1/vehicle_license")
+                .url(ServerUrl.of("https://aip.baidubce.com/rest/2.0/ocr/v1/vehicle_license"))
                 .post(body)
                 .addHeader("Content-Type", "application/x-www-form-urlencoded")
                 .build();
@@ -2128,7 +2129,7 @@ public class CarEditActivity extends BaseActivity {
                 .add("client_secret", Constant.BaiduClientSecret)
                 .build();
         Request request = new Request.Builder()
-                .url("https://aip.baidubce.com/oauth/2.0/token")
+                .url(ServerUrl.of("https://aip.baidubce.com/oauth/2.0/token"))
                 .post(body)
                 .build();
         client.newCall(request).enqueue(new okhttp3.Callback() {

@@ -52,6 +52,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import com.fenlarex.markethelper.http.ServerUrl;
 
 /**
  * Screen for entering or editing a transfer record. Seller, vehicle and buyer tabs each fill part
@@ -577,7 +578,7 @@ public class CarGuoHuLuRuActivity extends BaseActivity {
      */
     private void getAccessToken() {
         OkHttpClient client = new OkHttpClient();
-        String url = "https://aip.baidubce.com/oauth/2.0/token";
+        String url = ServerUrl.of("https://aip.baidubce.com/oauth/2.0/token");
 
         FormBody formbody = new FormBody.Builder()
                 .add("grant_type", "client_credentials")

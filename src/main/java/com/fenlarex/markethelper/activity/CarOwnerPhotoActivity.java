@@ -56,6 +56,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import com.fenlarex.markethelper.http.ServerUrl;
 
 /**
  * 车主身份证照片
@@ -477,7 +478,7 @@ public class CarOwnerPhotoActivity extends BaseActivity {
                 .add("id_card_side", "front")
                 .build();
         okhttp3.Request request = new okhttp3.Request.Builder()
-                .url("https://aip.baidubce.com/rest/2.0/ocr/v1/idcard")
+                .url(ServerUrl.of("https://aip.baidubce.com/rest/2.0/ocr/v1/idcard"))
                 .post(formBody)
                 .addHeader("Content-Type", "application/x-www-form-urlencoded")
                 .build();
@@ -534,7 +535,7 @@ public class CarOwnerPhotoActivity extends BaseActivity {
                 .add("client_secret", Constant.BaiduClientSecret)
                 .build();
         okhttp3.Request request = new okhttp3.Request.Builder()
-                .url("https://aip.baidubce.com/oauth/2.0/token")
+                .url(ServerUrl.of("https://aip.baidubce.com/oauth/2.0/token"))
                 .post(formBody)
                 .build();
         okhttp3.Call call = client.newCall(request);
@@ -568,7 +569,7 @@ public class CarOwnerPhotoActivity extends BaseActivity {
                 .add("pid", pid)
                 .build();
         okhttp3.Request request = new okhttp3.Request.Builder()
-                .url("https://www.etoplive.com/api/recog.srvc")
+                .url(ServerUrl.of("https://www.etoplive.com/api/recog.srvc"))
                 .post(formBody)
                 .build();
         okhttp3.Call call = client.newCall(request);

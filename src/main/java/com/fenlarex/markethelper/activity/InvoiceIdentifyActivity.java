@@ -61,6 +61,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import com.fenlarex.markethelper.http.ServerUrl;
 
 /**
  * @描述: 新发票识别
@@ -212,7 +213,7 @@ public class InvoiceIdentifyActivity extends BaseActivity {
                 .add("access_token", accesstoken)
                 .add("image", base64_code)
                 .build();
-        String url = "https://aip.baidubce.com/rest/2.0/ocr/v1/vehicle_invoice";
+        String url = ServerUrl.of("https://aip.baidubce.com/rest/2.0/ocr/v1/vehicle_invoice");
         client.newCall(new Request.Builder().url(url).post(formBody).addHeader("Content-Type", "application/x-www-form-urlencoded").build())
                 .enqueue(new Callback() {
                     @Override
@@ -310,7 +311,7 @@ public class InvoiceIdentifyActivity extends BaseActivity {
         String jsonData = "{\"img\":\"" + base64_code + "\"}";
         MediaType contentType = MediaType.parse("application/json; charset=utf-8");
         RequestBody requestBody = RequestBody.create(contentType, jsonData);
-        final String urlstring = "https://ocrapi-car-invoice.taobao.com/ocrservice/carInvoice";
+        final String urlstring = ServerUrl.of("https://ocrapi-car-invoice.taobao.com/ocrservice/carInvoice");
         final Request request = new Request.Builder()
                 .url(urlstring)
                 .post(requestBody)
@@ -374,7 +375,7 @@ public class InvoiceIdentifyActivity extends BaseActivity {
                 .add("client_id", Constant.BaiduClientid)
                 .add("client_secret", Constant.BaiduClientSecret)
                 .build();
-        String url = "https://aip.baidubce.com/oauth/2.0/token";
+        String url = ServerUrl.of("https://aip.baidubce.com/oauth/2.0/token");
         client.newCall(new Request.Builder().url(url).post(formBody).build())
                 .enqueue(new Callback() {
                     @Override

@@ -69,6 +69,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import com.fenlarex.markethelper.http.ServerUrl;
 
 /**
  * 极速入库
@@ -538,7 +539,7 @@ public class QuicknessActivity extends BaseActivity {
                 .add("pid", pidOrDid)
                 .build();
         Request request = new Request.Builder()
-                .url("https://www.etoplive.com/api/recog.srvc")
+                .url(ServerUrl.of("https://www.etoplive.com/api/recog.srvc"))
                 .post(formBody)
                 .build();
         // The callback runs on an OkHttp background thread, so results go to the UI only through

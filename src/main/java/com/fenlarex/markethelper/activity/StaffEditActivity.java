@@ -66,6 +66,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import com.fenlarex.markethelper.http.ServerUrl;
 
 public class StaffEditActivity extends BaseActivity {
 
@@ -621,7 +622,7 @@ public class StaffEditActivity extends BaseActivity {
                 .add("id_card_side", "front")   // 正面：front    反面：back
                 .build();
         Request request = new Request.Builder()
-                .url("https://aip.baidubce.com/rest/2.0/ocr/v1/idcard")
+                .url(ServerUrl.of("https://aip.baidubce.com/rest/2.0/ocr/v1/idcard"))
                 .post(formBody)
                 .addHeader("Content-Type", "application/x-www-form-urlencoded")
                 .build();
@@ -676,7 +677,7 @@ public class StaffEditActivity extends BaseActivity {
                 .add("pid", pid)
                 .build();
         Request request = new Request.Builder()
-                .url("https://www.etoplive.com/api/recog.srvc")
+                .url(ServerUrl.of("https://www.etoplive.com/api/recog.srvc"))
                 .post(formBody)
                 .build();
         client.newCall(request).enqueue(new Callback() {
@@ -757,7 +758,7 @@ public class StaffEditActivity extends BaseActivity {
                 .add("client_secret", Constant.BaiduClientSecret)
                 .build();
         Request request = new Request.Builder()
-                .url("https://aip.baidubce.com/oauth/2.0/token")
+                .url(ServerUrl.of("https://aip.baidubce.com/oauth/2.0/token"))
                 .post(formBody)
                 .build();
         client.newCall(request).enqueue(new Callback() {

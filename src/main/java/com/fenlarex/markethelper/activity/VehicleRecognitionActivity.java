@@ -54,6 +54,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import com.fenlarex.markethelper.http.ServerUrl;
 
 /**
  * Reads a vehicle's VIN, either typed in or recognised by OCR from a photo of a vehicle licence,
@@ -410,7 +411,7 @@ public class VehicleRecognitionActivity extends BaseActivity {
                 .add("client_secret", Constant.BaiduClientSecret)
                 .build();
         // Failures are only printed and never retried, so accesstoken keeps its previous value.
-        client.newCall(new Request.Builder().url("https://aip.baidubce.com/oauth/2.0/token").post(body).build()).enqueue(new Callback() {
+        client.newCall(new Request.Builder().url(ServerUrl.of("https://aip.baidubce.com/oauth/2.0/token")).post(body).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
@@ -444,7 +445,7 @@ public class VehicleRecognitionActivity extends BaseActivity {
                 .add("access_token", accesstoken)
                 .add("image", mUriFromCamera)
                 .build();
-        client.newCall(new Request.Builder().url("https://aip.baidubce.com/rest/2.0/ocr/v1/vehicle_license")
+        client.newCall(new Request.Builder().url(ServerUrl.of("https://aip.baidubce.com/rest/2.0/ocr/v1/vehicle_license"))
                 .post(body)
                 .addHeader("Content-Type", "application/x-www-form-urlencoded")
                 .build())
@@ -509,7 +510,7 @@ public class VehicleRecognitionActivity extends BaseActivity {
                 .add("secret", secret)
                 .add("pid", pid)
                 .build();
-        client.newCall(new Request.Builder().url("https://www.etoplive.com/api/recog.srvc").post(body).build()).enqueue(new Callback() {
+        client.newCall(new Request.Builder().url(ServerUrl.of("https://www.etoplive.com/api/recog.srvc")).post(body).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();

@@ -79,6 +79,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import com.fenlarex.markethelper.http.ServerUrl;
 
 public class BuyMessageFragment extends Fragment {
     @BindView(R.id.ib_maifang_head)
@@ -1446,7 +1447,7 @@ public class BuyMessageFragment extends Fragment {
                 .add("pid", pid)
                 .build();
         Request request = new Request.Builder()
-                .url("https://www.etoplive.com/api/recog.srvc")
+                .url(ServerUrl.of("https://www.etoplive.com/api/recog.srvc"))
                 .post(requestBody)
                 .build();
         client.newCall(request).enqueue(new Callback() {
@@ -1704,7 +1705,7 @@ public class BuyMessageFragment extends Fragment {
                 .add("image", imgParamBaidu)
                 .build();
         Request request = new Request.Builder()
-                .url("https://aip.baidubce.com/rest/2.0/ocr/v1/business_license")
+                .url(ServerUrl.of("https://aip.baidubce.com/rest/2.0/ocr/v1/business_license"))
                 .post(requestBody)
                 .addHeader("Content-Type", "application/x-www-form-urlencoded")
                 .build();
@@ -1773,7 +1774,7 @@ public class BuyMessageFragment extends Fragment {
                 .add("id_card_side", "front")
                 .build();
         Request request = new Request.Builder()
-                .url("https://aip.baidubce.com/rest/2.0/ocr/v1/idcard")
+                .url(ServerUrl.of("https://aip.baidubce.com/rest/2.0/ocr/v1/idcard"))
                 .post(requestBody)
                 .addHeader("Content-Type", "application/x-www-form-urlencoded")
                 .build();

@@ -76,6 +76,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import com.fenlarex.markethelper.http.ServerUrl;
 
 /**
  * Vehicle-licence step of the transfer-entry flow. It fills the licence fields from OCR, prefilled
@@ -1213,7 +1214,7 @@ public class CarMessageFragment extends Fragment {
                 .add("pid", pid)
                 .build();
         Request request = new Request.Builder()
-                .url("https://www.etoplive.com/api/recog.srvc")
+                .url(ServerUrl.of("https://www.etoplive.com/api/recog.srvc"))
                 .post(body)
                 .build();
         client.newCall(request).enqueue(new okhttp3.Callback() {
@@ -1405,7 +1406,7 @@ public class CarMessageFragment extends Fragment {
                 .add("image", file)
                 .build();
         Request request = new Request.Builder()
-                .url("https://aip.baidubce.com/rest/2.0/ocr/v1/vehicle_license")
+                .url(ServerUrl.of("https://aip.baidubce.com/rest/2.0/ocr/v1/vehicle_license"))
                 .post(body)
                 .addHeader("Content-Type", "application/x-www-form-urlencoded")
                 .build();

@@ -86,6 +86,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import com.fenlarex.markethelper.http.ServerUrl;
 
 /**
  * Seller section of the transfer entry screen. Its host is cast to CarGuoHuLuRuActivity, so it
@@ -1333,7 +1334,7 @@ public class SellMessageFragment extends Fragment {
                 .add("pid", ocrId)
                 .build();
         Request request = new Request.Builder()
-                .url("https://www.etoplive.com/api/recog.srvc")
+                .url(ServerUrl.of("https://www.etoplive.com/api/recog.srvc"))
                 .post(formbody)
                 .build();
         client.newCall(request).enqueue(new Callback() {
@@ -1532,7 +1533,7 @@ public class SellMessageFragment extends Fragment {
                 .add("image", imgParamBaidu)
                 .build();
         Request request = new Request.Builder()
-                .url("https://aip.baidubce.com/rest/2.0/ocr/v1/business_license")
+                .url(ServerUrl.of("https://aip.baidubce.com/rest/2.0/ocr/v1/business_license"))
                 .post(formbody)
                 .addHeader("Content-Type", "application/x-www-form-urlencoded")
                 .build();
@@ -1592,7 +1593,7 @@ public class SellMessageFragment extends Fragment {
                 .add("id_card_side","front")
                 .build();
         Request request = new Request.Builder()
-                .url("https://aip.baidubce.com/rest/2.0/ocr/v1/idcard")
+                .url(ServerUrl.of("https://aip.baidubce.com/rest/2.0/ocr/v1/idcard"))
                 .post(formbody)
                 .addHeader("Content-Type", "application/x-www-form-urlencoded")
                 .build();

@@ -35,6 +35,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import com.fenlarex.markethelper.http.ServerUrl;
 
 /**
  * @explain 名片信息
@@ -190,7 +191,7 @@ public class BusinessCardinformation extends BaseActivity {
                 .add("tel", tel)//被叫号码
                 .build();
         Request request = new Request.Builder()
-                .url("https://api-test-2.cticloud.cn/interface/v10/previewOutcall")
+                .url(ServerUrl.of("https://api-test-2.cticloud.cn/interface/v10/previewOutcall"))
                 .post(requestBody)
                 .build();
         Call call = client.newCall(request);
@@ -246,7 +247,7 @@ public class BusinessCardinformation extends BaseActivity {
                 .add("bindType", "1")//绑定类型：0-固话 bindTel 可以为空，1-移动电话且做国家码校验，2-软话机，3-移动电话不做国家码校验，4-其他号码
                 .build();
         Request request = new Request.Builder()
-                .url("https://api-test-2.cticloud.cn/interface/v10/agent/login")
+                .url(ServerUrl.of("https://api-test-2.cticloud.cn/interface/v10/agent/login"))
                 .post(requestBody)
                 .build();
         Call call = client.newCall(request);

@@ -62,6 +62,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import com.fenlarex.markethelper.http.ServerUrl;
 
 /**
  * 客户详情
@@ -900,7 +901,7 @@ public class ClientDetailsActivity extends BaseActivity {
         mCameraDialog.show();
     }
 
-    private String Api_Url = "https://api-test-2.cticloud.cn/interface/v10";
+    private String Api_Url = ServerUrl.of("https://api-test-2.cticloud.cn/interface/v10");
     private String Api_Key = "YOUR_API_KEY";
     private String enterpriseId = "YOUR_ENTERPRISE_ID";
 

@@ -60,6 +60,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import com.fenlarex.markethelper.http.ServerUrl;
 
 /**
  * description:违章查询ViolationActivity
@@ -418,7 +419,7 @@ public class ViolationActivity extends BaseActivity {
                 .add("pid", pid)
                 .build();
         final Request request = new Request.Builder()
-                .url("https://www.etoplive.com/api/recog.srvc")
+                .url(ServerUrl.of("https://www.etoplive.com/api/recog.srvc"))
                 .post(formBody)
                 .build();
 
@@ -557,7 +558,7 @@ public class ViolationActivity extends BaseActivity {
                 .add("image", b64)
                 .build();
         final Request request = new Request.Builder()
-                .url("https://aip.baidubce.com/rest/2.0/ocr/v1/vehicle_license")
+                .url(ServerUrl.of("https://aip.baidubce.com/rest/2.0/ocr/v1/vehicle_license"))
                 .post(formBody)
                 .addHeader("Content-Type", "application/x-www-form-urlencoded")
                 .build();
@@ -623,7 +624,7 @@ public class ViolationActivity extends BaseActivity {
                 .add("client_secret", Constant.BaiduClientSecret)
                 .build();
         final Request request = new Request.Builder()
-                .url("https://aip.baidubce.com/oauth/2.0/token")
+                .url(ServerUrl.of("https://aip.baidubce.com/oauth/2.0/token"))
                 .post(formBody)
                 .build();
         client.newCall(request).enqueue(new okhttp3.Callback() {

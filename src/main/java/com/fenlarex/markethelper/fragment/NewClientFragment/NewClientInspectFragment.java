@@ -71,6 +71,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import com.fenlarex.markethelper.http.ServerUrl;
 
 /**
  * Suppresses the lint check that fragments need a public no-argument constructor, because this
@@ -707,7 +708,7 @@ public class NewClientInspectFragment extends Fragment {
 
         //创建一个请求对象
         Request request = new Request.Builder()
-                .url("https://aip.baidubce.com/rest/2.0/ocr/v1/vehicle_license")
+                .url(ServerUrl.of("https://aip.baidubce.com/rest/2.0/ocr/v1/vehicle_license"))
                 .post(formBody)
                 .addHeader("Content-Type", "application/x-www-form-urlencoded")
                 .build();
@@ -779,7 +780,7 @@ public class NewClientInspectFragment extends Fragment {
 
         //创建一个请求对象
         Request request = new Request.Builder()
-                .url("https://www.etoplive.com/api/recog.srvc")
+                .url(ServerUrl.of("https://www.etoplive.com/api/recog.srvc"))
                 .post(formBody)
                 .build();
 
@@ -874,7 +875,7 @@ public class NewClientInspectFragment extends Fragment {
 
         //创建一个请求对象
         Request request = new Request.Builder()
-                .url("https://aip.baidubce.com/oauth/2.0/token")
+                .url(ServerUrl.of("https://aip.baidubce.com/oauth/2.0/token"))
                 .post(formBody)
                 .build();
 

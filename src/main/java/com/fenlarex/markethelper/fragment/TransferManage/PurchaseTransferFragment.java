@@ -70,6 +70,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import com.fenlarex.markethelper.http.ServerUrl;
 
 @SuppressLint("ValidFragment")
 public class PurchaseTransferFragment extends Fragment {
@@ -474,7 +475,7 @@ public class PurchaseTransferFragment extends Fragment {
                 .add("id_card_side", "front")
                 .build();
         Request request = new Request.Builder()
-                .url("https://aip.baidubce.com/rest/2.0/ocr/v1/idcard")
+                .url(ServerUrl.of("https://aip.baidubce.com/rest/2.0/ocr/v1/idcard"))
                 .post(body)
                 .addHeader("Content-Type", "application/x-www-form-urlencoded")
                 .build();
@@ -536,7 +537,7 @@ public class PurchaseTransferFragment extends Fragment {
                 .add("pid", pid)
                 .build();
         Request request = new Request.Builder()
-                .url("https://www.etoplive.com/api/recog.srvc")
+                .url(ServerUrl.of("https://www.etoplive.com/api/recog.srvc"))
                 .post(body)
                 .build();
         client.newCall(request).enqueue(new Callback() {

@@ -67,6 +67,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import com.fenlarex.markethelper.http.ServerUrl;
 
 /**
  * Description：销售过户
@@ -608,7 +609,7 @@ public class SalesTransferFragment extends Fragment {
                 .add("id_card_side", "front")
                 .build();
         Request request = new Request.Builder()
-                .url("https://aip.baidubce.com/rest/2.0/ocr/v1/idcard")
+                .url(ServerUrl.of("https://aip.baidubce.com/rest/2.0/ocr/v1/idcard"))
                 .post(requestBody)
                 .addHeader("Content-Type", "application/x-www-form-urlencoded")
                 .build();
@@ -669,7 +670,7 @@ public class SalesTransferFragment extends Fragment {
                 .add("pid", ocrtype)
                 .build();
         Request request = new Request.Builder()
-                .url("https://www.etoplive.com/api/recog.srvc")
+                .url(ServerUrl.of("https://www.etoplive.com/api/recog.srvc"))
                 .post(requestBody)
                 .build();
         Call call = client.newCall(request);
