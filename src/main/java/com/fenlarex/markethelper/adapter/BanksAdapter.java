@@ -1,13 +1,7 @@
 package com.fenlarex.markethelper.adapter;
 
 import android.content.Context;
-import androidx.recyclerview.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.fenlarex.markethelper.R;
 import com.fenlarex.markethelper.bean.BanksEntity;
 
 import java.util.List;
@@ -15,50 +9,14 @@ import java.util.List;
 /**
  * Bank names to pick from; a tap reports the row's position.
  */
-public class BanksAdapter extends RecyclerView.Adapter<BanksAdapter.ViewHolder> {
-    private Context mContext;
-    private List<BanksEntity.ListBean> list;
-    private onItemClickListener listener;
+public class BanksAdapter extends NameRowAdapter<BanksEntity.ListBean> {
 
     public BanksAdapter(Context mContext, List<BanksEntity.ListBean> list) {
-        this.mContext = mContext;
-        this.list = list;
+        super(mContext, list);
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_name_row, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.tvName.setText(list.get(position).getBankName());
-        holder.itemView.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onItemClick(position);
-            }
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    public void setListener(onItemClickListener listener) {
-        this.listener = listener;
-    }
-
-    public interface onItemClickListener {
-        void onItemClick(int position);
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        TextView tvName;
-
-        ViewHolder(View view) {
-            super(view);
-            tvName = view.findViewById(R.id.tv_name);
-        }
+    protected String getName(BanksEntity.ListBean bean) {
+        return bean.getBankName();
     }
 }

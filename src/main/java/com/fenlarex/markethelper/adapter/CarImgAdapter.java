@@ -1,14 +1,7 @@
 package com.fenlarex.markethelper.adapter;
 
 import android.content.Context;
-import androidx.recyclerview.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import com.bumptech.glide.Glide;
-import com.fenlarex.markethelper.R;
 import com.fenlarex.markethelper.bean.ShareImageListEntity;
 
 import java.util.List;
@@ -16,36 +9,14 @@ import java.util.List;
 /**
  * Grid of poster images on the cars tab.
  */
-public class CarImgAdapter extends RecyclerView.Adapter<CarImgAdapter.ViewHolder> {
-    private Context mContext;
-    private List<ShareImageListEntity.PageBean.RowsBean> list;
+public class CarImgAdapter extends PicCellAdapter<ShareImageListEntity.PageBean.RowsBean> {
 
     public CarImgAdapter(Context mContext, List<ShareImageListEntity.PageBean.RowsBean> list) {
-        this.mContext = mContext;
-        this.list = list;
+        super(mContext, list);
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_pic_cell, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        Glide.with(mContext).load(list.get(position).getImageUrl()).into(holder.ivImg);
-    }
-
-    @Override
-    public int getItemCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        ImageView ivImg;
-
-        ViewHolder(View view) {
-            super(view);
-            ivImg = view.findViewById(R.id.iv_img);
-        }
+    protected String getUrl(ShareImageListEntity.PageBean.RowsBean bean) {
+        return bean.getImageUrl();
     }
 }

@@ -1,68 +1,26 @@
 package com.fenlarex.markethelper.adapter;
 
 import android.content.Context;
-import androidx.recyclerview.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.fenlarex.markethelper.R;
+import com.fenlarex.markethelper.adapter.SelectAdapter.OptionAdapter;
 import com.fenlarex.markethelper.bean.ClientState;
 
 import java.util.List;
 
-/**
- * Follow-up stages of a customer; the stage whose type is "1" is drawn as the current one.
- */
-public class ClientStateAdapter extends RecyclerView.Adapter<ClientStateAdapter.ViewHolder> {
-    private Context mContext;
-    private List<ClientState> list;
-    private onItemClickListener listener;
+/** Follow-up stages of a customer; the stage whose type is "1" is drawn as the current one. */
+public class ClientStateAdapter extends OptionAdapter<ClientState> {
 
     public ClientStateAdapter(Context mContext, List<ClientState> list) {
-        this.mContext = mContext;
-        this.list = list;
+        super(mContext, list);
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_state, parent, false));
+    protected String getText(ClientState bean) {
+        return bean.getName();
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        ClientState bean = list.get(position);
-        holder.tvText.setText(bean.getName());
-        boolean chosen = "1".equals(bean.getType());
-        holder.tvText.setBackgroundResource(chosen ? R.drawable.message_bg : R.drawable.message_bghui);
-        holder.tvText.setTextColor(mContext.getResources().getColor(chosen ? R.color.white : R.color.txt_black));
-        holder.itemView.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onItemClick(position);
-            }
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    public void setListener(onItemClickListener listener) {
-        this.listener = listener;
-    }
-
-    public interface onItemClickListener {
-        void onItemClick(int position);
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        TextView tvText;
-
-        ViewHolder(View view) {
-            super(view);
-            tvText = view.findViewById(R.id.tv_text);
-        }
+    protected String getType(ClientState bean) {
+        return bean.getType();
     }
 }

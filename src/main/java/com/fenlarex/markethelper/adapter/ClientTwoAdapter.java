@@ -15,7 +15,7 @@ import com.fenlarex.markethelper.bean.AuthorityV1Entity;
 import java.util.List;
 
 /**
- * Customer-tab shortcuts (icon and name of each right); a tap reports the cell's position.
+ * Shortcut cells (icon and name of each right) on the customer tab and the grids that extend it; a tap reports the cell's position.
  */
 public class ClientTwoAdapter extends RecyclerView.Adapter<ClientTwoAdapter.ViewHolder> {
     private Context mContext;

@@ -1,14 +1,8 @@
 package com.fenlarex.markethelper.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.fenlarex.markethelper.R;
 import com.fenlarex.markethelper.bean.PlatformListEntity;
 
 import java.util.List;
@@ -16,57 +10,16 @@ import java.util.List;
 /**
  * Sync platform accounts; an account in status "2" shows its message. A tap reports the position.
  */
-public class PlatformAccountAdapter extends RecyclerView.Adapter<PlatformAccountAdapter.ViewHolder> {
-    private Context mContext;
-    private List<PlatformListEntity.DataBean> list;
-    private onItemClickListener listener;
+public class PlatformAccountAdapter extends ClickableInfoRowAdapter<PlatformListEntity.DataBean> {
 
     public PlatformAccountAdapter(Context context, List<PlatformListEntity.DataBean> list) {
-        this.mContext = context;
-        this.list = list;
+        super(context, list);
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_info_row, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        PlatformListEntity.DataBean bean = list.get(position);
+    protected void bind(ViewHolder holder, PlatformListEntity.DataBean bean) {
         holder.tvTitle.setText(bean.getPlatformName());
         holder.tvInfo.setText("2".equals(bean.getStatus()) ? bean.getMsg() : "");
         holder.tvTime.setVisibility(View.GONE);
-        holder.itemView.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onItemClick(position);
-            }
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    public void setListener(onItemClickListener listener) {
-        this.listener = listener;
-    }
-
-    public interface onItemClickListener {
-        void onItemClick(int position);
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        TextView tvTitle;
-        TextView tvInfo;
-        TextView tvTime;
-
-        ViewHolder(View view) {
-            super(view);
-            tvTitle = view.findViewById(R.id.tv_title);
-            tvInfo = view.findViewById(R.id.tv_info);
-            tvTime = view.findViewById(R.id.tv_time);
-        }
     }
 }

@@ -1,14 +1,7 @@
 package com.fenlarex.markethelper.adapter;
 
 import android.content.Context;
-import androidx.recyclerview.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import com.bumptech.glide.Glide;
-import com.fenlarex.markethelper.R;
 import com.fenlarex.markethelper.bean.ExecuteDetailEntity;
 
 import java.util.List;
@@ -16,34 +9,26 @@ import java.util.List;
 /**
  * Grid of the pictures attached to a leave request; a tap reports the picture's position.
  */
-public class leaveDetailsImgAdapter extends RecyclerView.Adapter<leaveDetailsImgAdapter.ViewHolder> {
-    private Context mContext;
-    private List<ExecuteDetailEntity.InfoBean.leavePicsBean> list;
+public class leaveDetailsImgAdapter extends PicCellAdapter<ExecuteDetailEntity.InfoBean.leavePicsBean> {
     private onItemClickListener listener;
 
     public leaveDetailsImgAdapter(Context mContext, List<ExecuteDetailEntity.InfoBean.leavePicsBean> list) {
-        this.mContext = mContext;
-        this.list = list;
+        super(mContext, list);
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_pic_cell, parent, false));
+    protected String getUrl(ExecuteDetailEntity.InfoBean.leavePicsBean bean) {
+        return bean.getPicUrl();
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Glide.with(mContext).load(list.get(position).getPicUrl()).into(holder.ivImg);
+        super.onBindViewHolder(holder, position);
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onItemClick(position);
             }
         });
-    }
-
-    @Override
-    public int getItemCount() {
-        return list == null ? 0 : list.size();
     }
 
     public void setListener(onItemClickListener listener) {
@@ -52,14 +37,5 @@ public class leaveDetailsImgAdapter extends RecyclerView.Adapter<leaveDetailsImg
 
     public interface onItemClickListener {
         void onItemClick(int position);
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        ImageView ivImg;
-
-        ViewHolder(View view) {
-            super(view);
-            ivImg = view.findViewById(R.id.iv_img);
-        }
     }
 }

@@ -1,13 +1,8 @@
 package com.fenlarex.markethelper.activity.Hostling;
 
 import android.content.Context;
-import androidx.recyclerview.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.fenlarex.markethelper.R;
+import com.fenlarex.markethelper.adapter.NameRowAdapter;
 import com.fenlarex.markethelper.bean.CategoryList;
 
 import java.util.List;
@@ -15,50 +10,17 @@ import java.util.List;
 /**
  * Preparation categories to pick from; a tap reports the row's position.
  */
-public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapter.ViewHolder> {
-    private Context mContext;
-    private List<CategoryList.ListBean> list;
-    private onClickListener listener;
+public class CategoryListAdapter extends NameRowAdapter<CategoryList.ListBean> {
 
     public CategoryListAdapter(Context mContext, List<CategoryList.ListBean> list) {
-        this.mContext = mContext;
-        this.list = list;
+        super(mContext, list);
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_name_row, parent, false));
+    protected String getName(CategoryList.ListBean bean) {
+        return bean.getName();
     }
 
-    @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.tvName.setText(list.get(position).getName());
-        holder.itemView.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onItemClick(position);
-            }
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    public void setListener(onClickListener listener) {
-        this.listener = listener;
-    }
-
-    public interface onClickListener {
-        void onItemClick(int position);
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        TextView tvName;
-
-        ViewHolder(View view) {
-            super(view);
-            tvName = view.findViewById(R.id.tv_name);
-        }
+    public interface onClickListener extends onItemClickListener {
     }
 }

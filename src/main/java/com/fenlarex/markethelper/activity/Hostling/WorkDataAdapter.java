@@ -1,13 +1,8 @@
 package com.fenlarex.markethelper.activity.Hostling;
 
 import android.content.Context;
-import androidx.recyclerview.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.fenlarex.markethelper.R;
+import com.fenlarex.markethelper.adapter.InfoRowAdapter;
 import com.fenlarex.markethelper.bean.PreparationWorkDetailEntity;
 
 import java.util.List;
@@ -15,43 +10,16 @@ import java.util.List;
 /**
  * Operation log of a preparation work order: who, what and when.
  */
-public class WorkDataAdapter extends RecyclerView.Adapter<WorkDataAdapter.ViewHolder> {
-    private Context mContext;
-    private List<PreparationWorkDetailEntity.InfoBean.OperateListBean> list;
+public class WorkDataAdapter extends InfoRowAdapter<PreparationWorkDetailEntity.InfoBean.OperateListBean> {
 
     public WorkDataAdapter(Context mContext, List<PreparationWorkDetailEntity.InfoBean.OperateListBean> list) {
-        this.mContext = mContext;
-        this.list = list;
+        super(mContext, list);
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_info_row, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        PreparationWorkDetailEntity.InfoBean.OperateListBean bean = list.get(position);
+    protected void bind(ViewHolder holder, PreparationWorkDetailEntity.InfoBean.OperateListBean bean) {
         holder.tvTitle.setText(bean.getOperateName());
         holder.tvInfo.setText(bean.getRemark());
         holder.tvTime.setText(bean.getOperateTime());
-    }
-
-    @Override
-    public int getItemCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        TextView tvTitle;
-        TextView tvInfo;
-        TextView tvTime;
-
-        ViewHolder(View view) {
-            super(view);
-            tvTitle = view.findViewById(R.id.tv_title);
-            tvInfo = view.findViewById(R.id.tv_info);
-            tvTime = view.findViewById(R.id.tv_time);
-        }
     }
 }

@@ -1,50 +1,17 @@
 package com.fenlarex.markethelper.activity.Hostling;
 
 import android.content.Context;
-import androidx.recyclerview.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import com.bumptech.glide.Glide;
-import com.fenlarex.markethelper.R;
+import com.fenlarex.markethelper.adapter.SurfacePicAdapter;
 
 import java.util.List;
 
 /**
  * Grid of the photos of a preparation work order.
  */
-public class WorkImgAdapter extends RecyclerView.Adapter<WorkImgAdapter.ViewHolder> {
-    private Context mContext;
-    private List<String> list;
+public class WorkImgAdapter extends SurfacePicAdapter {
 
     public WorkImgAdapter(Context mContext, List<String> list) {
-        this.mContext = mContext;
-        this.list = list;
-    }
-
-    @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_pic_cell, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        Glide.with(mContext).load(list.get(position)).into(holder.ivImg);
-    }
-
-    @Override
-    public int getItemCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        ImageView ivImg;
-
-        ViewHolder(View view) {
-            super(view);
-            ivImg = view.findViewById(R.id.iv_img);
-        }
+        super(mContext, list);
     }
 }
