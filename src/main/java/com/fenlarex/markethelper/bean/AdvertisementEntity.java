@@ -13,16 +13,6 @@ public class AdvertisementEntity {
         this.info = info;
     }
 
-    public static class InfoBean {
-
-        private String picUrl;
-
-        public String getPicUrl() {
-            return picUrl;
-        }
-
-        public void setPicUrl(String picUrl) {
-            this.picUrl = picUrl;
-        }
+    public static class InfoBean extends SalvageVehicleNewDetailEntity.InfoBean.PicBean {
     }
 }

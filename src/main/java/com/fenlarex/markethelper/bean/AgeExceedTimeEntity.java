@@ -15,6 +15,70 @@ public class AgeExceedTimeEntity {
         this.page = page;
     }
 
+    /** One car of a stock list, shared with the other stock-list beans. */
+    public abstract static class VehicleRowBean {
+
+        private int tradeId;
+        private String vehicleName;
+        private double mileageCount;
+        private String registMonth;
+
+        public int getTradeId() {
+            return tradeId;
+        }
+
+        public void setTradeId(int tradeId) {
+            this.tradeId = tradeId;
+        }
+
+        public String getVehicleName() {
+            return vehicleName;
+        }
+
+        public void setVehicleName(String vehicleName) {
+            this.vehicleName = vehicleName;
+        }
+
+        public double getMileageCount() {
+            return mileageCount;
+        }
+
+        public void setMileageCount(double mileageCount) {
+            this.mileageCount = mileageCount;
+        }
+
+        public String getRegistMonth() {
+            return registMonth;
+        }
+
+        public void setRegistMonth(String registMonth) {
+            this.registMonth = registMonth;
+        }
+    }
+
+    /** A stock-list car with its picture and state. */
+    public abstract static class StockRowBean extends VehicleRowBean {
+
+        private String frontUrl;
+        private String stateText;
+
+        public String getFrontUrl() {
+            return frontUrl;
+        }
+
+        public void setFrontUrl(String frontUrl) {
+            this.frontUrl = frontUrl;
+        }
+
+        public String getStateText() {
+            return stateText;
+        }
+
+        public void setStateText(String stateText) {
+            this.stateText = stateText;
+        }
+    }
+
     public static class PageBean {
 
         private int recordCount;
@@ -36,29 +100,15 @@ public class AgeExceedTimeEntity {
             this.rows = rows;
         }
 
-        public static class RowsBean {
+        public static class RowsBean extends StockRowBean {
 
-            private int tradeId;
             private String kindId;
-            private String frontUrl;
-            private String vehicleName;
-            private String registMonth;
             private String createTime;
-            private String stateText;
             private int stockDays;
             private int borwseCount;
             private int shareCount;
             private int stockCount;
-            private double mileageCount;
             private String showPrice;
-
-            public int getTradeId() {
-                return tradeId;
-            }
-
-            public void setTradeId(int tradeId) {
-                this.tradeId = tradeId;
-            }
 
             public String getKindId() {
                 return kindId;
@@ -68,44 +118,12 @@ public class AgeExceedTimeEntity {
                 this.kindId = kindId;
             }
 
-            public String getFrontUrl() {
-                return frontUrl;
-            }
-
-            public void setFrontUrl(String frontUrl) {
-                this.frontUrl = frontUrl;
-            }
-
-            public String getVehicleName() {
-                return vehicleName;
-            }
-
-            public void setVehicleName(String vehicleName) {
-                this.vehicleName = vehicleName;
-            }
-
-            public String getRegistMonth() {
-                return registMonth;
-            }
-
-            public void setRegistMonth(String registMonth) {
-                this.registMonth = registMonth;
-            }
-
             public String getCreateTime() {
                 return createTime;
             }
 
             public void setCreateTime(String createTime) {
                 this.createTime = createTime;
-            }
-
-            public String getStateText() {
-                return stateText;
-            }
-
-            public void setStateText(String stateText) {
-                this.stateText = stateText;
             }
 
             public int getStockDays() {
@@ -138,14 +156,6 @@ public class AgeExceedTimeEntity {
 
             public void setStockCount(int stockCount) {
                 this.stockCount = stockCount;
-            }
-
-            public double getMileageCount() {
-                return mileageCount;
-            }
-
-            public void setMileageCount(double mileageCount) {
-                this.mileageCount = mileageCount;
             }
 
             public String getShowPrice() {

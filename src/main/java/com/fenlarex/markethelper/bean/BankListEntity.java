@@ -1,29 +1,11 @@
 package com.fenlarex.markethelper.bean;
 
 /** One bank card of the wallet. */
-public class BankListEntity {
+public class BankListEntity extends RepairShopList.NamedBean {
 
-    private String id;
-    private String name;
     private String bankname;
     private String banksubname;
     private String cardno;
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
 
     public String getBankname() {
         return bankname;

@@ -15,28 +15,10 @@ public class BillPointListEntity {
         this.list = list;
     }
 
-    public static class ListBean {
+    public static class ListBean extends BrandListEntity.ListBean {
 
-        private int id;
-        private String name;
         private String defaultPoint;
         private boolean choose;
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
 
         public String getDefaultPoint() {
             return defaultPoint;

@@ -15,12 +15,9 @@ public class BrokerEntity {
         this.agentList = agentList;
     }
 
-    public static class AgentListBean {
+    public static class AgentListBean extends ViewAgentEntity.PersonBean {
 
         private long id;
-        private String name;
-        private String idCard;
-        private String phone;
 
         public long getId() {
             return id;
@@ -28,30 +25,6 @@ public class BrokerEntity {
 
         public void setId(long id) {
             this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getIdCard() {
-            return idCard;
-        }
-
-        public void setIdCard(String idCard) {
-            this.idCard = idCard;
-        }
-
-        public String getPhone() {
-            return phone;
-        }
-
-        public void setPhone(String phone) {
-            this.phone = phone;
         }
     }
 }

@@ -13,39 +13,12 @@ public class CarBackManDetail {
         this.info = info;
     }
 
-    public static class InfoBean {
+    public static class InfoBean extends ViewAgentEntity.PersonBean {
 
-        private String name;
-        private String idCard;
-        private String phone;
         private String addr;
         private String headUrl;
         private String idCardFrontUrl;
         private String idCardBackUrl;
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getIdCard() {
-            return idCard;
-        }
-
-        public void setIdCard(String idCard) {
-            this.idCard = idCard;
-        }
-
-        public String getPhone() {
-            return phone;
-        }
-
-        public void setPhone(String phone) {
-            this.phone = phone;
-        }
 
         public String getAddr() {
             return addr;

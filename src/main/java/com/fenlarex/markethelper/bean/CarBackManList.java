@@ -15,16 +15,9 @@ public class CarBackManList {
         this.list = list;
     }
 
-    public static class ListBean {
+    public static class ListBean extends CarBackManDetail.InfoBean {
 
         private int id;
-        private String name;
-        private String idCard;
-        private String phone;
-        private String addr;
-        private String headUrl;
-        private String idCardFrontUrl;
-        private String idCardBackUrl;
 
         public int getId() {
             return id;
@@ -32,62 +25,6 @@ public class CarBackManList {
 
         public void setId(int id) {
             this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getIdCard() {
-            return idCard;
-        }
-
-        public void setIdCard(String idCard) {
-            this.idCard = idCard;
-        }
-
-        public String getPhone() {
-            return phone;
-        }
-
-        public void setPhone(String phone) {
-            this.phone = phone;
-        }
-
-        public String getAddr() {
-            return addr;
-        }
-
-        public void setAddr(String addr) {
-            this.addr = addr;
-        }
-
-        public String getHeadUrl() {
-            return headUrl;
-        }
-
-        public void setHeadUrl(String headUrl) {
-            this.headUrl = headUrl;
-        }
-
-        public String getIdCardFrontUrl() {
-            return idCardFrontUrl;
-        }
-
-        public void setIdCardFrontUrl(String idCardFrontUrl) {
-            this.idCardFrontUrl = idCardFrontUrl;
-        }
-
-        public String getIdCardBackUrl() {
-            return idCardBackUrl;
-        }
-
-        public void setIdCardBackUrl(String idCardBackUrl) {
-            this.idCardBackUrl = idCardBackUrl;
         }
     }
 }

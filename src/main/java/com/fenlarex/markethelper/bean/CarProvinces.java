@@ -15,25 +15,6 @@ public class CarProvinces {
         this.list = list;
     }
 
-    public static class ListBean {
-
-        private int id;
-        private String regionName;
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public String getRegionName() {
-            return regionName;
-        }
-
-        public void setRegionName(String regionName) {
-            this.regionName = regionName;
-        }
+    public static class ListBean extends CarCities.ListBean {
     }
 }

@@ -36,67 +36,13 @@ public class CardCertificateListEntity {
             this.rows = rows;
         }
 
-        public static class RowsBean {
+        public static class RowsBean extends AgeExceedTimeEntity.StockRowBean {
 
-            private int tradeId;
-            private String frontUrl;
-            private String vehicleName;
-            private double mileageCount;
-            private String registMonth;
-            private String stateText;
             private String transferStateText;
             private String saleStaffName;
             private String transferStaffName;
             private int checkType;
             private int issureType;
-
-            public int getTradeId() {
-                return tradeId;
-            }
-
-            public void setTradeId(int tradeId) {
-                this.tradeId = tradeId;
-            }
-
-            public String getFrontUrl() {
-                return frontUrl;
-            }
-
-            public void setFrontUrl(String frontUrl) {
-                this.frontUrl = frontUrl;
-            }
-
-            public String getVehicleName() {
-                return vehicleName;
-            }
-
-            public void setVehicleName(String vehicleName) {
-                this.vehicleName = vehicleName;
-            }
-
-            public double getMileageCount() {
-                return mileageCount;
-            }
-
-            public void setMileageCount(double mileageCount) {
-                this.mileageCount = mileageCount;
-            }
-
-            public String getRegistMonth() {
-                return registMonth;
-            }
-
-            public void setRegistMonth(String registMonth) {
-                this.registMonth = registMonth;
-            }
-
-            public String getStateText() {
-                return stateText;
-            }
-
-            public void setStateText(String stateText) {
-                this.stateText = stateText;
-            }
 
             public String getTransferStateText() {
                 return transferStateText;

@@ -15,25 +15,6 @@ public class CategoryList {
         this.list = list;
     }
 
-    public static class ListBean {
-
-        private int id;
-        private String name;
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
+    public static class ListBean extends BrandListEntity.ListBean {
     }
 }

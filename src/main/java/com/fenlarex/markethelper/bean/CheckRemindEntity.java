@@ -27,21 +27,15 @@ public class CheckRemindEntity {
             this.rows = rows;
         }
 
-        public static class RowsBean {
+        public static class RowsBean extends InsuranceRemindEntity.RemindRowBean {
 
             private long id;
-            private String phone;
             private int day;
             private String checkValidMonth;
-            private String levelName;
-            private String name;
             private String checkServiceFee;
             private String vin;
             private String kindName;
             private String carNumber;
-            private String ownStaff;
-            private int sex;
-            private String remark;
 
             public long getId() {
                 return id;
@@ -49,14 +43,6 @@ public class CheckRemindEntity {
 
             public void setId(long id) {
                 this.id = id;
-            }
-
-            public String getPhone() {
-                return phone;
-            }
-
-            public void setPhone(String phone) {
-                this.phone = phone;
             }
 
             public int getDay() {
@@ -73,22 +59,6 @@ public class CheckRemindEntity {
 
             public void setCheckValidMonth(String checkValidMonth) {
                 this.checkValidMonth = checkValidMonth;
-            }
-
-            public String getLevelName() {
-                return levelName;
-            }
-
-            public void setLevelName(String levelName) {
-                this.levelName = levelName;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
             }
 
             public String getCheckServiceFee() {
@@ -121,30 +91,6 @@ public class CheckRemindEntity {
 
             public void setCarNumber(String carNumber) {
                 this.carNumber = carNumber;
-            }
-
-            public String getOwnStaff() {
-                return ownStaff;
-            }
-
-            public void setOwnStaff(String ownStaff) {
-                this.ownStaff = ownStaff;
-            }
-
-            public int getSex() {
-                return sex;
-            }
-
-            public void setSex(int sex) {
-                this.sex = sex;
-            }
-
-            public String getRemark() {
-                return remark;
-            }
-
-            public void setRemark(String remark) {
-                this.remark = remark;
             }
         }
     }

@@ -1,19 +1,9 @@
 package com.fenlarex.markethelper.bean;
 
 /** One follow-up state choice; type "1" means selected. */
-public class ClientState {
+public class ClientState extends CreateTimeListEntity {
 
-    private String name;
     private String state;
-    private String type;
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
 
     public String getState() {
         return state;
@@ -21,13 +11,5 @@ public class ClientState {
 
     public void setState(String state) {
         this.state = state;
-    }
-
-    public String getType() {
-        return type;
-    }
-
-    public void setType(String type) {
-        this.type = type;
     }
 }

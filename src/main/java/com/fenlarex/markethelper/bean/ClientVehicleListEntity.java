@@ -27,57 +27,12 @@ public class ClientVehicleListEntity {
             this.rows = rows;
         }
 
-        public static class RowsBean {
+        public static class RowsBean extends VehicleList.ListedCarBean {
 
-            private int tradeId;
-            private String kindName;
-            private String coverUrl;
-            private double mileageCount;
-            private String registMonth;
             private String reportFileUrl;
             private String reportCheckTag;
             private String reportCheckTagText;
             private String websiteShelfTag;
-
-            public int getTradeId() {
-                return tradeId;
-            }
-
-            public void setTradeId(int tradeId) {
-                this.tradeId = tradeId;
-            }
-
-            public String getKindName() {
-                return kindName;
-            }
-
-            public void setKindName(String kindName) {
-                this.kindName = kindName;
-            }
-
-            public String getCoverUrl() {
-                return coverUrl;
-            }
-
-            public void setCoverUrl(String coverUrl) {
-                this.coverUrl = coverUrl;
-            }
-
-            public double getMileageCount() {
-                return mileageCount;
-            }
-
-            public void setMileageCount(double mileageCount) {
-                this.mileageCount = mileageCount;
-            }
-
-            public String getRegistMonth() {
-                return registMonth;
-            }
-
-            public void setRegistMonth(String registMonth) {
-                this.registMonth = registMonth;
-            }
 
             public String getReportFileUrl() {
                 return reportFileUrl;

@@ -1,24 +1,5 @@
 package com.fenlarex.markethelper.bean;
 
 /** One communicate-method filter option; type "1" marks it selected. */
-public class CommunicateMethodEntity {
-
-    private String text;
-    private String type;
-
-    public String getText() {
-        return text;
-    }
-
-    public void setText(String text) {
-        this.text = text;
-    }
-
-    public String getType() {
-        return type;
-    }
-
-    public void setType(String type) {
-        this.type = type;
-    }
+public class CommunicateMethodEntity extends InitiateState {
 }

@@ -1,6 +1,6 @@
 package com.fenlarex.markethelper.bean;
 
-/** One create-time filter option; type "1" marks it selected. */
+/** One create-time filter option; type "1" marks it selected. The other named options extend it. */
 public class CreateTimeListEntity {
 
     private String name;

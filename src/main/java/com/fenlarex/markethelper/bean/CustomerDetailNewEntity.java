@@ -342,10 +342,205 @@ public class CustomerDetailNewEntity {
             this.transferIntentions = transferIntentions;
         }
 
-        /** The customer's open buy intention; ids of the open intentions are sent as text. */
-        public static class BuyIntentionBean {
+        /** What every open intention carries; ids of the open intentions are sent as text. */
+        public abstract static class IntentionBean {
 
             private String id;
+            private String remark;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getRemark() {
+                return remark;
+            }
+
+            public void setRemark(String remark) {
+                this.remark = remark;
+            }
+        }
+
+        /** An open intention about one car kind. */
+        public abstract static class VehicleIntentionBean extends IntentionBean {
+
+            private Long brandId;
+            private String brandName;
+            private Long seriesId;
+            private String seriesName;
+            private Long kindId;
+            private String kindName;
+
+            public Long getBrandId() {
+                return brandId;
+            }
+
+            public void setBrandId(Long brandId) {
+                this.brandId = brandId;
+            }
+
+            public String getBrandName() {
+                return brandName;
+            }
+
+            public void setBrandName(String brandName) {
+                this.brandName = brandName;
+            }
+
+            public Long getSeriesId() {
+                return seriesId;
+            }
+
+            public void setSeriesId(Long seriesId) {
+                this.seriesId = seriesId;
+            }
+
+            public String getSeriesName() {
+                return seriesName;
+            }
+
+            public void setSeriesName(String seriesName) {
+                this.seriesName = seriesName;
+            }
+
+            public Long getKindId() {
+                return kindId;
+            }
+
+            public void setKindId(Long kindId) {
+                this.kindId = kindId;
+            }
+
+            public String getKindName() {
+                return kindName;
+            }
+
+            public void setKindName(String kindName) {
+                this.kindName = kindName;
+            }
+        }
+
+        /** One intention of the history with its staff member. */
+        public abstract static class StaffIntentionsBean {
+
+            private Long id;
+            private Integer ownStaffId;
+            private String staffName;
+
+            public Long getId() {
+                return id;
+            }
+
+            public void setId(Long id) {
+                this.id = id;
+            }
+
+            public Integer getOwnStaffId() {
+                return ownStaffId;
+            }
+
+            public void setOwnStaffId(Integer ownStaffId) {
+                this.ownStaffId = ownStaffId;
+            }
+
+            public String getStaffName() {
+                return staffName;
+            }
+
+            public void setStaffName(String staffName) {
+                this.staffName = staffName;
+            }
+        }
+
+        /** One followed intention of the history with its dates. */
+        public abstract static class FollowIntentionsBean extends StaffIntentionsBean {
+
+            private Integer state;
+            private String appointDate;
+            private String nextFollowDate;
+            private String invalidDate;
+            private String defeatDate;
+            private String dealDate;
+            private String remark;
+
+            public Integer getState() {
+                return state;
+            }
+
+            public void setState(Integer state) {
+                this.state = state;
+            }
+
+            public String getAppointDate() {
+                return appointDate;
+            }
+
+            public void setAppointDate(String appointDate) {
+                this.appointDate = appointDate;
+            }
+
+            public String getNextFollowDate() {
+                return nextFollowDate;
+            }
+
+            public void setNextFollowDate(String nextFollowDate) {
+                this.nextFollowDate = nextFollowDate;
+            }
+
+            public String getInvalidDate() {
+                return invalidDate;
+            }
+
+            public void setInvalidDate(String invalidDate) {
+                this.invalidDate = invalidDate;
+            }
+
+            public String getDefeatDate() {
+                return defeatDate;
+            }
+
+            public void setDefeatDate(String defeatDate) {
+                this.defeatDate = defeatDate;
+            }
+
+            public String getDealDate() {
+                return dealDate;
+            }
+
+            public void setDealDate(String dealDate) {
+                this.dealDate = dealDate;
+            }
+
+            public String getRemark() {
+                return remark;
+            }
+
+            public void setRemark(String remark) {
+                this.remark = remark;
+            }
+        }
+
+        /** A followed intention about one car kind. */
+        public abstract static class KindFollowIntentionsBean extends FollowIntentionsBean {
+
+            private String kindName;
+
+            public String getKindName() {
+                return kindName;
+            }
+
+            public void setKindName(String kindName) {
+                this.kindName = kindName;
+            }
+        }
+
+        /** The customer's open buy intention. */
+        public static class BuyIntentionBean extends IntentionBean {
+
             private String vehicleType;
             private String priceLow;
             private String priceHigh;
@@ -355,16 +550,7 @@ public class CustomerDetailNewEntity {
             private String color;
             private String gearType;
             private String envLevel;
-            private String remark;
             private List<SeriesesBean> serieses;
-
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
 
             public String getVehicleType() {
                 return vehicleType;
@@ -438,14 +624,6 @@ public class CustomerDetailNewEntity {
                 this.envLevel = envLevel;
             }
 
-            public String getRemark() {
-                return remark;
-            }
-
-            public void setRemark(String remark) {
-                this.remark = remark;
-            }
-
             public List<SeriesesBean> getSerieses() {
                 return serieses;
             }
@@ -454,59 +632,12 @@ public class CustomerDetailNewEntity {
                 this.serieses = serieses;
             }
 
-            public static class SeriesesBean {
-
-                private int brandId;
-                private String brandName;
-                private int seriesId;
-                private String seriesName;
-
-                public int getBrandId() {
-                    return brandId;
-                }
-
-                public void setBrandId(int brandId) {
-                    this.brandId = brandId;
-                }
-
-                public String getBrandName() {
-                    return brandName;
-                }
-
-                public void setBrandName(String brandName) {
-                    this.brandName = brandName;
-                }
-
-                public int getSeriesId() {
-                    return seriesId;
-                }
-
-                public void setSeriesId(int seriesId) {
-                    this.seriesId = seriesId;
-                }
-
-                public String getSeriesName() {
-                    return seriesName;
-                }
-
-                public void setSeriesName(String seriesName) {
-                    this.seriesName = seriesName;
-                }
+            public static class SeriesesBean extends ClientCarList {
             }
         }
 
-        public static class BuyIntentionsBean {
+        public static class BuyIntentionsBean extends FollowIntentionsBean {
 
-            private Long id;
-            private Integer ownStaffId;
-            private String staffName;
-            private Integer state;
-            private String appointDate;
-            private String nextFollowDate;
-            private String invalidDate;
-            private String defeatDate;
-            private String dealDate;
-            private String remark;
             private String vehicleType;
             private String priceLow;
             private String priceHigh;
@@ -521,86 +652,6 @@ public class CustomerDetailNewEntity {
             private String dealKindName;
             private String dealPrice;
             private List<SeriesesBean> serieses;
-
-            public Long getId() {
-                return id;
-            }
-
-            public void setId(Long id) {
-                this.id = id;
-            }
-
-            public Integer getOwnStaffId() {
-                return ownStaffId;
-            }
-
-            public void setOwnStaffId(Integer ownStaffId) {
-                this.ownStaffId = ownStaffId;
-            }
-
-            public String getStaffName() {
-                return staffName;
-            }
-
-            public void setStaffName(String staffName) {
-                this.staffName = staffName;
-            }
-
-            public Integer getState() {
-                return state;
-            }
-
-            public void setState(Integer state) {
-                this.state = state;
-            }
-
-            public String getAppointDate() {
-                return appointDate;
-            }
-
-            public void setAppointDate(String appointDate) {
-                this.appointDate = appointDate;
-            }
-
-            public String getNextFollowDate() {
-                return nextFollowDate;
-            }
-
-            public void setNextFollowDate(String nextFollowDate) {
-                this.nextFollowDate = nextFollowDate;
-            }
-
-            public String getInvalidDate() {
-                return invalidDate;
-            }
-
-            public void setInvalidDate(String invalidDate) {
-                this.invalidDate = invalidDate;
-            }
-
-            public String getDefeatDate() {
-                return defeatDate;
-            }
-
-            public void setDefeatDate(String defeatDate) {
-                this.defeatDate = defeatDate;
-            }
-
-            public String getDealDate() {
-                return dealDate;
-            }
-
-            public void setDealDate(String dealDate) {
-                this.dealDate = dealDate;
-            }
-
-            public String getRemark() {
-                return remark;
-            }
-
-            public void setRemark(String remark) {
-                this.remark = remark;
-            }
 
             public String getVehicleType() {
                 return vehicleType;
@@ -736,76 +787,12 @@ public class CustomerDetailNewEntity {
             }
         }
 
-        public static class SaleIntentionBean {
+        public static class SaleIntentionBean extends VehicleIntentionBean {
 
-            private String id;
-            private Long brandId;
-            private String brandName;
-            private Long seriesId;
-            private String seriesName;
-            private Long kindId;
-            private String kindName;
             private String registMonth;
             private String mileageCount;
             private String licenseCode;
             private String intentionPrice;
-            private String remark;
-
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
-
-            public Long getBrandId() {
-                return brandId;
-            }
-
-            public void setBrandId(Long brandId) {
-                this.brandId = brandId;
-            }
-
-            public String getBrandName() {
-                return brandName;
-            }
-
-            public void setBrandName(String brandName) {
-                this.brandName = brandName;
-            }
-
-            public Long getSeriesId() {
-                return seriesId;
-            }
-
-            public void setSeriesId(Long seriesId) {
-                this.seriesId = seriesId;
-            }
-
-            public String getSeriesName() {
-                return seriesName;
-            }
-
-            public void setSeriesName(String seriesName) {
-                this.seriesName = seriesName;
-            }
-
-            public Long getKindId() {
-                return kindId;
-            }
-
-            public void setKindId(Long kindId) {
-                this.kindId = kindId;
-            }
-
-            public String getKindName() {
-                return kindName;
-            }
-
-            public void setKindName(String kindName) {
-                this.kindName = kindName;
-            }
 
             public String getRegistMonth() {
                 return registMonth;
@@ -838,122 +825,15 @@ public class CustomerDetailNewEntity {
             public void setIntentionPrice(String intentionPrice) {
                 this.intentionPrice = intentionPrice;
             }
-
-            public String getRemark() {
-                return remark;
-            }
-
-            public void setRemark(String remark) {
-                this.remark = remark;
-            }
         }
 
-        public static class SaleIntentionsBean {
+        public static class SaleIntentionsBean extends KindFollowIntentionsBean {
 
-            private Long id;
-            private Integer ownStaffId;
-            private String staffName;
-            private Integer state;
-            private String appointDate;
-            private String nextFollowDate;
-            private String invalidDate;
-            private String defeatDate;
-            private String dealDate;
-            private String remark;
-            private String kindName;
             private String registMonth;
             private String mileageCount;
             private String licenseCode;
             private String intentionPrice;
             private String dealPrice;
-
-            public Long getId() {
-                return id;
-            }
-
-            public void setId(Long id) {
-                this.id = id;
-            }
-
-            public Integer getOwnStaffId() {
-                return ownStaffId;
-            }
-
-            public void setOwnStaffId(Integer ownStaffId) {
-                this.ownStaffId = ownStaffId;
-            }
-
-            public String getStaffName() {
-                return staffName;
-            }
-
-            public void setStaffName(String staffName) {
-                this.staffName = staffName;
-            }
-
-            public Integer getState() {
-                return state;
-            }
-
-            public void setState(Integer state) {
-                this.state = state;
-            }
-
-            public String getAppointDate() {
-                return appointDate;
-            }
-
-            public void setAppointDate(String appointDate) {
-                this.appointDate = appointDate;
-            }
-
-            public String getNextFollowDate() {
-                return nextFollowDate;
-            }
-
-            public void setNextFollowDate(String nextFollowDate) {
-                this.nextFollowDate = nextFollowDate;
-            }
-
-            public String getInvalidDate() {
-                return invalidDate;
-            }
-
-            public void setInvalidDate(String invalidDate) {
-                this.invalidDate = invalidDate;
-            }
-
-            public String getDefeatDate() {
-                return defeatDate;
-            }
-
-            public void setDefeatDate(String defeatDate) {
-                this.defeatDate = defeatDate;
-            }
-
-            public String getDealDate() {
-                return dealDate;
-            }
-
-            public void setDealDate(String dealDate) {
-                this.dealDate = dealDate;
-            }
-
-            public String getRemark() {
-                return remark;
-            }
-
-            public void setRemark(String remark) {
-                this.remark = remark;
-            }
-
-            public String getKindName() {
-                return kindName;
-            }
-
-            public void setKindName(String kindName) {
-                this.kindName = kindName;
-            }
 
             public String getRegistMonth() {
                 return registMonth;
@@ -996,213 +876,11 @@ public class CustomerDetailNewEntity {
             }
         }
 
-        public static class IssurIntentionBean {
+        public static class IssurIntentionBean extends VehicleIntentionBean {
 
-            private String id;
-            private Long brandId;
-            private String brandName;
-            private Long seriesId;
-            private String seriesName;
-            private Long kindId;
-            private String kindName;
             private String issurPrice;
             private String issurServiceFee;
             private String issurValidDate;
-            private String remark;
-
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
-
-            public Long getBrandId() {
-                return brandId;
-            }
-
-            public void setBrandId(Long brandId) {
-                this.brandId = brandId;
-            }
-
-            public String getBrandName() {
-                return brandName;
-            }
-
-            public void setBrandName(String brandName) {
-                this.brandName = brandName;
-            }
-
-            public Long getSeriesId() {
-                return seriesId;
-            }
-
-            public void setSeriesId(Long seriesId) {
-                this.seriesId = seriesId;
-            }
-
-            public String getSeriesName() {
-                return seriesName;
-            }
-
-            public void setSeriesName(String seriesName) {
-                this.seriesName = seriesName;
-            }
-
-            public Long getKindId() {
-                return kindId;
-            }
-
-            public void setKindId(Long kindId) {
-                this.kindId = kindId;
-            }
-
-            public String getKindName() {
-                return kindName;
-            }
-
-            public void setKindName(String kindName) {
-                this.kindName = kindName;
-            }
-
-            public String getIssurPrice() {
-                return issurPrice;
-            }
-
-            public void setIssurPrice(String issurPrice) {
-                this.issurPrice = issurPrice;
-            }
-
-            public String getIssurServiceFee() {
-                return issurServiceFee;
-            }
-
-            public void setIssurServiceFee(String issurServiceFee) {
-                this.issurServiceFee = issurServiceFee;
-            }
-
-            public String getIssurValidDate() {
-                return issurValidDate;
-            }
-
-            public void setIssurValidDate(String issurValidDate) {
-                this.issurValidDate = issurValidDate;
-            }
-
-            public String getRemark() {
-                return remark;
-            }
-
-            public void setRemark(String remark) {
-                this.remark = remark;
-            }
-        }
-
-        public static class IssurIntentionsBean {
-
-            private Long id;
-            private Integer ownStaffId;
-            private String staffName;
-            private Integer state;
-            private String appointDate;
-            private String nextFollowDate;
-            private String invalidDate;
-            private String defeatDate;
-            private String dealDate;
-            private String remark;
-            private String kindName;
-            private String issurPrice;
-            private String issurServiceFee;
-            private String issurValidDate;
-
-            public Long getId() {
-                return id;
-            }
-
-            public void setId(Long id) {
-                this.id = id;
-            }
-
-            public Integer getOwnStaffId() {
-                return ownStaffId;
-            }
-
-            public void setOwnStaffId(Integer ownStaffId) {
-                this.ownStaffId = ownStaffId;
-            }
-
-            public String getStaffName() {
-                return staffName;
-            }
-
-            public void setStaffName(String staffName) {
-                this.staffName = staffName;
-            }
-
-            public Integer getState() {
-                return state;
-            }
-
-            public void setState(Integer state) {
-                this.state = state;
-            }
-
-            public String getAppointDate() {
-                return appointDate;
-            }
-
-            public void setAppointDate(String appointDate) {
-                this.appointDate = appointDate;
-            }
-
-            public String getNextFollowDate() {
-                return nextFollowDate;
-            }
-
-            public void setNextFollowDate(String nextFollowDate) {
-                this.nextFollowDate = nextFollowDate;
-            }
-
-            public String getInvalidDate() {
-                return invalidDate;
-            }
-
-            public void setInvalidDate(String invalidDate) {
-                this.invalidDate = invalidDate;
-            }
-
-            public String getDefeatDate() {
-                return defeatDate;
-            }
-
-            public void setDefeatDate(String defeatDate) {
-                this.defeatDate = defeatDate;
-            }
-
-            public String getDealDate() {
-                return dealDate;
-            }
-
-            public void setDealDate(String dealDate) {
-                this.dealDate = dealDate;
-            }
-
-            public String getRemark() {
-                return remark;
-            }
-
-            public void setRemark(String remark) {
-                this.remark = remark;
-            }
-
-            public String getKindName() {
-                return kindName;
-            }
-
-            public void setKindName(String kindName) {
-                this.kindName = kindName;
-            }
 
             public String getIssurPrice() {
                 return issurPrice;
@@ -1229,78 +907,45 @@ public class CustomerDetailNewEntity {
             }
         }
 
-        public static class CheckIntentionBean {
+        public static class IssurIntentionsBean extends KindFollowIntentionsBean {
 
-            private String id;
-            private Long brandId;
-            private String brandName;
-            private Long seriesId;
-            private String seriesName;
-            private Long kindId;
-            private String kindName;
+            private String issurPrice;
+            private String issurServiceFee;
+            private String issurValidDate;
+
+            public String getIssurPrice() {
+                return issurPrice;
+            }
+
+            public void setIssurPrice(String issurPrice) {
+                this.issurPrice = issurPrice;
+            }
+
+            public String getIssurServiceFee() {
+                return issurServiceFee;
+            }
+
+            public void setIssurServiceFee(String issurServiceFee) {
+                this.issurServiceFee = issurServiceFee;
+            }
+
+            public String getIssurValidDate() {
+                return issurValidDate;
+            }
+
+            public void setIssurValidDate(String issurValidDate) {
+                this.issurValidDate = issurValidDate;
+            }
+        }
+
+        public static class CheckIntentionBean extends VehicleIntentionBean {
+
             private String registMonth;
             private String carNumber;
             private String vin;
             private String checkValidMonth;
             private Integer seatCount;
             private String dealDate;
-            private String remark;
-
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
-
-            public Long getBrandId() {
-                return brandId;
-            }
-
-            public void setBrandId(Long brandId) {
-                this.brandId = brandId;
-            }
-
-            public String getBrandName() {
-                return brandName;
-            }
-
-            public void setBrandName(String brandName) {
-                this.brandName = brandName;
-            }
-
-            public Long getSeriesId() {
-                return seriesId;
-            }
-
-            public void setSeriesId(Long seriesId) {
-                this.seriesId = seriesId;
-            }
-
-            public String getSeriesName() {
-                return seriesName;
-            }
-
-            public void setSeriesName(String seriesName) {
-                this.seriesName = seriesName;
-            }
-
-            public Long getKindId() {
-                return kindId;
-            }
-
-            public void setKindId(Long kindId) {
-                this.kindId = kindId;
-            }
-
-            public String getKindName() {
-                return kindName;
-            }
-
-            public void setKindName(String kindName) {
-                this.kindName = kindName;
-            }
 
             public String getRegistMonth() {
                 return registMonth;
@@ -1349,123 +994,16 @@ public class CustomerDetailNewEntity {
             public void setDealDate(String dealDate) {
                 this.dealDate = dealDate;
             }
-
-            public String getRemark() {
-                return remark;
-            }
-
-            public void setRemark(String remark) {
-                this.remark = remark;
-            }
         }
 
-        public static class CheckIntentionsBean {
+        public static class CheckIntentionsBean extends KindFollowIntentionsBean {
 
-            private Long id;
-            private Integer ownStaffId;
-            private String staffName;
-            private Integer state;
-            private String appointDate;
-            private String nextFollowDate;
-            private String invalidDate;
-            private String defeatDate;
-            private String dealDate;
-            private String remark;
-            private String kindName;
             private String registMonth;
             private String carNumber;
             private String vin;
             private String checkValidMonth;
             private Integer seatCount;
             private String checkServiceFee;
-
-            public Long getId() {
-                return id;
-            }
-
-            public void setId(Long id) {
-                this.id = id;
-            }
-
-            public Integer getOwnStaffId() {
-                return ownStaffId;
-            }
-
-            public void setOwnStaffId(Integer ownStaffId) {
-                this.ownStaffId = ownStaffId;
-            }
-
-            public String getStaffName() {
-                return staffName;
-            }
-
-            public void setStaffName(String staffName) {
-                this.staffName = staffName;
-            }
-
-            public Integer getState() {
-                return state;
-            }
-
-            public void setState(Integer state) {
-                this.state = state;
-            }
-
-            public String getAppointDate() {
-                return appointDate;
-            }
-
-            public void setAppointDate(String appointDate) {
-                this.appointDate = appointDate;
-            }
-
-            public String getNextFollowDate() {
-                return nextFollowDate;
-            }
-
-            public void setNextFollowDate(String nextFollowDate) {
-                this.nextFollowDate = nextFollowDate;
-            }
-
-            public String getInvalidDate() {
-                return invalidDate;
-            }
-
-            public void setInvalidDate(String invalidDate) {
-                this.invalidDate = invalidDate;
-            }
-
-            public String getDefeatDate() {
-                return defeatDate;
-            }
-
-            public void setDefeatDate(String defeatDate) {
-                this.defeatDate = defeatDate;
-            }
-
-            public String getDealDate() {
-                return dealDate;
-            }
-
-            public void setDealDate(String dealDate) {
-                this.dealDate = dealDate;
-            }
-
-            public String getRemark() {
-                return remark;
-            }
-
-            public void setRemark(String remark) {
-                this.remark = remark;
-            }
-
-            public String getKindName() {
-                return kindName;
-            }
-
-            public void setKindName(String kindName) {
-                this.kindName = kindName;
-            }
 
             public String getRegistMonth() {
                 return registMonth;
@@ -1516,77 +1054,13 @@ public class CustomerDetailNewEntity {
             }
         }
 
-        public static class ExtensionIntentionBean {
+        public static class ExtensionIntentionBean extends VehicleIntentionBean {
 
-            private String id;
-            private Long brandId;
-            private String brandName;
-            private Long seriesId;
-            private String seriesName;
-            private Long kindId;
-            private String kindName;
             private Long extensionType;
             private String typeDec;
             private String extensionStartTime;
             private String extensionFee;
             private String extensionServiceFee;
-            private String remark;
-
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
-
-            public Long getBrandId() {
-                return brandId;
-            }
-
-            public void setBrandId(Long brandId) {
-                this.brandId = brandId;
-            }
-
-            public String getBrandName() {
-                return brandName;
-            }
-
-            public void setBrandName(String brandName) {
-                this.brandName = brandName;
-            }
-
-            public Long getSeriesId() {
-                return seriesId;
-            }
-
-            public void setSeriesId(Long seriesId) {
-                this.seriesId = seriesId;
-            }
-
-            public String getSeriesName() {
-                return seriesName;
-            }
-
-            public void setSeriesName(String seriesName) {
-                this.seriesName = seriesName;
-            }
-
-            public Long getKindId() {
-                return kindId;
-            }
-
-            public void setKindId(Long kindId) {
-                this.kindId = kindId;
-            }
-
-            public String getKindName() {
-                return kindName;
-            }
-
-            public void setKindName(String kindName) {
-                this.kindName = kindName;
-            }
 
             public Long getExtensionType() {
                 return extensionType;
@@ -1627,47 +1101,11 @@ public class CustomerDetailNewEntity {
             public void setExtensionServiceFee(String extensionServiceFee) {
                 this.extensionServiceFee = extensionServiceFee;
             }
-
-            public String getRemark() {
-                return remark;
-            }
-
-            public void setRemark(String remark) {
-                this.remark = remark;
-            }
         }
 
-        public static class ExtensionIntentionsBean {
+        public static class ExtensionIntentionsBean extends StaffIntentionsBean {
             private String kindName;
             private String extensionStartTime;
-
-            private Long id;
-            private Integer ownStaffId;
-            private String staffName;
-
-            public Long getId() {
-                return id;
-            }
-
-            public void setId(Long id) {
-                this.id = id;
-            }
-
-            public Integer getOwnStaffId() {
-                return ownStaffId;
-            }
-
-            public void setOwnStaffId(Integer ownStaffId) {
-                this.ownStaffId = ownStaffId;
-            }
-
-            public String getStaffName() {
-                return staffName;
-            }
-
-            public void setStaffName(String staffName) {
-                this.staffName = staffName;
-            }
 
             public String getKindName() {
                 return kindName;
@@ -1686,223 +1124,12 @@ public class CustomerDetailNewEntity {
             }
         }
 
-        public static class MaintainIntentionBean {
+        public static class MaintainIntentionBean extends VehicleIntentionBean {
 
-            private String id;
-            private Long brandId;
-            private String brandName;
-            private Long seriesId;
-            private String seriesName;
-            private Long kindId;
-            private String kindName;
             private String maintainTime;
             private String maintainMileageCount;
             private String maintainFee;
             private String maintainServieFee;
-            private String remark;
-
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
-
-            public Long getBrandId() {
-                return brandId;
-            }
-
-            public void setBrandId(Long brandId) {
-                this.brandId = brandId;
-            }
-
-            public String getBrandName() {
-                return brandName;
-            }
-
-            public void setBrandName(String brandName) {
-                this.brandName = brandName;
-            }
-
-            public Long getSeriesId() {
-                return seriesId;
-            }
-
-            public void setSeriesId(Long seriesId) {
-                this.seriesId = seriesId;
-            }
-
-            public String getSeriesName() {
-                return seriesName;
-            }
-
-            public void setSeriesName(String seriesName) {
-                this.seriesName = seriesName;
-            }
-
-            public Long getKindId() {
-                return kindId;
-            }
-
-            public void setKindId(Long kindId) {
-                this.kindId = kindId;
-            }
-
-            public String getKindName() {
-                return kindName;
-            }
-
-            public void setKindName(String kindName) {
-                this.kindName = kindName;
-            }
-
-            public String getMaintainTime() {
-                return maintainTime;
-            }
-
-            public void setMaintainTime(String maintainTime) {
-                this.maintainTime = maintainTime;
-            }
-
-            public String getMaintainMileageCount() {
-                return maintainMileageCount;
-            }
-
-            public void setMaintainMileageCount(String maintainMileageCount) {
-                this.maintainMileageCount = maintainMileageCount;
-            }
-
-            public String getMaintainFee() {
-                return maintainFee;
-            }
-
-            public void setMaintainFee(String maintainFee) {
-                this.maintainFee = maintainFee;
-            }
-
-            public String getMaintainServieFee() {
-                return maintainServieFee;
-            }
-
-            public void setMaintainServieFee(String maintainServieFee) {
-                this.maintainServieFee = maintainServieFee;
-            }
-
-            public String getRemark() {
-                return remark;
-            }
-
-            public void setRemark(String remark) {
-                this.remark = remark;
-            }
-        }
-
-        public static class MaintainIntentionsBean {
-
-            private Long id;
-            private Integer ownStaffId;
-            private String staffName;
-            private Integer state;
-            private String appointDate;
-            private String nextFollowDate;
-            private String invalidDate;
-            private String defeatDate;
-            private String dealDate;
-            private String remark;
-            private String kindName;
-            private String maintainTime;
-            private String maintainMileageCount;
-            private String maintainFee;
-            private String maintainServieFee;
-
-            public Long getId() {
-                return id;
-            }
-
-            public void setId(Long id) {
-                this.id = id;
-            }
-
-            public Integer getOwnStaffId() {
-                return ownStaffId;
-            }
-
-            public void setOwnStaffId(Integer ownStaffId) {
-                this.ownStaffId = ownStaffId;
-            }
-
-            public String getStaffName() {
-                return staffName;
-            }
-
-            public void setStaffName(String staffName) {
-                this.staffName = staffName;
-            }
-
-            public Integer getState() {
-                return state;
-            }
-
-            public void setState(Integer state) {
-                this.state = state;
-            }
-
-            public String getAppointDate() {
-                return appointDate;
-            }
-
-            public void setAppointDate(String appointDate) {
-                this.appointDate = appointDate;
-            }
-
-            public String getNextFollowDate() {
-                return nextFollowDate;
-            }
-
-            public void setNextFollowDate(String nextFollowDate) {
-                this.nextFollowDate = nextFollowDate;
-            }
-
-            public String getInvalidDate() {
-                return invalidDate;
-            }
-
-            public void setInvalidDate(String invalidDate) {
-                this.invalidDate = invalidDate;
-            }
-
-            public String getDefeatDate() {
-                return defeatDate;
-            }
-
-            public void setDefeatDate(String defeatDate) {
-                this.defeatDate = defeatDate;
-            }
-
-            public String getDealDate() {
-                return dealDate;
-            }
-
-            public void setDealDate(String dealDate) {
-                this.dealDate = dealDate;
-            }
-
-            public String getRemark() {
-                return remark;
-            }
-
-            public void setRemark(String remark) {
-                this.remark = remark;
-            }
-
-            public String getKindName() {
-                return kindName;
-            }
-
-            public void setKindName(String kindName) {
-                this.kindName = kindName;
-            }
 
             public String getMaintainTime() {
                 return maintainTime;
@@ -1937,74 +1164,50 @@ public class CustomerDetailNewEntity {
             }
         }
 
-        public static class TransferIntentionBean {
+        public static class MaintainIntentionsBean extends KindFollowIntentionsBean {
 
-            private String id;
-            private Long brandId;
-            private String brandName;
-            private Long seriesId;
-            private String seriesName;
-            private Long kindId;
-            private String kindName;
+            private String maintainTime;
+            private String maintainMileageCount;
+            private String maintainFee;
+            private String maintainServieFee;
+
+            public String getMaintainTime() {
+                return maintainTime;
+            }
+
+            public void setMaintainTime(String maintainTime) {
+                this.maintainTime = maintainTime;
+            }
+
+            public String getMaintainMileageCount() {
+                return maintainMileageCount;
+            }
+
+            public void setMaintainMileageCount(String maintainMileageCount) {
+                this.maintainMileageCount = maintainMileageCount;
+            }
+
+            public String getMaintainFee() {
+                return maintainFee;
+            }
+
+            public void setMaintainFee(String maintainFee) {
+                this.maintainFee = maintainFee;
+            }
+
+            public String getMaintainServieFee() {
+                return maintainServieFee;
+            }
+
+            public void setMaintainServieFee(String maintainServieFee) {
+                this.maintainServieFee = maintainServieFee;
+            }
+        }
+
+        public static class TransferIntentionBean extends VehicleIntentionBean {
+
             private String transferFee;
             private String transferServieFee;
-            private String remark;
-
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
-
-            public Long getBrandId() {
-                return brandId;
-            }
-
-            public void setBrandId(Long brandId) {
-                this.brandId = brandId;
-            }
-
-            public String getBrandName() {
-                return brandName;
-            }
-
-            public void setBrandName(String brandName) {
-                this.brandName = brandName;
-            }
-
-            public Long getSeriesId() {
-                return seriesId;
-            }
-
-            public void setSeriesId(Long seriesId) {
-                this.seriesId = seriesId;
-            }
-
-            public String getSeriesName() {
-                return seriesName;
-            }
-
-            public void setSeriesName(String seriesName) {
-                this.seriesName = seriesName;
-            }
-
-            public Long getKindId() {
-                return kindId;
-            }
-
-            public void setKindId(Long kindId) {
-                this.kindId = kindId;
-            }
-
-            public String getKindName() {
-                return kindName;
-            }
-
-            public void setKindName(String kindName) {
-                this.kindName = kindName;
-            }
 
             public String getTransferFee() {
                 return transferFee;
@@ -2021,119 +1224,12 @@ public class CustomerDetailNewEntity {
             public void setTransferServieFee(String transferServieFee) {
                 this.transferServieFee = transferServieFee;
             }
-
-            public String getRemark() {
-                return remark;
-            }
-
-            public void setRemark(String remark) {
-                this.remark = remark;
-            }
         }
 
-        public static class TransferIntentionsBean {
+        public static class TransferIntentionsBean extends KindFollowIntentionsBean {
 
-            private Long id;
-            private Integer ownStaffId;
-            private String staffName;
-            private Integer state;
-            private String appointDate;
-            private String nextFollowDate;
-            private String invalidDate;
-            private String defeatDate;
-            private String dealDate;
-            private String remark;
-            private String kindName;
             private String transferFee;
             private String transferServieFee;
-
-            public Long getId() {
-                return id;
-            }
-
-            public void setId(Long id) {
-                this.id = id;
-            }
-
-            public Integer getOwnStaffId() {
-                return ownStaffId;
-            }
-
-            public void setOwnStaffId(Integer ownStaffId) {
-                this.ownStaffId = ownStaffId;
-            }
-
-            public String getStaffName() {
-                return staffName;
-            }
-
-            public void setStaffName(String staffName) {
-                this.staffName = staffName;
-            }
-
-            public Integer getState() {
-                return state;
-            }
-
-            public void setState(Integer state) {
-                this.state = state;
-            }
-
-            public String getAppointDate() {
-                return appointDate;
-            }
-
-            public void setAppointDate(String appointDate) {
-                this.appointDate = appointDate;
-            }
-
-            public String getNextFollowDate() {
-                return nextFollowDate;
-            }
-
-            public void setNextFollowDate(String nextFollowDate) {
-                this.nextFollowDate = nextFollowDate;
-            }
-
-            public String getInvalidDate() {
-                return invalidDate;
-            }
-
-            public void setInvalidDate(String invalidDate) {
-                this.invalidDate = invalidDate;
-            }
-
-            public String getDefeatDate() {
-                return defeatDate;
-            }
-
-            public void setDefeatDate(String defeatDate) {
-                this.defeatDate = defeatDate;
-            }
-
-            public String getDealDate() {
-                return dealDate;
-            }
-
-            public void setDealDate(String dealDate) {
-                this.dealDate = dealDate;
-            }
-
-            public String getRemark() {
-                return remark;
-            }
-
-            public void setRemark(String remark) {
-                this.remark = remark;
-            }
-
-            public String getKindName() {
-                return kindName;
-            }
-
-            public void setKindName(String kindName) {
-                this.kindName = kindName;
-            }
 
             public String getTransferFee() {
                 return transferFee;

@@ -15,27 +15,9 @@ public class CustomerLeveEntity {
         this.rows = rows;
     }
 
-    public static class RowsBean {
+    public static class RowsBean extends RepairShopList.NamedBean {
 
-        private String id;
-        private String name;
         private String state;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
 
         public String getState() {
             return state;

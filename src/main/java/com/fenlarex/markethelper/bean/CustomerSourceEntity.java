@@ -15,11 +15,9 @@ public class CustomerSourceEntity {
         this.rows = rows;
     }
 
-    public static class RowsBean {
+    public static class RowsBean extends CreateTimeListEntity {
 
         private Long id;
-        private String name;
-        private String type;
 
         public Long getId() {
             return id;
@@ -27,22 +25,6 @@ public class CustomerSourceEntity {
 
         public void setId(Long id) {
             this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getType() {
-            return type;
-        }
-
-        public void setType(String type) {
-            this.type = type;
         }
     }
 }

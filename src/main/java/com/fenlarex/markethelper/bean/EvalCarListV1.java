@@ -15,6 +15,38 @@ public class EvalCarListV1 {
         this.page = page;
     }
 
+    /** One car kind with registration date and mileage, shared with SaleRecordsByKind. */
+    public abstract static class CarBean {
+
+        private String kindName;
+        private String registDate;
+        private String mileageCount;
+
+        public String getKindName() {
+            return kindName;
+        }
+
+        public void setKindName(String kindName) {
+            this.kindName = kindName;
+        }
+
+        public String getRegistDate() {
+            return registDate;
+        }
+
+        public void setRegistDate(String registDate) {
+            this.registDate = registDate;
+        }
+
+        public String getMileageCount() {
+            return mileageCount;
+        }
+
+        public void setMileageCount(String mileageCount) {
+            this.mileageCount = mileageCount;
+        }
+    }
+
     public static class PageBean {
 
         private List<RowsBean> rows;
@@ -27,14 +59,11 @@ public class EvalCarListV1 {
             this.rows = rows;
         }
 
-        public static class RowsBean {
+        public static class RowsBean extends CarBean {
 
             private Long evalCarId;
             private String cityName;
             private Long cityId;
-            private String kindName;
-            private String registDate;
-            private String mileageCount;
 
             public Long getEvalCarId() {
                 return evalCarId;
@@ -58,30 +87,6 @@ public class EvalCarListV1 {
 
             public void setCityId(Long cityId) {
                 this.cityId = cityId;
-            }
-
-            public String getKindName() {
-                return kindName;
-            }
-
-            public void setKindName(String kindName) {
-                this.kindName = kindName;
-            }
-
-            public String getRegistDate() {
-                return registDate;
-            }
-
-            public void setRegistDate(String registDate) {
-                this.registDate = registDate;
-            }
-
-            public String getMileageCount() {
-                return mileageCount;
-            }
-
-            public void setMileageCount(String mileageCount) {
-                this.mileageCount = mileageCount;
             }
         }
     }

@@ -27,21 +27,13 @@ public class ExecuteAllEntity {
             this.rows = rows;
         }
 
-        public static class RowsBean {
+        public static class RowsBean extends ExecuteDetailEntity.ExecuteBean {
 
             private Long executeId;
             private String status;
-            private int executeType;
             private double totalFee;
             private String title;
-            private String stateText;
-            private String typeText;
-            private String operateName;
             private String createTime;
-            private String startTime;
-            private String endTime;
-            private String useTime;
-            private String returnTime;
 
             public Long getExecuteId() {
                 return executeId;
@@ -57,14 +49,6 @@ public class ExecuteAllEntity {
 
             public void setStatus(String status) {
                 this.status = status;
-            }
-
-            public int getExecuteType() {
-                return executeType;
-            }
-
-            public void setExecuteType(int executeType) {
-                this.executeType = executeType;
             }
 
             public double getTotalFee() {
@@ -83,68 +67,12 @@ public class ExecuteAllEntity {
                 this.title = title;
             }
 
-            public String getStateText() {
-                return stateText;
-            }
-
-            public void setStateText(String stateText) {
-                this.stateText = stateText;
-            }
-
-            public String getTypeText() {
-                return typeText;
-            }
-
-            public void setTypeText(String typeText) {
-                this.typeText = typeText;
-            }
-
-            public String getOperateName() {
-                return operateName;
-            }
-
-            public void setOperateName(String operateName) {
-                this.operateName = operateName;
-            }
-
             public String getCreateTime() {
                 return createTime;
             }
 
             public void setCreateTime(String createTime) {
                 this.createTime = createTime;
-            }
-
-            public String getStartTime() {
-                return startTime;
-            }
-
-            public void setStartTime(String startTime) {
-                this.startTime = startTime;
-            }
-
-            public String getEndTime() {
-                return endTime;
-            }
-
-            public void setEndTime(String endTime) {
-                this.endTime = endTime;
-            }
-
-            public String getUseTime() {
-                return useTime;
-            }
-
-            public void setUseTime(String useTime) {
-                this.useTime = useTime;
-            }
-
-            public String getReturnTime() {
-                return returnTime;
-            }
-
-            public void setReturnTime(String returnTime) {
-                this.returnTime = returnTime;
             }
         }
     }

@@ -16,29 +16,17 @@ public class ExecuteDetailEntity implements Serializable {
         this.info = info;
     }
 
-    public static class InfoBean implements Serializable {
+    /** The kind, state and times of one request, shared with ExecuteAllEntity. */
+    public abstract static class ExecuteBean implements Serializable {
 
         private int executeType;
-        private String applyName;
         private String typeText;
         private String stateText;
         private String startTime;
         private String endTime;
-        private String hour;
-        private String reason;
-        private List<leavePicsBean> leavePics;
-        private String totalFee;
-        private List<ExpenseDetailsBean> expenseDetails;
-        private List<leavePicsBean> expensePics;
         private String operateName;
         private String useTime;
         private String returnTime;
-        private String fileName;
-        private String num;
-        private String fileTypeText;
-        private String sealTypeText;
-        private String remark;
-        private List<leavePicsBean> sealPics;
 
         public int getExecuteType() {
             return executeType;
@@ -46,14 +34,6 @@ public class ExecuteDetailEntity implements Serializable {
 
         public void setExecuteType(int executeType) {
             this.executeType = executeType;
-        }
-
-        public String getApplyName() {
-            return applyName;
-        }
-
-        public void setApplyName(String applyName) {
-            this.applyName = applyName;
         }
 
         public String getTypeText() {
@@ -86,6 +66,55 @@ public class ExecuteDetailEntity implements Serializable {
 
         public void setEndTime(String endTime) {
             this.endTime = endTime;
+        }
+
+        public String getOperateName() {
+            return operateName;
+        }
+
+        public void setOperateName(String operateName) {
+            this.operateName = operateName;
+        }
+
+        public String getUseTime() {
+            return useTime;
+        }
+
+        public void setUseTime(String useTime) {
+            this.useTime = useTime;
+        }
+
+        public String getReturnTime() {
+            return returnTime;
+        }
+
+        public void setReturnTime(String returnTime) {
+            this.returnTime = returnTime;
+        }
+    }
+
+    public static class InfoBean extends ExecuteBean implements Serializable {
+
+        private String applyName;
+        private String hour;
+        private String reason;
+        private List<leavePicsBean> leavePics;
+        private String totalFee;
+        private List<ExpenseDetailsBean> expenseDetails;
+        private List<leavePicsBean> expensePics;
+        private String fileName;
+        private String num;
+        private String fileTypeText;
+        private String sealTypeText;
+        private String remark;
+        private List<leavePicsBean> sealPics;
+
+        public String getApplyName() {
+            return applyName;
+        }
+
+        public void setApplyName(String applyName) {
+            this.applyName = applyName;
         }
 
         public String getHour() {
@@ -136,30 +165,6 @@ public class ExecuteDetailEntity implements Serializable {
             this.expensePics = expensePics;
         }
 
-        public String getOperateName() {
-            return operateName;
-        }
-
-        public void setOperateName(String operateName) {
-            this.operateName = operateName;
-        }
-
-        public String getUseTime() {
-            return useTime;
-        }
-
-        public void setUseTime(String useTime) {
-            this.useTime = useTime;
-        }
-
-        public String getReturnTime() {
-            return returnTime;
-        }
-
-        public void setReturnTime(String returnTime) {
-            this.returnTime = returnTime;
-        }
-
         public String getFileName() {
             return fileName;
         }
@@ -208,17 +213,7 @@ public class ExecuteDetailEntity implements Serializable {
             this.sealPics = sealPics;
         }
 
-        public static class leavePicsBean implements Serializable {
-
-            private String picUrl;
-
-            public String getPicUrl() {
-                return picUrl;
-            }
-
-            public void setPicUrl(String picUrl) {
-                this.picUrl = picUrl;
-            }
+        public static class leavePicsBean extends SalvageVehicleNewDetailEntity.InfoBean.PicBean implements Serializable {
         }
 
         public static class ExpenseDetailsBean implements Serializable {

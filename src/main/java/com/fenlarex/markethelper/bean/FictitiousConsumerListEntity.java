@@ -36,20 +36,10 @@ public class FictitiousConsumerListEntity {
             this.rows = rows;
         }
 
-        public static class RowsBean {
+        public static class RowsBean extends FictitiousRechargeListEntity.PageBean.RowsBean {
 
-            private double amount;
             private double redPackageAmount;
-            private String createTime;
             private String typeText;
-
-            public double getAmount() {
-                return amount;
-            }
-
-            public void setAmount(double amount) {
-                this.amount = amount;
-            }
 
             public double getRedPackageAmount() {
                 return redPackageAmount;
@@ -57,14 +47,6 @@ public class FictitiousConsumerListEntity {
 
             public void setRedPackageAmount(double redPackageAmount) {
                 this.redPackageAmount = redPackageAmount;
-            }
-
-            public String getCreateTime() {
-                return createTime;
-            }
-
-            public void setCreateTime(String createTime) {
-                this.createTime = createTime;
             }
 
             public String getTypeText() {

@@ -36,37 +36,10 @@ public class HotSaleVehicleEntity {
             this.rows = rows;
         }
 
-        public static class RowsBean {
+        public static class RowsBean extends VehicleList.CarBean {
 
-            private int tradeId;
-            private String kindName;
-            private String coverUrl;
             private String showPrice;
             private String city;
-
-            public int getTradeId() {
-                return tradeId;
-            }
-
-            public void setTradeId(int tradeId) {
-                this.tradeId = tradeId;
-            }
-
-            public String getKindName() {
-                return kindName;
-            }
-
-            public void setKindName(String kindName) {
-                this.kindName = kindName;
-            }
-
-            public String getCoverUrl() {
-                return coverUrl;
-            }
-
-            public void setCoverUrl(String coverUrl) {
-                this.coverUrl = coverUrl;
-            }
 
             public String getShowPrice() {
                 return showPrice;

@@ -1,6 +1,6 @@
 package com.fenlarex.markethelper.bean;
 
-/** One approval-state filter option; type "1" marks it selected. */
+/** One approval-state filter option; type "1" marks it selected. The other text options extend it. */
 public class InitiateState {
 
     private String text;

@@ -1,24 +1,5 @@
 package com.fenlarex.markethelper.bean;
 
 /** One insurance-time filter option; type "1" marks it selected. */
-public class InsuranceEntity {
-
-    private String text;
-    private String type;
-
-    public String getText() {
-        return text;
-    }
-
-    public void setText(String text) {
-        this.text = text;
-    }
-
-    public String getType() {
-        return type;
-    }
-
-    public void setType(String type) {
-        this.type = type;
-    }
+public class InsuranceEntity extends InitiateState {
 }

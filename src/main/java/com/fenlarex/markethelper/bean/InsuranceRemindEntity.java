@@ -15,6 +15,65 @@ public class InsuranceRemindEntity {
         this.page = page;
     }
 
+    /** One customer of a reminder list, shared with the other reminder beans. */
+    public abstract static class RemindRowBean {
+
+        private String name;
+        private String phone;
+        private int sex;
+        private String levelName;
+        private String ownStaff;
+        private String remark;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
+
+        public int getSex() {
+            return sex;
+        }
+
+        public void setSex(int sex) {
+            this.sex = sex;
+        }
+
+        public String getLevelName() {
+            return levelName;
+        }
+
+        public void setLevelName(String levelName) {
+            this.levelName = levelName;
+        }
+
+        public String getOwnStaff() {
+            return ownStaff;
+        }
+
+        public void setOwnStaff(String ownStaff) {
+            this.ownStaff = ownStaff;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public void setRemark(String remark) {
+            this.remark = remark;
+        }
+    }
+
     public static class PageBean {
 
         private List<RowsBean> rows;
@@ -27,16 +86,10 @@ public class InsuranceRemindEntity {
             this.rows = rows;
         }
 
-        public static class RowsBean {
+        public static class RowsBean extends RemindRowBean {
 
             private Long id;
-            private String name;
-            private String phone;
-            private int sex;
-            private String levelName;
             private String kindName;
-            private String ownStaff;
-            private String remark;
             private String issurValidDate;
             private int day;
             private String issurPrice;
@@ -50,60 +103,12 @@ public class InsuranceRemindEntity {
                 this.id = id;
             }
 
-            public String getName() {
-                return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
-            }
-
-            public String getPhone() {
-                return phone;
-            }
-
-            public void setPhone(String phone) {
-                this.phone = phone;
-            }
-
-            public int getSex() {
-                return sex;
-            }
-
-            public void setSex(int sex) {
-                this.sex = sex;
-            }
-
-            public String getLevelName() {
-                return levelName;
-            }
-
-            public void setLevelName(String levelName) {
-                this.levelName = levelName;
-            }
-
             public String getKindName() {
                 return kindName;
             }
 
             public void setKindName(String kindName) {
                 this.kindName = kindName;
-            }
-
-            public String getOwnStaff() {
-                return ownStaff;
-            }
-
-            public void setOwnStaff(String ownStaff) {
-                this.ownStaff = ownStaff;
-            }
-
-            public String getRemark() {
-                return remark;
-            }
-
-            public void setRemark(String remark) {
-                this.remark = remark;
             }
 
             public String getIssurValidDate() {

@@ -29,15 +29,11 @@ public class InvoiceTradeListEntity {
             this.rows = rows;
         }
 
-        public static class RowsBean {
+        public static class RowsBean extends ServiceFeeInvoicedDetailEntity.TradeBean {
 
             private String id;
             private String type;
-            private String buyerName;
-            private String sellerName;
             private String counterFee;
-            private String createTimeText;
-            private String vinCode;
 
             public String getId() {
                 return id;
@@ -55,44 +51,12 @@ public class InvoiceTradeListEntity {
                 this.type = type;
             }
 
-            public String getBuyerName() {
-                return buyerName;
-            }
-
-            public void setBuyerName(String buyerName) {
-                this.buyerName = buyerName;
-            }
-
-            public String getSellerName() {
-                return sellerName;
-            }
-
-            public void setSellerName(String sellerName) {
-                this.sellerName = sellerName;
-            }
-
             public String getCounterFee() {
                 return counterFee;
             }
 
             public void setCounterFee(String counterFee) {
                 this.counterFee = counterFee;
-            }
-
-            public String getCreateTimeText() {
-                return createTimeText;
-            }
-
-            public void setCreateTimeText(String createTimeText) {
-                this.createTimeText = createTimeText;
-            }
-
-            public String getVinCode() {
-                return vinCode;
-            }
-
-            public void setVinCode(String vinCode) {
-                this.vinCode = vinCode;
             }
         }
     }

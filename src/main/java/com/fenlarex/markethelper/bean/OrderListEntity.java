@@ -38,10 +38,7 @@ public class OrderListEntity {
             this.rows = rows;
         }
 
-        public static class RowsBean {
-            private String name;
-            private String statusText;
-            private String createTime;
+        public static class RowsBean extends OrderDetailEntity {
 
             private Long id;
 
@@ -51,30 +48,6 @@ public class OrderListEntity {
 
             public void setId(Long id) {
                 this.id = id;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
-            }
-
-            public String getStatusText() {
-                return statusText;
-            }
-
-            public void setStatusText(String statusText) {
-                this.statusText = statusText;
-            }
-
-            public String getCreateTime() {
-                return createTime;
-            }
-
-            public void setCreateTime(String createTime) {
-                this.createTime = createTime;
             }
         }
     }

@@ -18,27 +18,8 @@ public class PersonnelEntity implements Serializable {
         this.list = list;
     }
 
-    public static class ListBean implements Serializable {
-        private String name;
+    public static class ListBean extends RepairShopList.NamedBean implements Serializable {
         private String img;
-
-        private String id;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
 
         public String getImg() {
             return img;

@@ -17,20 +17,10 @@ public class ReceiveOrderTypeEntity {
         this.list = list;
     }
 
-    public static class ListBean {
+    public static class ListBean extends RepairShopList.NamedBean {
 
-        private String id;
         private String categoryId;
-        private String name;
         private String status;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
 
         public String getCategoryId() {
             return categoryId;
@@ -38,14 +28,6 @@ public class ReceiveOrderTypeEntity {
 
         public void setCategoryId(String categoryId) {
             this.categoryId = categoryId;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getStatus() {

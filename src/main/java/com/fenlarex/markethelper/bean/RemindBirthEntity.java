@@ -29,17 +29,11 @@ public class RemindBirthEntity {
             this.rows = rows;
         }
 
-        public static class RowsBean {
+        public static class RowsBean extends InsuranceRemindEntity.RemindRowBean {
 
             private Long id;
-            private String name;
-            private String phone;
             private String birth;
             private String age;
-            private int sex;
-            private String levelName;
-            private String ownStaff;
-            private String remark;
 
             public Long getId() {
                 return id;
@@ -47,22 +41,6 @@ public class RemindBirthEntity {
 
             public void setId(Long id) {
                 this.id = id;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
-            }
-
-            public String getPhone() {
-                return phone;
-            }
-
-            public void setPhone(String phone) {
-                this.phone = phone;
             }
 
             public String getBirth() {
@@ -79,38 +57,6 @@ public class RemindBirthEntity {
 
             public void setAge(String age) {
                 this.age = age;
-            }
-
-            public int getSex() {
-                return sex;
-            }
-
-            public void setSex(int sex) {
-                this.sex = sex;
-            }
-
-            public String getLevelName() {
-                return levelName;
-            }
-
-            public void setLevelName(String levelName) {
-                this.levelName = levelName;
-            }
-
-            public String getOwnStaff() {
-                return ownStaff;
-            }
-
-            public void setOwnStaff(String ownStaff) {
-                this.ownStaff = ownStaff;
-            }
-
-            public String getRemark() {
-                return remark;
-            }
-
-            public void setRemark(String remark) {
-                this.remark = remark;
             }
         }
     }

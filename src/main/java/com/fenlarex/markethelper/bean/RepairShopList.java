@@ -1,5 +1,6 @@
 package com.fenlarex.markethelper.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -17,7 +18,8 @@ public class RepairShopList {
         this.list = list;
     }
 
-    public static class ListBean {
+    /** An id and a name, shared with the other option and list beans. */
+    public abstract static class NamedBean implements Serializable {
 
         private String id;
         private String name;
@@ -37,5 +39,8 @@ public class RepairShopList {
         public void setName(String name) {
             this.name = name;
         }
+    }
+
+    public static class ListBean extends NamedBean {
     }
 }

@@ -29,38 +29,11 @@ public class SaleRecordsByKind {
             this.rows = rows;
         }
 
-        public static class RowsBean {
+        public static class RowsBean extends EvalCarListV1.CarBean {
 
-            private String kindName;
-            private String registDate;
-            private String mileageCount;
             private String city;
             private String saleTime;
             private String salePrice;
-
-            public String getKindName() {
-                return kindName;
-            }
-
-            public void setKindName(String kindName) {
-                this.kindName = kindName;
-            }
-
-            public String getRegistDate() {
-                return registDate;
-            }
-
-            public void setRegistDate(String registDate) {
-                this.registDate = registDate;
-            }
-
-            public String getMileageCount() {
-                return mileageCount;
-            }
-
-            public void setMileageCount(String mileageCount) {
-                this.mileageCount = mileageCount;
-            }
 
             public String getCity() {
                 return city;

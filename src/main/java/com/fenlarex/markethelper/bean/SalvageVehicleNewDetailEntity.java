@@ -18,20 +18,97 @@ public class SalvageVehicleNewDetailEntity implements Serializable {
         this.info = info;
     }
 
-    public static class InfoBean implements Serializable {
+    /** The registration data of one car, shared with the transfer beans. */
+    public abstract static class VehicleBean implements Serializable {
+
+        private String plateNo;
+        private String vinCode;
+        private String engineNo;
+        private String registerNum;
+        private String registerDate;
+        private String issueDate;
+        private String useType;
+        private String vehicleType;
+        private String vehicleModel;
+
+        public String getPlateNo() {
+            return plateNo;
+        }
+
+        public void setPlateNo(String plateNo) {
+            this.plateNo = plateNo;
+        }
+
+        public String getVinCode() {
+            return vinCode;
+        }
+
+        public void setVinCode(String vinCode) {
+            this.vinCode = vinCode;
+        }
+
+        public String getEngineNo() {
+            return engineNo;
+        }
+
+        public void setEngineNo(String engineNo) {
+            this.engineNo = engineNo;
+        }
+
+        public String getRegisterNum() {
+            return registerNum;
+        }
+
+        public void setRegisterNum(String registerNum) {
+            this.registerNum = registerNum;
+        }
+
+        public String getRegisterDate() {
+            return registerDate;
+        }
+
+        public void setRegisterDate(String registerDate) {
+            this.registerDate = registerDate;
+        }
+
+        public String getIssueDate() {
+            return issueDate;
+        }
+
+        public void setIssueDate(String issueDate) {
+            this.issueDate = issueDate;
+        }
+
+        public String getUseType() {
+            return useType;
+        }
+
+        public void setUseType(String useType) {
+            this.useType = useType;
+        }
+
+        public String getVehicleType() {
+            return vehicleType;
+        }
+
+        public void setVehicleType(String vehicleType) {
+            this.vehicleType = vehicleType;
+        }
+
+        public String getVehicleModel() {
+            return vehicleModel;
+        }
+
+        public void setVehicleModel(String vehicleModel) {
+            this.vehicleModel = vehicleModel;
+        }
+    }
+
+    public static class InfoBean extends VehicleBean implements Serializable {
 
         private Long id;
         private String address;
-        private String engineNo;
-        private String issueDate;
         private String owner;
-        private String registerNum;
-        private String vehicleModel;
-        private String registerDate;
-        private String useType;
-        private String vehicleType;
-        private String vinCode;
-        private String plateNo;
         private String ownerName;
         private String ownerIDCardNum;
         private String ownerTelphone;
@@ -61,84 +138,12 @@ public class SalvageVehicleNewDetailEntity implements Serializable {
             this.address = address;
         }
 
-        public String getEngineNo() {
-            return engineNo;
-        }
-
-        public void setEngineNo(String engineNo) {
-            this.engineNo = engineNo;
-        }
-
-        public String getIssueDate() {
-            return issueDate;
-        }
-
-        public void setIssueDate(String issueDate) {
-            this.issueDate = issueDate;
-        }
-
         public String getOwner() {
             return owner;
         }
 
         public void setOwner(String owner) {
             this.owner = owner;
-        }
-
-        public String getRegisterNum() {
-            return registerNum;
-        }
-
-        public void setRegisterNum(String registerNum) {
-            this.registerNum = registerNum;
-        }
-
-        public String getVehicleModel() {
-            return vehicleModel;
-        }
-
-        public void setVehicleModel(String vehicleModel) {
-            this.vehicleModel = vehicleModel;
-        }
-
-        public String getRegisterDate() {
-            return registerDate;
-        }
-
-        public void setRegisterDate(String registerDate) {
-            this.registerDate = registerDate;
-        }
-
-        public String getUseType() {
-            return useType;
-        }
-
-        public void setUseType(String useType) {
-            this.useType = useType;
-        }
-
-        public String getVehicleType() {
-            return vehicleType;
-        }
-
-        public void setVehicleType(String vehicleType) {
-            this.vehicleType = vehicleType;
-        }
-
-        public String getVinCode() {
-            return vinCode;
-        }
-
-        public void setVinCode(String vinCode) {
-            this.vinCode = vinCode;
-        }
-
-        public String getPlateNo() {
-            return plateNo;
-        }
-
-        public void setPlateNo(String plateNo) {
-            this.plateNo = plateNo;
         }
 
         public String getOwnerName() {
@@ -237,18 +242,9 @@ public class SalvageVehicleNewDetailEntity implements Serializable {
             this.pic4 = pic4;
         }
 
-        public static class VehiclePicDetailsBean implements Serializable {
+        public static class VehiclePicDetailsBean extends PicBean implements Serializable {
 
-            private String picUrl;
             private int showOrder;
-
-            public String getPicUrl() {
-                return picUrl;
-            }
-
-            public void setPicUrl(String picUrl) {
-                this.picUrl = picUrl;
-            }
 
             public int getShowOrder() {
                 return showOrder;

@@ -17,27 +17,9 @@ public class SeriesListEntity {
         this.list = list;
     }
 
-    public static class ListBean {
+    public static class ListBean extends BrandListEntity.ListBean {
 
-        private int id;
-        private String name;
         private String newcarPrice;
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
 
         public String getNewcarPrice() {
             return newcarPrice;

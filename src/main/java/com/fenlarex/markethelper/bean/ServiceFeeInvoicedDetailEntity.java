@@ -18,37 +18,58 @@ public class ServiceFeeInvoicedDetailEntity implements Serializable {
         this.info = info;
     }
 
-    public static class InfoBean implements Serializable {
+    /** The parties and car of one invoiced transfer, shared with InvoiceTradeListEntity. */
+    public abstract static class TradeBean implements Serializable {
 
-        private Long invoiceId;
-        private String amount;
+        private String buyerName;
+        private String sellerName;
+        private String createTimeText;
+        private String vinCode;
+
+        public String getBuyerName() {
+            return buyerName;
+        }
+
+        public void setBuyerName(String buyerName) {
+            this.buyerName = buyerName;
+        }
+
+        public String getSellerName() {
+            return sellerName;
+        }
+
+        public void setSellerName(String sellerName) {
+            this.sellerName = sellerName;
+        }
+
+        public String getCreateTimeText() {
+            return createTimeText;
+        }
+
+        public void setCreateTimeText(String createTimeText) {
+            this.createTimeText = createTimeText;
+        }
+
+        public String getVinCode() {
+            return vinCode;
+        }
+
+        public void setVinCode(String vinCode) {
+            this.vinCode = vinCode;
+        }
+    }
+
+    public static class InfoBean extends ServiceFeeInvoicedListEntity.PageBean.RowsBean implements Serializable {
+
         private String blueDesc;
         private String bluePdfUrl;
         private String buyerAddr;
         private String buyerBank;
         private String buyerBankCardNum;
         private String buyerCertificateNum;
-        private String buyerName;
         private String buyerPhone;
-        private String createTimeText;
         private String email;
         private List<OrdersBean> orders;
-
-        public Long getInvoiceId() {
-            return invoiceId;
-        }
-
-        public void setInvoiceId(Long invoiceId) {
-            this.invoiceId = invoiceId;
-        }
-
-        public String getAmount() {
-            return amount;
-        }
-
-        public void setAmount(String amount) {
-            this.amount = amount;
-        }
 
         public String getBlueDesc() {
             return blueDesc;
@@ -98,28 +119,12 @@ public class ServiceFeeInvoicedDetailEntity implements Serializable {
             this.buyerCertificateNum = buyerCertificateNum;
         }
 
-        public String getBuyerName() {
-            return buyerName;
-        }
-
-        public void setBuyerName(String buyerName) {
-            this.buyerName = buyerName;
-        }
-
         public String getBuyerPhone() {
             return buyerPhone;
         }
 
         public void setBuyerPhone(String buyerPhone) {
             this.buyerPhone = buyerPhone;
-        }
-
-        public String getCreateTimeText() {
-            return createTimeText;
-        }
-
-        public void setCreateTimeText(String createTimeText) {
-            this.createTimeText = createTimeText;
         }
 
         public String getEmail() {
@@ -138,21 +143,9 @@ public class ServiceFeeInvoicedDetailEntity implements Serializable {
             this.orders = orders;
         }
 
-        public static class OrdersBean implements Serializable {
+        public static class OrdersBean extends TradeBean implements Serializable {
 
-            private String buyerName;
             private Double counterFee;
-            private String createTimeText;
-            private String sellerName;
-            private String vinCode;
-
-            public String getBuyerName() {
-                return buyerName;
-            }
-
-            public void setBuyerName(String buyerName) {
-                this.buyerName = buyerName;
-            }
 
             public Double getCounterFee() {
                 return counterFee;
@@ -160,30 +153,6 @@ public class ServiceFeeInvoicedDetailEntity implements Serializable {
 
             public void setCounterFee(Double counterFee) {
                 this.counterFee = counterFee;
-            }
-
-            public String getCreateTimeText() {
-                return createTimeText;
-            }
-
-            public void setCreateTimeText(String createTimeText) {
-                this.createTimeText = createTimeText;
-            }
-
-            public String getSellerName() {
-                return sellerName;
-            }
-
-            public void setSellerName(String sellerName) {
-                this.sellerName = sellerName;
-            }
-
-            public String getVinCode() {
-                return vinCode;
-            }
-
-            public void setVinCode(String vinCode) {
-                this.vinCode = vinCode;
             }
         }
     }

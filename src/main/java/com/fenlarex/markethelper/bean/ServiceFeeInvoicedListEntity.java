@@ -1,5 +1,6 @@
 package com.fenlarex.markethelper.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -29,7 +30,7 @@ public class ServiceFeeInvoicedListEntity {
             this.rows = rows;
         }
 
-        public static class RowsBean {
+        public static class RowsBean implements Serializable {
 
             private Long invoiceId;
             private String buyerName;

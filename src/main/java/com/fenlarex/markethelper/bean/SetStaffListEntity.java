@@ -38,40 +38,12 @@ public class SetStaffListEntity {
             this.rows = rows;
         }
 
-        public static class RowsBean {
+        public static class RowsBean extends UserInfoEntity.StaffBean {
 
-            private int id;
-            private String name;
-            private String tel;
             private String status;
             private String auditStatus;
             private String workStatus;
             private Double commentScore;
-            private String img;
-
-            public int getId() {
-                return id;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
-            }
-
-            public String getTel() {
-                return tel;
-            }
-
-            public void setTel(String tel) {
-                this.tel = tel;
-            }
 
             public String getStatus() {
                 return status;
@@ -103,14 +75,6 @@ public class SetStaffListEntity {
 
             public void setCommentScore(Double commentScore) {
                 this.commentScore = commentScore;
-            }
-
-            public String getImg() {
-                return img;
-            }
-
-            public void setImg(String img) {
-                this.img = img;
             }
         }
     }

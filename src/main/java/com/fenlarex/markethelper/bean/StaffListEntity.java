@@ -17,25 +17,6 @@ public class StaffListEntity {
         this.list = list;
     }
 
-    public static class ListBean {
-
-        private Long id;
-        private String name;
-
-        public Long getId() {
-            return id;
-        }
-
-        public void setId(Long id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
+    public static class ListBean extends StaffInfoListEntity.ListBean {
     }
 }

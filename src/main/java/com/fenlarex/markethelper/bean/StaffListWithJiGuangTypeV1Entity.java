@@ -17,27 +17,9 @@ public class StaffListWithJiGuangTypeV1Entity {
         this.list = list;
     }
 
-    public static class ListBean {
+    public static class ListBean extends StaffInfoListEntity.ListBean {
 
-        private Long id;
-        private String name;
         private List<TypesBean> types;
-
-        public Long getId() {
-            return id;
-        }
-
-        public void setId(Long id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
 
         public List<TypesBean> getTypes() {
             return types;

@@ -18,43 +18,17 @@ public class TradeOrderDetailEntity implements Serializable {
         this.info = info;
     }
 
-    public static class InfoBean implements Serializable {
+    /** The sale, price and payment of one sold car, shared with TradeSaleListEntity. */
+    public abstract static class SaleBean implements Serializable {
 
         private Long saleId;
-        private int stockDays;
         private double salePrice;
         private double depositPrice;
         private double payAmount;
-        private String payment;
         private String paymentText;
-        private String loanCompanyId;
-        private String loanCompanyName;
-        private String firstPayProportion;
-        private String loanNum;
-        private double loanAmount;
-        private double firstPayAmount;
-        private double monthlyPayAmount;
-        private String transferType;
-        private String transferTypeText;
-        private String saleType;
-        private String saleTypeText;
-        private Long saleStaffId;
         private String saleStaffName;
         private String collectTime;
-        private String phone;
-        private String name;
-        private String cardNum;
-        private String sourceText;
-        private String address;
-        private String regionName;
-        private String payName;
-        private String openBank;
-        private String bankNo;
-        private String remark;
         private String createTime;
-        private List<PicsBean> pics;
-        private List<HisListBean> hisList;
-        private List<RecordList> recordList;
 
         public Long getSaleId() {
             return saleId;
@@ -62,14 +36,6 @@ public class TradeOrderDetailEntity implements Serializable {
 
         public void setSaleId(Long saleId) {
             this.saleId = saleId;
-        }
-
-        public int getStockDays() {
-            return stockDays;
-        }
-
-        public void setStockDays(int stockDays) {
-            this.stockDays = stockDays;
         }
 
         public double getSalePrice() {
@@ -96,20 +62,83 @@ public class TradeOrderDetailEntity implements Serializable {
             this.payAmount = payAmount;
         }
 
-        public String getPayment() {
-            return payment;
-        }
-
-        public void setPayment(String payment) {
-            this.payment = payment;
-        }
-
         public String getPaymentText() {
             return paymentText;
         }
 
         public void setPaymentText(String paymentText) {
             this.paymentText = paymentText;
+        }
+
+        public String getSaleStaffName() {
+            return saleStaffName;
+        }
+
+        public void setSaleStaffName(String saleStaffName) {
+            this.saleStaffName = saleStaffName;
+        }
+
+        public String getCollectTime() {
+            return collectTime;
+        }
+
+        public void setCollectTime(String collectTime) {
+            this.collectTime = collectTime;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+    }
+
+    public static class InfoBean extends SaleBean implements Serializable {
+
+        private int stockDays;
+        private String payment;
+        private String loanCompanyId;
+        private String loanCompanyName;
+        private String firstPayProportion;
+        private String loanNum;
+        private double loanAmount;
+        private double firstPayAmount;
+        private double monthlyPayAmount;
+        private String transferType;
+        private String transferTypeText;
+        private String saleType;
+        private String saleTypeText;
+        private Long saleStaffId;
+        private String phone;
+        private String name;
+        private String cardNum;
+        private String sourceText;
+        private String address;
+        private String regionName;
+        private String payName;
+        private String openBank;
+        private String bankNo;
+        private String remark;
+        private List<PicsBean> pics;
+        private List<HisListBean> hisList;
+        private List<RecordList> recordList;
+
+        public int getStockDays() {
+            return stockDays;
+        }
+
+        public void setStockDays(int stockDays) {
+            this.stockDays = stockDays;
+        }
+
+        public String getPayment() {
+            return payment;
+        }
+
+        public void setPayment(String payment) {
+            this.payment = payment;
         }
 
         public String getLoanCompanyId() {
@@ -208,22 +237,6 @@ public class TradeOrderDetailEntity implements Serializable {
             this.saleStaffId = saleStaffId;
         }
 
-        public String getSaleStaffName() {
-            return saleStaffName;
-        }
-
-        public void setSaleStaffName(String saleStaffName) {
-            this.saleStaffName = saleStaffName;
-        }
-
-        public String getCollectTime() {
-            return collectTime;
-        }
-
-        public void setCollectTime(String collectTime) {
-            this.collectTime = collectTime;
-        }
-
         public String getPhone() {
             return phone;
         }
@@ -304,14 +317,6 @@ public class TradeOrderDetailEntity implements Serializable {
             this.remark = remark;
         }
 
-        public String getCreateTime() {
-            return createTime;
-        }
-
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
-        }
-
         public List<PicsBean> getPics() {
             return pics;
         }
@@ -336,17 +341,7 @@ public class TradeOrderDetailEntity implements Serializable {
             this.recordList = recordList;
         }
 
-        public static class PicsBean implements Serializable {
-
-            private String picUrl;
-
-            public String getPicUrl() {
-                return picUrl;
-            }
-
-            public void setPicUrl(String picUrl) {
-                this.picUrl = picUrl;
-            }
+        public static class PicsBean extends SalvageVehicleNewDetailEntity.InfoBean.PicBean implements Serializable {
         }
 
         public static class HisListBean implements Serializable {

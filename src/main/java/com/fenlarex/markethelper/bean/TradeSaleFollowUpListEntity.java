@@ -38,13 +38,9 @@ public class TradeSaleFollowUpListEntity {
             this.rows = rows;
         }
 
-        public static class RowsBean {
+        public static class RowsBean extends AgeExceedTimeEntity.VehicleRowBean {
 
-            private int tradeId;
             private String converUrl;
-            private String vehicleName;
-            private double mileageCount;
-            private String registMonth;
             private String saleDate;
             private String salePrice;
             private String valuationFee;
@@ -56,44 +52,12 @@ public class TradeSaleFollowUpListEntity {
             private String loanApplyFee;
             private String loanCompanyName;
 
-            public int getTradeId() {
-                return tradeId;
-            }
-
-            public void setTradeId(int tradeId) {
-                this.tradeId = tradeId;
-            }
-
             public String getConverUrl() {
                 return converUrl;
             }
 
             public void setConverUrl(String converUrl) {
                 this.converUrl = converUrl;
-            }
-
-            public String getVehicleName() {
-                return vehicleName;
-            }
-
-            public void setVehicleName(String vehicleName) {
-                this.vehicleName = vehicleName;
-            }
-
-            public double getMileageCount() {
-                return mileageCount;
-            }
-
-            public void setMileageCount(double mileageCount) {
-                this.mileageCount = mileageCount;
-            }
-
-            public String getRegistMonth() {
-                return registMonth;
-            }
-
-            public void setRegistMonth(String registMonth) {
-                this.registMonth = registMonth;
             }
 
             public String getSaleDate() {

@@ -39,32 +39,16 @@ public class TradeSaleListEntity {
             this.rows = rows;
         }
 
-        public static class RowsBean implements Serializable {
+        public static class RowsBean extends TradeOrderDetailEntity.SaleBean implements Serializable {
 
-            private Long saleId;
             private Long tradeId;
             private String frontUrl;
             private String vehicleName;
             private double mileageCount;
             private String registMonth;
-            private String createTime;
-            private String collectTime;
             private String companyName;
-            private double salePrice;
-            private double depositPrice;
-            private double payAmount;
-            private String paymentText;
             private String stateText;
-            private String saleStaffName;
             private String customerName;
-
-            public Long getSaleId() {
-                return saleId;
-            }
-
-            public void setSaleId(Long saleId) {
-                this.saleId = saleId;
-            }
 
             public Long getTradeId() {
                 return tradeId;
@@ -106,22 +90,6 @@ public class TradeSaleListEntity {
                 this.registMonth = registMonth;
             }
 
-            public String getCreateTime() {
-                return createTime;
-            }
-
-            public void setCreateTime(String createTime) {
-                this.createTime = createTime;
-            }
-
-            public String getCollectTime() {
-                return collectTime;
-            }
-
-            public void setCollectTime(String collectTime) {
-                this.collectTime = collectTime;
-            }
-
             public String getCompanyName() {
                 return companyName;
             }
@@ -130,52 +98,12 @@ public class TradeSaleListEntity {
                 this.companyName = companyName;
             }
 
-            public double getSalePrice() {
-                return salePrice;
-            }
-
-            public void setSalePrice(double salePrice) {
-                this.salePrice = salePrice;
-            }
-
-            public double getDepositPrice() {
-                return depositPrice;
-            }
-
-            public void setDepositPrice(double depositPrice) {
-                this.depositPrice = depositPrice;
-            }
-
-            public double getPayAmount() {
-                return payAmount;
-            }
-
-            public void setPayAmount(double payAmount) {
-                this.payAmount = payAmount;
-            }
-
-            public String getPaymentText() {
-                return paymentText;
-            }
-
-            public void setPaymentText(String paymentText) {
-                this.paymentText = paymentText;
-            }
-
             public String getStateText() {
                 return stateText;
             }
 
             public void setStateText(String stateText) {
                 this.stateText = stateText;
-            }
-
-            public String getSaleStaffName() {
-                return saleStaffName;
-            }
-
-            public void setSaleStaffName(String saleStaffName) {
-                this.saleStaffName = saleStaffName;
             }
 
             public String getCustomerName() {

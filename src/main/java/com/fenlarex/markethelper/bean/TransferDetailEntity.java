@@ -15,25 +15,11 @@ public class TransferDetailEntity {
         this.info = info;
     }
 
-    public static class InfoBean {
+    /** The parties, place and price of one transfer, shared with GUoHuMessage. */
+    public abstract static class TransferBean extends SalvageVehicleNewDetailEntity.VehicleBean {
 
-        private Long id;
-        private String invoiceStatus;
-        private String plateNo;
-        private String vinCode;
-        private String engineNo;
-        private String registerNum;
-        private String registerDate;
-        private String issueDate;
-        private String useType;
-        private String vehicleType;
-        private String vehicleModel;
-        private String vehicleLicAddress;
-        private String outputVolume;
-        private Double salePrice;
-        private double serviceFee;
-        private String billPointId;
-        private String billPointName;
+        private String provName;
+        private String cityName;
         private String sellerName;
         private String sellerId;
         private String sellerPhone;
@@ -56,171 +42,25 @@ public class TransferDetailEntity {
         private String buyerProxyName;
         private String buyerProxyCertificateNum;
         private String buyerProxyTel;
-        private String provName;
-        private String cityName;
-        private String countyName;
-        private PicBean pic1;
-        private PicBean pic2;
-        private PicBean pic3;
-        private PicBean pic4;
-        private PicBean pic5;
-        private PicBean pic6;
-        private PicBean pic7;
-        private PicBean pic8;
-        private PicBean pic9;
-        private PicBean pic10;
-        private PicBean pic11;
-        private PicBean pic12;
-        private PicBean pic13;
-        private PicBean pic14;
-        private PicBean pic15;
-        private PicBean pic16;
-        private PicBean pic17;
-        private PicBean pic18;
-        private PicBean pic19;
-        private PicBean pic20;
-        private PicBean pic21;
-        private PicBean pic22;
-        private PicBean pic23;
-        private PicBean pic24;
-        private PicBean pic25;
-        private PicBean pic30;
-        private PicBean pic31;
+        private String vehicleLicAddress;
+        private Double salePrice;
+        private String billPointId;
+        private String outputVolume;
 
-        public Long getId() {
-            return id;
+        public String getProvName() {
+            return provName;
         }
 
-        public void setId(Long id) {
-            this.id = id;
+        public void setProvName(String provName) {
+            this.provName = provName;
         }
 
-        public String getInvoiceStatus() {
-            return invoiceStatus;
+        public String getCityName() {
+            return cityName;
         }
 
-        public void setInvoiceStatus(String invoiceStatus) {
-            this.invoiceStatus = invoiceStatus;
-        }
-
-        public String getPlateNo() {
-            return plateNo;
-        }
-
-        public void setPlateNo(String plateNo) {
-            this.plateNo = plateNo;
-        }
-
-        public String getVinCode() {
-            return vinCode;
-        }
-
-        public void setVinCode(String vinCode) {
-            this.vinCode = vinCode;
-        }
-
-        public String getEngineNo() {
-            return engineNo;
-        }
-
-        public void setEngineNo(String engineNo) {
-            this.engineNo = engineNo;
-        }
-
-        public String getRegisterNum() {
-            return registerNum;
-        }
-
-        public void setRegisterNum(String registerNum) {
-            this.registerNum = registerNum;
-        }
-
-        public String getRegisterDate() {
-            return registerDate;
-        }
-
-        public void setRegisterDate(String registerDate) {
-            this.registerDate = registerDate;
-        }
-
-        public String getIssueDate() {
-            return issueDate;
-        }
-
-        public void setIssueDate(String issueDate) {
-            this.issueDate = issueDate;
-        }
-
-        public String getUseType() {
-            return useType;
-        }
-
-        public void setUseType(String useType) {
-            this.useType = useType;
-        }
-
-        public String getVehicleType() {
-            return vehicleType;
-        }
-
-        public void setVehicleType(String vehicleType) {
-            this.vehicleType = vehicleType;
-        }
-
-        public String getVehicleModel() {
-            return vehicleModel;
-        }
-
-        public void setVehicleModel(String vehicleModel) {
-            this.vehicleModel = vehicleModel;
-        }
-
-        public String getVehicleLicAddress() {
-            return vehicleLicAddress;
-        }
-
-        public void setVehicleLicAddress(String vehicleLicAddress) {
-            this.vehicleLicAddress = vehicleLicAddress;
-        }
-
-        public String getOutputVolume() {
-            return outputVolume;
-        }
-
-        public void setOutputVolume(String outputVolume) {
-            this.outputVolume = outputVolume;
-        }
-
-        public Double getSalePrice() {
-            return salePrice;
-        }
-
-        public void setSalePrice(Double salePrice) {
-            this.salePrice = salePrice;
-        }
-
-        public double getServiceFee() {
-            return serviceFee;
-        }
-
-        public void setServiceFee(double serviceFee) {
-            this.serviceFee = serviceFee;
-        }
-
-        public String getBillPointId() {
-            return billPointId;
-        }
-
-        public void setBillPointId(String billPointId) {
-            this.billPointId = billPointId;
-        }
-
-        public String getBillPointName() {
-            return billPointName;
-        }
-
-        public void setBillPointName(String billPointName) {
-            this.billPointName = billPointName;
+        public void setCityName(String cityName) {
+            this.cityName = cityName;
         }
 
         public String getSellerName() {
@@ -399,20 +239,104 @@ public class TransferDetailEntity {
             this.buyerProxyTel = buyerProxyTel;
         }
 
-        public String getProvName() {
-            return provName;
+        public String getVehicleLicAddress() {
+            return vehicleLicAddress;
         }
 
-        public void setProvName(String provName) {
-            this.provName = provName;
+        public void setVehicleLicAddress(String vehicleLicAddress) {
+            this.vehicleLicAddress = vehicleLicAddress;
         }
 
-        public String getCityName() {
-            return cityName;
+        public Double getSalePrice() {
+            return salePrice;
         }
 
-        public void setCityName(String cityName) {
-            this.cityName = cityName;
+        public void setSalePrice(Double salePrice) {
+            this.salePrice = salePrice;
+        }
+
+        public String getBillPointId() {
+            return billPointId;
+        }
+
+        public void setBillPointId(String billPointId) {
+            this.billPointId = billPointId;
+        }
+
+        public String getOutputVolume() {
+            return outputVolume;
+        }
+
+        public void setOutputVolume(String outputVolume) {
+            this.outputVolume = outputVolume;
+        }
+    }
+
+    public static class InfoBean extends TransferBean {
+
+        private Long id;
+        private String invoiceStatus;
+        private double serviceFee;
+        private String billPointName;
+        private String countyName;
+        private PicBean pic1;
+        private PicBean pic2;
+        private PicBean pic3;
+        private PicBean pic4;
+        private PicBean pic5;
+        private PicBean pic6;
+        private PicBean pic7;
+        private PicBean pic8;
+        private PicBean pic9;
+        private PicBean pic10;
+        private PicBean pic11;
+        private PicBean pic12;
+        private PicBean pic13;
+        private PicBean pic14;
+        private PicBean pic15;
+        private PicBean pic16;
+        private PicBean pic17;
+        private PicBean pic18;
+        private PicBean pic19;
+        private PicBean pic20;
+        private PicBean pic21;
+        private PicBean pic22;
+        private PicBean pic23;
+        private PicBean pic24;
+        private PicBean pic25;
+        private PicBean pic30;
+        private PicBean pic31;
+
+        public Long getId() {
+            return id;
+        }
+
+        public void setId(Long id) {
+            this.id = id;
+        }
+
+        public String getInvoiceStatus() {
+            return invoiceStatus;
+        }
+
+        public void setInvoiceStatus(String invoiceStatus) {
+            this.invoiceStatus = invoiceStatus;
+        }
+
+        public double getServiceFee() {
+            return serviceFee;
+        }
+
+        public void setServiceFee(double serviceFee) {
+            this.serviceFee = serviceFee;
+        }
+
+        public String getBillPointName() {
+            return billPointName;
+        }
+
+        public void setBillPointName(String billPointName) {
+            this.billPointName = billPointName;
         }
 
         public String getCountyName() {
@@ -639,17 +563,7 @@ public class TransferDetailEntity {
             this.pic31 = pic31;
         }
 
-        public static class PicBean {
-
-            private String picUrl;
-
-            public String getPicUrl() {
-                return picUrl;
-            }
-
-            public void setPicUrl(String picUrl) {
-                this.picUrl = picUrl;
-            }
+        public static class PicBean extends SalvageVehicleNewDetailEntity.InfoBean.PicBean {
         }
     }
 }

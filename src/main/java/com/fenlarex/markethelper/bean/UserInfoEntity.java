@@ -18,29 +18,13 @@ public class UserInfoEntity implements Serializable {
         this.user = user;
     }
 
-    public static class UserBean implements Serializable {
+    /** One staff member with phone and picture, shared with SetStaffListEntity. */
+    public abstract static class StaffBean implements Serializable {
 
         private int id;
         private String name;
         private String tel;
         private String img;
-        private String address;
-        private String city;
-        private String cno;
-        private int companyId;
-        private String companyName;
-        private String logo;
-        private String marketId;
-        private String marketName;
-        private String marketNo;
-        private List<String> rightCodes;
-        private String isOrder;
-        private String saveTradeOrder;
-        private String totalScore;
-        private String commentScore;
-        private double rechargeAmount;
-        private double giftAmount;
-        private double cheyingDepositAmount;
 
         public int getId() {
             return id;
@@ -73,6 +57,27 @@ public class UserInfoEntity implements Serializable {
         public void setImg(String img) {
             this.img = img;
         }
+    }
+
+    public static class UserBean extends StaffBean implements Serializable {
+
+        private String address;
+        private String city;
+        private String cno;
+        private int companyId;
+        private String companyName;
+        private String logo;
+        private String marketId;
+        private String marketName;
+        private String marketNo;
+        private List<String> rightCodes;
+        private String isOrder;
+        private String saveTradeOrder;
+        private String totalScore;
+        private String commentScore;
+        private double rechargeAmount;
+        private double giftAmount;
+        private double cheyingDepositAmount;
 
         public String getAddress() {
             return address;

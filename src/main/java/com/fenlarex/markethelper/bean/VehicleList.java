@@ -17,6 +17,61 @@ public class VehicleList {
         this.list = list;
     }
 
+    /** One car of a car list, shared with the other car-list beans. */
+    public abstract static class CarBean {
+
+        private int tradeId;
+        private String kindName;
+        private String coverUrl;
+
+        public int getTradeId() {
+            return tradeId;
+        }
+
+        public void setTradeId(int tradeId) {
+            this.tradeId = tradeId;
+        }
+
+        public String getKindName() {
+            return kindName;
+        }
+
+        public void setKindName(String kindName) {
+            this.kindName = kindName;
+        }
+
+        public String getCoverUrl() {
+            return coverUrl;
+        }
+
+        public void setCoverUrl(String coverUrl) {
+            this.coverUrl = coverUrl;
+        }
+    }
+
+    /** A listed car with its mileage and registration month. */
+    public abstract static class ListedCarBean extends CarBean {
+
+        private double mileageCount;
+        private String registMonth;
+
+        public double getMileageCount() {
+            return mileageCount;
+        }
+
+        public void setMileageCount(double mileageCount) {
+            this.mileageCount = mileageCount;
+        }
+
+        public String getRegistMonth() {
+            return registMonth;
+        }
+
+        public void setRegistMonth(String registMonth) {
+            this.registMonth = registMonth;
+        }
+    }
+
     public static class ListBean {
 
         private List<RowsBean> rows;
@@ -29,58 +84,13 @@ public class VehicleList {
             this.rows = rows;
         }
 
-        public static class RowsBean {
+        public static class RowsBean extends ListedCarBean {
 
-            private int tradeId;
-            private String coverUrl;
-            private String kindName;
-            private double mileageCount;
-            private String registMonth;
             private String vin;
             private String tbUrl;
             private String paymentQRcode;
             private String advancePayment;
             private List<SynchroEntity.DataBean.SynchroListBean> synchroList;
-
-            public int getTradeId() {
-                return tradeId;
-            }
-
-            public void setTradeId(int tradeId) {
-                this.tradeId = tradeId;
-            }
-
-            public String getCoverUrl() {
-                return coverUrl;
-            }
-
-            public void setCoverUrl(String coverUrl) {
-                this.coverUrl = coverUrl;
-            }
-
-            public String getKindName() {
-                return kindName;
-            }
-
-            public void setKindName(String kindName) {
-                this.kindName = kindName;
-            }
-
-            public double getMileageCount() {
-                return mileageCount;
-            }
-
-            public void setMileageCount(double mileageCount) {
-                this.mileageCount = mileageCount;
-            }
-
-            public String getRegistMonth() {
-                return registMonth;
-            }
-
-            public void setRegistMonth(String registMonth) {
-                this.registMonth = registMonth;
-            }
 
             public String getVin() {
                 return vin;

@@ -38,40 +38,13 @@ public class VehicleSoldEntity {
             this.rows = rows;
         }
 
-        public static class RowsBean {
+        public static class RowsBean extends VehicleList.CarBean {
 
-            private int tradeId;
-            private String coverUrl;
-            private String kindName;
             private String shelfCode;
             private int inventoryCycle;
             private String registMonth;
             private String salePrice;
             private String valuationFee;
-
-            public int getTradeId() {
-                return tradeId;
-            }
-
-            public void setTradeId(int tradeId) {
-                this.tradeId = tradeId;
-            }
-
-            public String getCoverUrl() {
-                return coverUrl;
-            }
-
-            public void setCoverUrl(String coverUrl) {
-                this.coverUrl = coverUrl;
-            }
-
-            public String getKindName() {
-                return kindName;
-            }
-
-            public void setKindName(String kindName) {
-                this.kindName = kindName;
-            }
 
             public String getShelfCode() {
                 return shelfCode;

@@ -17,20 +17,12 @@ public class ViewAgentEntity implements Serializable {
         this.agentListDTO = agentListDTO;
     }
 
-    public static class AgentListDTOBean implements Serializable {
+    /** A person with an ID card, shared with the broker and car-back beans. */
+    public abstract static class PersonBean implements Serializable {
 
-        private Long id;
         private String name;
         private String idCard;
         private String phone;
-
-        public Long getId() {
-            return id;
-        }
-
-        public void setId(Long id) {
-            this.id = id;
-        }
 
         public String getName() {
             return name;
@@ -54,6 +46,19 @@ public class ViewAgentEntity implements Serializable {
 
         public void setPhone(String phone) {
             this.phone = phone;
+        }
+    }
+
+    public static class AgentListDTOBean extends PersonBean implements Serializable {
+
+        private Long id;
+
+        public Long getId() {
+            return id;
+        }
+
+        public void setId(Long id) {
+            this.id = id;
         }
     }
 }

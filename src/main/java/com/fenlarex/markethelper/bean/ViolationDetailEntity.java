@@ -17,25 +17,13 @@ public class ViolationDetailEntity {
         this.info = info;
     }
 
-    public static class InfoBean {
+    public static class InfoBean extends ViolationListEntity.PageBean.RowsBean {
 
-        private String carNumber;
         private String carType;
         private String carCode;
         private String carEngine;
-        private String createTime;
-        private String finetotal;
-        private String times;
         private String integraltotal;
         private List<HisListBean> hisList;
-
-        public String getCarNumber() {
-            return carNumber;
-        }
-
-        public void setCarNumber(String carNumber) {
-            this.carNumber = carNumber;
-        }
 
         public String getCarType() {
             return carType;
@@ -59,30 +47,6 @@ public class ViolationDetailEntity {
 
         public void setCarEngine(String carEngine) {
             this.carEngine = carEngine;
-        }
-
-        public String getCreateTime() {
-            return createTime;
-        }
-
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
-        }
-
-        public String getFinetotal() {
-            return finetotal;
-        }
-
-        public void setFinetotal(String finetotal) {
-            this.finetotal = finetotal;
-        }
-
-        public String getTimes() {
-            return times;
-        }
-
-        public void setTimes(String times) {
-            this.times = times;
         }
 
         public String getIntegraltotal() {
