@@ -6,9 +6,13 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.io.File;
 import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.nio.file.Files;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -53,6 +57,39 @@ final class Ops {
                 params.put(entry.getValue(), value);
             }
         }
+        // lookup=param:collection:field>name copies field of the record whose id is param as name;
+        // json=name decodes a param sent as JSON text
+        for (String spec : route.list("lookup")) {
+            String[] part = spec.split("[:>]");
+            JSONObject found = part.length == 4 ? store.find(part[1], "id", params.get(part[0])) : null;
+            if (found != null) {
+                params.put(part[3], found.get(part[2]));
+            }
+        }
+        for (String name : route.list("json")) {
+            if (params.get(name) instanceof String) {
+                params.put(name, JSON.parse(params.getString(name)));
+            }
+        }
+        for (String spec : route.list("from")) {
+            String[] from = spec.split(":");
+            JSONObject source = store.find(from[0], "id", params.get(from[1]));
+            if (source != null) {
+                for (Map.Entry<String, Object> field : source.entrySet()) {
+                    if (!"id".equals(field.getKey())) {
+                        params.putIfAbsent(field.getKey(), field.getValue());
+                    }
+                }
+            }
+        }
+        for (String name : route.list("wan")) {
+            String amount = params.getString(name);
+            if ("".equals(amount)) {
+                params.remove(name);
+            } else if (amount != null && amount.matches("\\d+(\\.\\d+)?")) {
+                params.put(name, new BigDecimal(amount).movePointRight(4).stripTrailingZeros().toPlainString());
+            }
+        }
         String token = request.param("token");
         params.remove("token");
         String key = route.key();
@@ -70,7 +107,7 @@ final class Ops {
             case "dict":
                 return list(route, params);
             case "detail":
-                return shape(route.shape, out(found(route, params)));
+                return shape(route.shape, embed(route, out(found(route, params))));
             case "count":
                 return shape(route.shape, count(route, params));
             case "delete": {
@@ -85,6 +122,8 @@ final class Ops {
             }
             case "upload":
                 return shape(route.shape, upload(request));
+            case "hours":
+                return shape(route.shape, hours(params));
             case "ocr":
                 if (!route.has("raw")) {
                     throw new Failure("未识别到内容");
@@ -173,6 +212,13 @@ final class Ops {
 
     private Object list(Route route, JSONObject params) {
         List<JSONObject> rows = filtered(route, params);
+        String[] sort = route.option("sort", "").split(";");
+        for (int i = 1; i < sort.length; i++) {
+            String by = sort[i].substring(sort[i].indexOf('=') + 1);
+            if (sort[i].startsWith(params.getString(sort[0]) + "=")) {
+                rows.sort(Comparator.comparingDouble(row -> decimal(row.get(by))));
+            }
+        }
         int total = rows.size();
         int index = 1;
         int size = Math.max(total, 1);
@@ -237,7 +283,10 @@ final class Ops {
         return urls.size() == 1 ? urls.get(0) : urls;
     }
 
-    /** The records of the route's collection that match its filter= params, newest first. */
+    /**
+     * The records of the route's collection that match its filter= params, newest first; a param
+     * equal to the all= option filters nothing.
+     */
     private List<JSONObject> filtered(Route route, JSONObject params) {
         List<JSONObject> records = store.records(route.collection);
         List<JSONObject> rows = new ArrayList<>();
@@ -254,7 +303,7 @@ final class Ops {
             boolean like = filter.startsWith("like:");
             String field = like ? filter.substring(5) : filter;
             String wanted = params.getString(field);
-            if (wanted == null || wanted.isEmpty()) {
+            if (wanted == null || wanted.isEmpty() || wanted.equals(route.options.get("all"))) {
                 continue;
             }
             Object value = record.get(field);
@@ -263,6 +312,45 @@ final class Ops {
             }
         }
         return true;
+    }
+
+    /**
+     * embed=field:collection[:link][,...] puts under field the records of collection (those whose
+     * link equals the record's), each with embedset= assigned from the record.
+     */
+    private JSONObject embed(Route route, JSONObject record) {
+        for (String one : route.list("embed")) {
+            String[] spec = one.split(":");
+            JSONArray rows = new JSONArray();
+            for (JSONObject row : store.records(spec[1])) {
+                if (spec.length < 3 || Store.same(row.get(spec[2]), record.get(spec[2]))) {
+                    JSONObject copy = out(row);
+                    assign(copy, route.option("embedset", ""), record);
+                    rows.add(copy);
+                }
+            }
+            record.put(spec[0], rows);
+        }
+        return record;
+    }
+
+    /** The hours from startTime to endTime ("yyyy-MM-dd HH:mm"), as a leave's length. */
+    private static JSONObject hours(JSONObject params) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        long minutes;
+        try {
+            minutes = (format.parse(params.getString("endTime")).getTime()
+                    - format.parse(params.getString("startTime")).getTime()) / 60000;
+        } catch (ParseException | NullPointerException e) {
+            throw new Failure("请选择开始和结束时间");
+        }
+        if (minutes <= 0) {
+            throw new Failure("结束时间须晚于开始时间");
+        }
+        JSONObject answer = new JSONObject(true);
+        answer.put("hours", BigDecimal.valueOf(minutes).divide(BigDecimal.valueOf(60), 1, RoundingMode.HALF_UP)
+                .stripTrailingZeros().toPlainString());
+        return answer;
     }
 
     /** Sets "field=value;field2=@param" on a record; @param copies a request param when sent. */
@@ -274,9 +362,27 @@ final class Ops {
             }
             String value = assignment.substring(eq + 1);
             Object set = value.startsWith("@") ? params.get(value.substring(1)) : value;
+            if (value.startsWith("@") && value.contains("+")) {
+                StringBuilder joined = new StringBuilder();
+                for (String part : value.split("\\+")) {
+                    String one = params.getString(part.substring(1));
+                    if (one != null && !one.isEmpty()) {
+                        joined.append(joined.length() > 0 ? " " : "").append(one);
+                    }
+                }
+                set = joined.toString();
+            }
             if (set != null) {
                 record.put(assignment.substring(0, eq), set);
             }
+        }
+    }
+
+    private static double decimal(Object value) {
+        try {
+            return Double.parseDouble(String.valueOf(value));
+        } catch (NumberFormatException e) {
+            return Double.MAX_VALUE;
         }
     }
 

@@ -36,15 +36,28 @@ public final class ShopApp {
     private ShopApp() {
     }
 
-    /** Starts the server stand-in once and points the app's base URLs at it. */
+    /**
+     * Starts the server stand-in once for the JVM (tests in another Robolectric sandbox reuse the
+     * one the setting names) and points the app's base URLs at it.
+     */
     public static synchronized void start() {
-        if (server == null) {
+        if (server == null && System.getProperty("markethelper.server") == null) {
             try {
                 server = ShopServer.start(0);
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
             System.setProperty("markethelper.server", "http://127.0.0.1:" + server.port() + "/");
+        }
+        // Glide keeps the application of the test that first used it; each test has its own
+        com.bumptech.glide.Glide.tearDown();
+        // ButterKnife's click debounce is static: a test that ended right after a tap leaves it off.
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -84,6 +97,10 @@ public final class ShopApp {
         EnterActivity enter = Robolectric.buildActivity(EnterActivity.class).setup().get();
         type(enter, R.id.loginEditPhone, PHONE);
         type(enter, R.id.loginEditPwd, PASSWORD);
+        // the app's double-tap guard keeps its last tap across tests (the clock restarts): take a
+        // tap now and let its 500 ms pass
+        com.fenlarex.markethelper.utils.ClickUtils.isFastDoubleClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         enter.findViewById(R.id.enter).performClick();
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(enter).getNextStartedActivity()) != null);

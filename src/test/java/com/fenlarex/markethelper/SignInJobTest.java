@@ -1,24 +1,35 @@
 package com.fenlarex.markethelper;
 
+import static com.fenlarex.markethelper.VehicleEditJobTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
+import com.fenlarex.markethelper.activity.EnterActivity;
+import com.fenlarex.markethelper.activity.FindPasswordActivity;
+import com.fenlarex.markethelper.activity.ForgetPasswordActivity;
 import com.fenlarex.markethelper.activity.MaskingActivity;
+import com.fenlarex.markethelper.activity.RegisterActivity;
+import com.fenlarex.markethelper.fragment.MainSetFragment;
+import com.fenlarex.markethelper.utils.HYSharedUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-/** Job 1: sign in from the launcher; the first time the guide overlay leads to the five tabs. */
+/** Job 1: sign in, register, change or recover the password, sign out. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobTest {
 
     @Test
     public void signInOpensTheFiveTabs() {
+        VehicleEditJobTest.start();
         Activity guide = ShopApp.signIn();
         assertTrue(guide instanceof MaskingActivity);
         for (int i = 0; i < 3; i++) {
@@ -26,6 +37,73 @@ public class SignInJobTest {
         }
         MainActivity main = ShopApp.next(guide, MainActivity.class);
         ViewPager tabs = main.findViewById(R.id.tab_vp);
+        ShopApp.await(() -> tabs.getAdapter() != null);
         assertEquals(5, tabs.getAdapter().getCount());
+    }
+
+    @Test
+    public void registerChangePasswordSignOutAndSignInWithTheNewOne() {
+        MainActivity main = register("13900000001", "first1");
+        tap(settings(main).findViewById(R.id.ll_password));
+        ForgetPasswordActivity change = ShopApp.next(main, ForgetPasswordActivity.class);
+        ShopApp.type(change, R.id.old_password, "first1");
+        ShopApp.type(change, R.id.new_password, "second2");
+        ShopApp.type(change, R.id.ok_password, "second2");
+        tap(change.findViewById(R.id.tv_update));
+        ShopApp.await(change::isFinishing);
+
+        EnterActivity enter = signOut(main);
+        assertEquals("", HYSharedUtil.getString(enter, "token", ""));
+        signIn(enter, "13900000001", "second2");
+    }
+
+    @Test
+    public void forgottenPasswordIsResetFromTheSignInScreen() {
+        EnterActivity enter = signOut(register("13900000002", "first1"));
+        tap(enter.findViewById(R.id.forget_password));
+        FindPasswordActivity find = ShopApp.next(enter, FindPasswordActivity.class);
+        tap(find.findViewById(R.id.tv_get_code));
+        ShopApp.type(find, R.id.et_code, "1234");
+        ShopApp.type(find, R.id.et_password, "third3");
+        ShopApp.type(find, R.id.et_password_again, "third3");
+        tap(find.findViewById(R.id.bt_submit));
+        ShopApp.await(find::isFinishing);
+
+        signIn(enter, "13900000002", "third3");
+    }
+
+    private static MainActivity register(String phone, String password) {
+        VehicleEditJobTest.start();
+        EnterActivity enter = Robolectric.buildActivity(EnterActivity.class).setup().get();
+        tap(enter.findViewById(R.id.tv_register));
+        RegisterActivity form = ShopApp.next(enter, RegisterActivity.class);
+        ShopApp.type(form, R.id.loginEditPhone, phone);
+        ShopApp.type(form, R.id.et_uesr_code, "1234");
+        ShopApp.type(form, R.id.loginEditPwd, password);
+        tap(form.findViewById(R.id.enter));
+        return ShopApp.next(form, MainActivity.class);
+    }
+
+    private static View settings(MainActivity main) {
+        ShopApp.await(() -> ((ViewPager) main.findViewById(R.id.tab_vp)).getAdapter() != null);
+        tap(main.findViewById(R.id.rb_people));
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof MainSetFragment) {
+                return tab.getView();
+            }
+        }
+        throw new AssertionError("no settings tab");
+    }
+
+    private static EnterActivity signOut(MainActivity main) {
+        tap(settings(main).findViewById(R.id.rl_close));
+        return ShopApp.next(main, EnterActivity.class);
+    }
+
+    private static void signIn(EnterActivity enter, String phone, String password) {
+        ShopApp.type(enter, R.id.loginEditPhone, phone);
+        ShopApp.type(enter, R.id.loginEditPwd, password);
+        tap(enter.findViewById(R.id.enter));
+        ShopApp.next(enter, MaskingActivity.class);
     }
 }

@@ -842,9 +842,13 @@ public class HomePageTwoFragment extends Fragment {
      * ll_MakeAppointment_manage is bound here but no case in the switch handles it, so a tap on it
      * does nothing.
      */
-    @OnClick({R.id.ll_myWaitCheckCount, R.id.ll_myCreatedCount, R.id.ll_myCheckedCount, R.id.ll_MakeAppointment_manage})
+    @OnClick({R.id.ll_company_name, R.id.ll_myWaitCheckCount, R.id.ll_myCreatedCount, R.id.ll_myCheckedCount, R.id.ll_MakeAppointment_manage})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.ll_company_name:
+                type = type == 2 ? 1 : 2;
+                rllist.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
+                break;
             // The checked and waiting counts both open DealActivity; only the created count opens
             // InitiateActivity.
             case R.id.ll_myCheckedCount:

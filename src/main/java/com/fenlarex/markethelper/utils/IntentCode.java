@@ -44,6 +44,7 @@ import com.fenlarex.markethelper.activity.PosOrderPayActivity;
 import com.fenlarex.markethelper.activity.QuicknessActivity;
 import com.fenlarex.markethelper.activity.SalesListActivity;
 import com.fenlarex.markethelper.activity.SalesOrder.SalesOrderActivity;
+import com.fenlarex.markethelper.activity.ScrapCarListActivity;
 import com.fenlarex.markethelper.activity.SellingNewCarActivity;
 import com.fenlarex.markethelper.activity.ServeWebViewActivity;
 import com.fenlarex.markethelper.activity.StockWarn.StockAlertInfoActivity;
@@ -53,6 +54,7 @@ import com.fenlarex.markethelper.activity.ValuationHelp.ValuationHelpActivity;
 import com.fenlarex.markethelper.activity.VehicleApplyOutStockListActivity;
 import com.fenlarex.markethelper.activity.VehicleRecognitionActivity;
 import com.fenlarex.markethelper.activity.Violation.ViolationActivity;
+import com.fenlarex.markethelper.activity.WarnBrithActivity;
 import com.fenlarex.markethelper.activity.WarnSecureActivity;
 import com.fenlarex.markethelper.activity.WarnSurveyActivity;
 import com.fenlarex.markethelper.base.BaseActivity;
@@ -141,6 +143,9 @@ public class IntentCode {
                 PointKey.CrmInsureRemind();
                 intent = new Intent(activity, WarnSecureActivity.class);
                 activity.startActivity(intent);
+                break;
+            case "C_crm_birthday_remind"://生日提醒
+                activity.startActivity(new Intent(activity, WarnBrithActivity.class));
                 break;
             case "C_crm_clue_pool"://线索池
                 intent = new Intent(activity, CluesPoolActivity.class);
@@ -237,6 +242,9 @@ public class IntentCode {
             case "A_vehicle_apply_out_stock_list"://出库列表
                 intent = new Intent(activity, VehicleApplyOutStockListActivity.class);
                 activity.startActivity(intent);
+                break;
+            case "A_salvage_vehicle"://报废车
+                activity.startActivity(new Intent(activity, ScrapCarListActivity.class));
                 break;
 
             case "A_weapp_bill_point_manage"://票点管理
@@ -498,6 +506,7 @@ public class IntentCode {
         stringList.add("C_crm_check_remind");//年检提醒
         stringList.add("C_crm_insure_customer");//保险客户
         stringList.add("C_crm_insure_remind");//投保提醒
+        stringList.add("C_crm_birthday_remind");//生日提醒
         stringList.add("C_crm_sale_car_customer");//商评车客户
         stringList.add("C_crm_customer_manage");//客户管理
         stringList.add("C_crm_new_customer");//新建客户
@@ -538,6 +547,7 @@ public class IntentCode {
         stringList.add("A_tengming_apply_loan_list");//腾名贷款申请列表
         stringList.add("A_guangqi_auction");//广汽拍卖
         stringList.add("A_vehicle_apply_out_stock_list");//出库列表
+        stringList.add("A_salvage_vehicle");//报废车
         stringList.add("A_vehicle_violation_add");//车辆违章
         stringList.add("A_certificate_transfer");//过户证书
         return stringList;

@@ -309,7 +309,9 @@ public class ViolationActivity extends BaseActivity {
                 // Clears hisList before refilling it, because the adapter holds this same list
                 // instance. Replacing the field would leave the adapter showing the old data.
                 hisList.clear();
-                hisList.addAll(responseObj.getInfo().getHisList());
+                if (responseObj.getInfo().getHisList() != null) {
+                    hisList.addAll(responseObj.getInfo().getHisList());
+                }
                 violationDetailsAdapter.notifyDataSetChanged();
             }
 

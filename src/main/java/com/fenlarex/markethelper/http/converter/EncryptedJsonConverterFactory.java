@@ -1,6 +1,7 @@
 package com.fenlarex.markethelper.http.converter;
 
 import com.alibaba.fastjson.JSON;
+import com.google.gson.Gson;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -12,7 +13,8 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /**
- * JSON bodies for the types the scalars converter leaves over (e.g. a HashMap @Body), on fastjson.
+ * JSON bodies for the types the scalars converter leaves over (e.g. a HashMap @Body): read with
+ * fastjson, written with Gson, since the screens put Gson JsonObjects into the maps they send.
  */
 public class EncryptedJsonConverterFactory extends Converter.Factory {
 
@@ -36,6 +38,6 @@ public class EncryptedJsonConverterFactory extends Converter.Factory {
     @Override
     public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
                                                           Annotation[] methodAnnotations, Retrofit retrofit) {
-        return (Converter<Object, RequestBody>) value -> RequestBody.create(JSON_TYPE, JSON.toJSONString(value));
+        return (Converter<Object, RequestBody>) value -> RequestBody.create(JSON_TYPE, new Gson().toJson(value));
     }
 }

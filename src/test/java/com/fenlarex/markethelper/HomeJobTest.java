@@ -1,0 +1,78 @@
+package com.fenlarex.markethelper;
+
+import static com.fenlarex.markethelper.VehicleEditJobTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fenlarex.markethelper.fragment.ClientTwoFragment;
+import com.fenlarex.markethelper.fragment.HomePageTwoFragment;
+import com.fenlarex.markethelper.fragment.MainCarsTwoFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+/** Job 2: the home tab's counts and work areas, the five tabs, and switching company. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobTest {
+
+    @Test
+    public void homeShowsCountsSwitchesTabsAndCompany() {
+        MainActivity main = VehicleEditJobTest.signedIn();
+        ViewPager tabs = main.findViewById(R.id.tab_vp);
+        View home = tab(main, HomePageTwoFragment.class);
+        ShopApp.await(() -> text(home, R.id.tv_myCreatedCount).matches("\\d+"));
+        ShopApp.await(() -> ((RecyclerView) home.findViewById(R.id.rl_car_manage)).getAdapter().getItemCount() > 0);
+
+        tap(main.findViewById(R.id.rb_customers));
+        assertEquals(0, tabs.getCurrentItem());
+        ShopApp.await(() -> text(tab(main, MainCarsTwoFragment.class), R.id.tv_storageVehiclesNumber).matches("\\d+"));
+        tap(main.findViewById(R.id.rb_appointment));
+        assertEquals(1, tabs.getCurrentItem());
+        ShopApp.await(() -> text(tab(main, ClientTwoFragment.class), R.id.tv_customerNum).matches("\\d+"));
+        tap(main.findViewById(R.id.rb_home));
+        assertEquals(2, tabs.getCurrentItem());
+
+        pickCompany(home, "南京诚信二手车行河西店");
+        pickCompany(home, "南京诚信二手车行");
+    }
+
+    private static void pickCompany(View home, String name) {
+        tap(home.findViewById(R.id.ll_company_name));
+        RecyclerView list = home.findViewById(R.id.rl_list);
+        ShopApp.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return list.getChildCount() > 1 && list.getChildCount() == list.getAdapter().getItemCount();
+        });
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (name.equals(text(list.getChildAt(i), R.id.tv_company))) {
+                tap(list.getChildAt(i));
+            }
+        }
+        assertEquals(View.GONE, list.getVisibility());
+        ShopApp.await(() -> name.equals(text(home, R.id.tv_CompanyName)));
+    }
+
+    private static View tab(MainActivity main, Class<? extends Fragment> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no tab " + type.getSimpleName());
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,81 @@
+package com.fenlarex.markethelper;
+
+import static com.fenlarex.markethelper.StockWarnJobTest.back;
+import static com.fenlarex.markethelper.StockWarnJobTest.shown;
+import static com.fenlarex.markethelper.StockWarnJobTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlarex.markethelper.activity.Hostling.HostlingDetailActivity;
+import com.fenlarex.markethelper.activity.Hostling.RepairShopListActivity;
+import com.fenlarex.markethelper.activity.Hostling.SaveWorkActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+/** Job 20: a work order added to a vehicle's preparation shows in its preparation detail; it needs a repair shop. */
+@RunWith(RobolectricTestRunner.class)
+public class HostlingJobTest {
+
+    @Test
+    public void workOrderAddedShowsInThePreparationDetail() throws IOException {
+        HostlingDetailActivity detail = detail();
+        SaveWorkActivity work = addWork(detail);
+        // the screen's own repair-shop field, not the item rows' tv_Repair
+        ViewGroup form = (ViewGroup) work.findViewById(R.id.rc_list).getParent();
+        for (int i = 0; i < form.getChildCount(); i++) {
+            if (form.getChildAt(i).getId() == R.id.tv_Repair) {
+                form.getChildAt(i).performClick();
+            }
+        }
+        RepairShopListActivity shops = ShopApp.next(work, RepairShopListActivity.class);
+        tap(shops, "诚信汽修厂");
+        back(shops, work);
+        shown(work, "诚信汽修厂");
+        RecyclerView items = work.findViewById(R.id.rc_list);
+        ((EditText) items.getChildAt(0).findViewById(R.id.tv_fee)).setText("800");
+        ((EditText) items.getChildAt(0).findViewById(R.id.tv_remark)).setText("更换刹车片");
+        work.findViewById(R.id.titlebar_tv_right).performClick();
+        ShopApp.await(work::isFinishing);
+        back(work, detail);
+        shown(detail, "更换刹车片");
+        shown(detail, "800.0元");
+        shown(detail, "诚信汽修厂");
+    }
+
+    @Test
+    public void workOrderNeedsARepairShop() throws IOException {
+        SaveWorkActivity work = addWork(detail());
+        work.findViewById(R.id.titlebar_tv_right).performClick();
+        assertEquals("请选择修理厂", ShadowToast.getTextOfLatestToast());
+        assertFalse(work.isFinishing());
+    }
+
+    /** A new vehicle's preparation detail, opened as the vehicle details screen opens it. */
+    private static HostlingDetailActivity detail() throws IOException {
+        MainActivity main = StockWarnJobTest.main();
+        String tradeId = SyncJobTest.vehicle("丰田 卡罗拉 2017款 整备");
+        return Robolectric.buildActivity(HostlingDetailActivity.class,
+                new Intent(main, HostlingDetailActivity.class).putExtra("tradeId", tradeId)).setup().get();
+    }
+
+    private static SaveWorkActivity addWork(HostlingDetailActivity detail) {
+        ShopApp.await(() -> {
+            detail.findViewById(R.id.ll_add).performClick();
+            return shadowOf(detail).peekNextStartedActivity() != null;
+        });
+        return ShopApp.next(detail, SaveWorkActivity.class);
+    }
+}

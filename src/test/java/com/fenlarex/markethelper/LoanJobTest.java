@@ -1,0 +1,79 @@
+package com.fenlarex.markethelper;
+
+import static com.fenlarex.markethelper.StockWarnJobTest.back;
+import static com.fenlarex.markethelper.StockWarnJobTest.shown;
+import static com.fenlarex.markethelper.StockWarnJobTest.tap;
+import static com.fenlarex.markethelper.StockWarnJobTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+
+import com.fenlarex.markethelper.activity.ApplyCreditActivity;
+import com.fenlarex.markethelper.activity.CreditManageActivity;
+import com.fenlarex.markethelper.activity.FinancialCompanyActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 17: a credit line applied for from credit management is listed there under review; its required fields. */
+@RunWith(RobolectricTestRunner.class)
+public class LoanJobTest {
+
+    @Test
+    public void creditAppliedForIsListedUnderReview() {
+        MainActivity main = StockWarnJobTest.main();
+        tap(main, "授信管理");
+        CreditManageActivity credits = ShopApp.next(main, CreditManageActivity.class);
+        credits.findViewById(R.id.tv_apply).performClick();
+        ApplyCreditActivity apply = ShopApp.next(credits, ApplyCreditActivity.class);
+        apply.findViewById(R.id.et_company).performClick();
+        FinancialCompanyActivity companies = ShopApp.next(apply, FinancialCompanyActivity.class);
+        tap(companies, "南京汽车金融有限公司");
+        back(companies, apply);
+        apply.findViewById(R.id.et_product).performClick();
+        ShopApp.await(() -> picker() != null);
+        picker().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShopApp.await(() -> !text(apply, R.id.et_product).isEmpty());
+        String product = text(apply, R.id.et_product);
+        ShopApp.type(apply, R.id.et_money, "500000");
+        apply.findViewById(R.id.tv_commit).performClick();
+        ShopApp.await(apply::isFinishing);
+
+        tap(main, "授信管理");
+        CreditManageActivity again = ShopApp.next(main, CreditManageActivity.class);
+        shown(again, "审核中");
+        shown(again, "南京汽车金融有限公司");
+        shown(again, product);
+    }
+
+    @Test
+    public void creditApplicationRefusesAMissingCompanyOrAmount() {
+        ShopApp.start();
+        ApplyCreditActivity apply = Robolectric.buildActivity(ApplyCreditActivity.class).setup().get();
+        ShopApp.type(apply, R.id.et_money, "500000");
+        apply.findViewById(R.id.tv_commit).performClick();
+        ShopApp.await(() -> true);
+        assertEquals("请选择金融公司", ShadowToast.getTextOfLatestToast());
+        ShopApp.type(apply, R.id.et_company, "南京汽车金融有限公司");
+        ShopApp.type(apply, R.id.et_product, "库存融资 90天");
+        ShopApp.type(apply, R.id.et_money, " ");
+        apply.findViewById(R.id.tv_commit).performClick();
+        ShopApp.await(() -> true);
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        assertFalse(apply.isFinishing());
+    }
+
+    private static AlertDialog picker() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog instanceof AlertDialog && !(dialog instanceof ProgressDialog) && dialog.isShowing()
+                ? (AlertDialog) dialog : null;
+    }
+}

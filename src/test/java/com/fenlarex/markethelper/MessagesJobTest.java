@@ -1,0 +1,53 @@
+package com.fenlarex.markethelper;
+
+import static com.fenlarex.markethelper.CalculateJobTest.find;
+import static com.fenlarex.markethelper.CalculateJobTest.tap;
+import static com.fenlarex.markethelper.CalculateJobTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import com.fenlarex.markethelper.activity.JiGuangNotificationActivity;
+import com.fenlarex.markethelper.activity.JiGuangPushIndexListActivity;
+import com.fenlarex.markethelper.activity.MessageDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** Job 24: the message centre from the settings tab; a notice read there is shown as read. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesJobTest {
+
+    private static final String NOTICE = "五一期间交易市场正常营业";
+
+    @Test
+    public void readingANoticeMarksItRead() {
+        MainActivity main = CalculateJobTest.main();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        main.findViewById(R.id.ll_message).performClick();
+        JiGuangPushIndexListActivity centre = ShopApp.next(main, JiGuangPushIndexListActivity.class);
+        tap(centre, "系统消息");
+        JiGuangNotificationActivity notices = ShopApp.next(centre, JiGuangNotificationActivity.class);
+        assertEquals(View.VISIBLE, unreadDot(notices));
+        tap(notices, NOTICE);
+        MessageDetailsActivity details = ShopApp.next(notices, MessageDetailsActivity.class);
+        assertEquals(NOTICE, text(details, R.id.tv_content));
+        assertEquals("系统通知", text(details, R.id.tv_title));
+
+        tap(centre, "系统消息");
+        JiGuangNotificationActivity again = ShopApp.next(centre, JiGuangNotificationActivity.class);
+        assertEquals(View.GONE, unreadDot(again));
+    }
+
+    private static int unreadDot(Activity notices) {
+        ShopApp.await(() -> find(notices.getWindow().getDecorView(), NOTICE) != null);
+        View row = (View) find(notices.getWindow().getDecorView(), NOTICE).getParent();
+        return row.findViewById(R.id.tv_red).getVisibility();
+    }
+}

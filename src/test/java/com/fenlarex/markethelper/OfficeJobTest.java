@@ -1,0 +1,192 @@
+package com.fenlarex.markethelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.fenlarex.markethelper.activity.Administrative.DealActivity;
+import com.fenlarex.markethelper.activity.Administrative.ExamineActivity;
+import com.fenlarex.markethelper.activity.Administrative.VacateActivity;
+import com.fenlarex.markethelper.activity.BookingAgentListActivity;
+import com.fenlarex.markethelper.utils.ClickUtils;
+import com.google.android.material.tabs.TabLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Collections;
+
+/**
+ * Jobs 13 and 14 from the home screen: a booking agent takes an appointment; a leave is sent and
+ * passed in the approval centre. A leave the server cannot time is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OfficeJobTest {
+
+    @Test
+    public void bookingAgentTakesACheckAppointmentAndItMovesOn() {
+        MainActivity main = main();
+        tap(main, "预约年检列表");
+        BookingAgentListActivity list = ShopApp.next(main, BookingAgentListActivity.class);
+        find(list, "赵先生");
+        tap(list, "接单");
+        ShopApp.await(() -> shown(list, "办理业务") != null && shown(list, "接单") == null);
+
+        TabLayout tabs = list.findViewById(R.id.tl_tabs);
+        tabs.getTabAt(1).select();
+        TextView count = list.findViewById(R.id.tv_number);
+        ShopApp.await(() -> "共0辆".contentEquals(count.getText()));
+        tabs.getTabAt(2).select();
+        ShopApp.await(() -> shown(list, "赵先生") != null && shown(list, "办理业务") != null);
+    }
+
+    @Test
+    public void leaveIsSentThenPassedInTheApprovalCentre() {
+        MainActivity main = main();
+        tap(main, "请假/外出");
+        VacateActivity leave = ShopApp.next(main, VacateActivity.class);
+        pick(leave, R.id.ll_startTime, 9);
+        pick(leave, R.id.ll_endTime, 17);
+        ShopApp.await(() -> "8".contentEquals(((TextView) leave.findViewById(R.id.tv_hour)).getText()));
+        String reason = "回老家办理房产过户";
+        ShopApp.type(leave, R.id.et_reason, reason);
+        leave.findViewById(R.id.tv_commit).performClick();
+        ShopApp.await(leave::isFinishing);
+
+        tap(main, "审批中心");
+        ExamineActivity centre = ShopApp.next(main, ExamineActivity.class);
+        centre.findViewById(R.id.tv_deal).performClick();
+        DealActivity deal = ShopApp.next(centre, DealActivity.class);
+        View row = find(deal, reason);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.tv_pass).performClick();
+        ShopApp.await(() -> shown(deal, reason) == null);
+        deal.findViewById(R.id.ll_deal2).performClick();
+        find(deal, reason);
+        deal.findViewById(R.id.ll_deal1).performClick();
+        ShopApp.await(() -> shown(deal, reason) == null);
+    }
+
+    @Test
+    public void leaveEndingBeforeItStartsGetsTheServersMessageAndIsNotSent() {
+        main();
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(app, VacateActivity.class);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
+                .setTasks(Collections.singletonList(task));
+        VacateActivity leave = Robolectric.buildActivity(VacateActivity.class).setup().get();
+        pick(leave, R.id.ll_startTime, 17);
+        pick(leave, R.id.ll_endTime, 9);
+        ShopApp.await(() -> "结束时间须晚于开始时间".equals(ShadowToast.getTextOfLatestToast()));
+        ShopApp.type(leave, R.id.et_reason, "看病");
+        leave.findViewById(R.id.tv_commit).performClick();
+        ShopApp.await(() -> true);
+        assertEquals("请确认请假时长", ShadowToast.getTextOfLatestToast());
+        assertFalse(leave.isFinishing());
+    }
+
+    /** Opens the date-time picker behind row and picks 2 January 2030 at hour o'clock. */
+    private static void pick(Activity screen, int row, int hour) {
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(row).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ViewGroup wheels = (ViewGroup) wheel(dialog.getWindow().getDecorView()).getParent();
+        int[] values = {2030, 1, 2, hour, 0};
+        for (int i = 0; i < values.length; i++) {
+            ((NumberPicker) wheels.getChildAt(i)).setValue(values[i]);
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static View wheel(View view) {
+        if (view instanceof NumberPicker) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View hit = wheel(((ViewGroup) view).getChildAt(i));
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Signs in (after a pause, so the sign-in tap is not taken for a double tap) to the five tabs. */
+    private static MainActivity main() {
+        ClickUtils.isFastDoubleClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Activity guide = ShopApp.signIn();
+        for (int i = 0; i < 3; i++) {
+            guide.findViewById(R.id.iv_masking).performClick();
+        }
+        MainActivity main = ShopApp.next(guide, MainActivity.class);
+        ShopApp.await(() -> ((ViewPager) main.findViewById(R.id.tab_vp)).getChildCount() == 5);
+        return main;
+    }
+
+    /** Taps the shown view with this text, or its nearest parent that takes taps. */
+    private static void tap(Activity screen, String label) {
+        View view = find(screen, label);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Waits until the laid-out screen shows a view with this text and returns it. */
+    private static View find(Activity screen, String label) {
+        View[] found = new View[1];
+        ShopApp.await(() -> (found[0] = shown(screen, label)) != null);
+        return found[0];
+    }
+
+    /** Lays the screen out (lists fill their rows then) and finds a shown view with this text. */
+    private static View shown(Activity screen, String label) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return shown(root, label);
+    }
+
+    private static View shown(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View hit = shown(((ViewGroup) view).getChildAt(i), label);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,46 @@
+package com.fenlarex.markethelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fenlarex.markethelper.activity.SalvageVehicleDetailActivity;
+import com.fenlarex.markethelper.activity.SaveSalvageVehicle;
+import com.fenlarex.markethelper.activity.ScrapCarListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** Job 8: a scrap vehicle entered from the home page's scrap list shows in the list and its details. */
+@RunWith(RobolectricTestRunner.class)
+public class SalvageJobTest {
+
+    @Test
+    public void enterAScrapVehicle() {
+        MainActivity main = VehicleSaleJobTest.main();
+        VehicleSaleJobTest.tap(main.getWindow().getDecorView(), "报废车");
+        ScrapCarListActivity list = ShopApp.next(main, ScrapCarListActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        list.findViewById(R.id.bt_add).performClick();
+        SaveSalvageVehicle entry = ShopApp.next(list, SaveSalvageVehicle.class);
+        ShopApp.type(entry, R.id.et_plateNo, "苏A8F208");
+        ShopApp.type(entry, R.id.et_vinCode, "LGBH52E05DY208208");
+        ShopApp.type(entry, R.id.et_vehicleModel, "东风日产轩逸");
+        entry.findViewById(R.id.ll_save).performClick();
+        ShopApp.await(entry::isFinishing);
+
+        list.findViewById(R.id.bt_search).performClick();
+        View row = VehicleSaleJobTest.row(list.findViewById(R.id.rv_list), 0);
+        assertEquals("苏A8F208", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        row.performClick();
+        SalvageVehicleDetailActivity details = ShopApp.next(list, SalvageVehicleDetailActivity.class);
+        assertEquals("LGBH52E05DY208208", ((TextView) details.findViewById(R.id.tv_vinCode)).getText().toString());
+        assertEquals("东风日产轩逸", ((TextView) details.findViewById(R.id.tv_vehicleModel)).getText().toString());
+    }
+}

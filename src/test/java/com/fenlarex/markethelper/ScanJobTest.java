@@ -1,0 +1,95 @@
+package com.fenlarex.markethelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.widget.TextView;
+
+import com.fenlarex.markethelper.activity.SaveSalvageVehicle;
+import com.fenlarex.markethelper.activity.VehicleRecognitionActivity;
+import com.fenlarex.markethelper.bean.SalvageVehicleNewDetailEntity;
+import com.fenlarex.markethelper.utils.IntentCode;
+import com.fenlarex.markethelper.zxing.android.CaptureActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+/** Job 9: scanning. The recognition engines are stand-ins that find nothing; the QR reader is real. */
+@RunWith(RobolectricTestRunner.class)
+public class ScanJobTest {
+
+    /** Legacy graphics: the native BitmapFactory.decodeFile needs java.io opened to Robolectric. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    public void licencePhotoWithNothingRecognisedAsksForTheVin() throws Exception {
+        MainActivity main = VehicleSaleJobTest.main();
+        IntentCode.skipActivity("A_weapp_model_distinguish", main);
+        VehicleRecognitionActivity scan = ShopApp.next(main, VehicleRecognitionActivity.class);
+        scan.findViewById(R.id.iv_Scan).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_open_camera).performClick();
+        Intent camera = started(scan);
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File taken = new File(scan.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
+        try (OutputStream photo = new FileOutputStream(taken)) {
+            qrCode("京A12345").compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        }
+        shadowOf(scan).receiveResult(camera, Activity.RESULT_OK, null);
+        ShopApp.await(() -> "识别失败,请输入车架号".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", ((TextView) scan.findViewById(R.id.et_VIN)).getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void qrCodeFillsTheRegistrationNumber() throws Exception {
+        VehicleSaleJobTest.signIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SaveSalvageVehicle.class)
+                .putExtra("entity", new SalvageVehicleNewDetailEntity());
+        SaveSalvageVehicle entry = Robolectric.buildActivity(SaveSalvageVehicle.class, open).setup().get();
+        entry.findViewById(R.id.iv_Scan).performClick();
+        CaptureActivity reader = ShopApp.next(entry, CaptureActivity.class);
+        File qr = new File(reader.getCacheDir(), "qr.png");
+        try (OutputStream out = new FileOutputStream(qr)) {
+            qrCode("DJZS320100123456").compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent pick = started(reader);
+        shadowOf(reader).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(qr)));
+        shadowOf(entry).receiveResult(new Intent(entry, CaptureActivity.class),
+                shadowOf(reader).getResultCode(), shadowOf(reader).getResultIntent());
+        assertEquals("DJZS320100123456", ((TextView) entry.findViewById(R.id.et_registerNum)).getText().toString());
+    }
+
+    private static Intent started(Activity from) {
+        Intent[] next = new Intent[1];
+        ShopApp.await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** A QR code of text, drawn black on white. */
+    private static Bitmap qrCode(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
+        int[] pixels = new int[400 * 400];
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = matrix.get(i % 400, i / 400) ? 0xFF000000 : 0xFFFFFFFF;
+        }
+        return Bitmap.createBitmap(pixels, 400, 400, Bitmap.Config.ARGB_8888);
+    }
+}

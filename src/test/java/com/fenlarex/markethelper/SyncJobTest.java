@@ -1,0 +1,60 @@
+package com.fenlarex.markethelper;
+
+import static com.fenlarex.markethelper.StockWarnJobTest.find;
+import static com.fenlarex.markethelper.StockWarnJobTest.shown;
+import static com.fenlarex.markethelper.StockWarnJobTest.tap;
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.fastjson.JSON;
+import com.fenlarex.markethelper.activity.Sync.HaveSyncFragment;
+import com.fenlarex.markethelper.activity.Sync.SyncManageActivity;
+import com.fenlarex.markethelper.activity.Sync.SyncManageAndOutActivity;
+import com.fenlarex.markethelper.utils.HYSharedUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/** Job 21: a vehicle not yet synced is put up on a platform and then listed as synced. */
+@RunWith(RobolectricTestRunner.class)
+public class SyncJobTest {
+
+    @Test
+    public void vehiclePutUpOnAPlatformIsListedAsSynced() throws IOException {
+        MainActivity main = StockWarnJobTest.main();
+        vehicle("别克 英朗 2019款 同步");
+        StockWarnJobTest.click(main, R.id.ll_sync);
+        SyncManageActivity sync = ShopApp.next(main, SyncManageActivity.class);
+        tap(sync, "别克 英朗 2019款 同步");
+        SyncManageAndOutActivity platforms = ShopApp.next(sync, SyncManageAndOutActivity.class);
+        tap(platforms, "上架");
+        ShopApp.await(platforms::isFinishing);
+
+        StockWarnJobTest.click(main, R.id.ll_sync);
+        SyncManageActivity again = ShopApp.next(main, SyncManageActivity.class);
+        shown(again, "别克 英朗 2019款 同步");
+        for (Fragment page : again.getSupportFragmentManager().getFragments()) {
+            if (page.getView() != null) {
+                assertEquals(page instanceof HaveSyncFragment, find(page.getView(), "别克 英朗 2019款 同步") != null);
+            }
+        }
+    }
+
+    /** Saves a vehicle in stock as the signed-in account (the vehicle-entry job's save request). */
+    static String vehicle(String kindName) throws IOException {
+        FormBody form = new FormBody.Builder().add("kindName", kindName)
+                .add("token", HYSharedUtil.getString(RuntimeEnvironment.getApplication(), "token", "")).build();
+        String url = System.getProperty("markethelper.server") + "wechatapp/editWxVehicle";
+        String answer = new OkHttpClient().newCall(new Request.Builder().url(url).post(form).build()).execute().body().string();
+        return JSON.parseObject(answer).getJSONObject("data").getString("tradeId");
+    }
+}

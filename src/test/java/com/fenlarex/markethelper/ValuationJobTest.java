@@ -1,0 +1,101 @@
+package com.fenlarex.markethelper;
+
+import static com.fenlarex.markethelper.VehicleEditJobTest.reply;
+import static com.fenlarex.markethelper.VehicleEditJobTest.tap;
+import static com.fenlarex.markethelper.VehicleEditJobTest.tapRow;
+import static com.fenlarex.markethelper.VehicleEditJobTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.fenlarex.markethelper.activity.AppointmentActivity.AssessActivity;
+import com.fenlarex.markethelper.activity.CarNameActivity;
+import com.fenlarex.markethelper.activity.CarSeriesActivity;
+import com.fenlarex.markethelper.activity.CarTypeNameActivity;
+import com.fenlarex.markethelper.activity.ValuationHelp.CarCitiesActivity;
+import com.fenlarex.markethelper.activity.ValuationHelp.CarProvincesActivity;
+import com.fenlarex.markethelper.activity.ValuationHelp.ValuationHelpActivity;
+import com.fenlarex.markethelper.activity.ValuationHelp.ValuationHelpDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Job 6: a quick valuation, and a valuation by the valuation helper that is kept and reopened. */
+@RunWith(RobolectricTestRunner.class)
+public class ValuationJobTest {
+
+    private static final String KIND = "2019款 1.2T S-CVT GL先锋版";
+
+    @Test
+    public void valuationsFromTheHomeWorkbench() {
+        MainActivity main = VehicleEditJobTest.signedIn();
+        RecyclerView workbench = main.findViewById(R.id.rl_car_manage);
+        tapRow(workbench, "估价车");
+        AssessActivity quick = ShopApp.next(main, AssessActivity.class);
+        pickModel(quick, R.id.et_car);
+        ShopApp.type(quick, R.id.et_mileage, "3.5");
+        pickDate(quick, R.id.et_data);
+        tap(quick.findViewById(R.id.ll_ok));
+        ShopApp.await(() -> quick.findViewById(R.id.ll_show).getVisibility() == View.VISIBLE);
+        assertEquals("7.79", text(quick, R.id.et_gujia));
+
+        tapRow(workbench, "估价助手");
+        ActivityController<ValuationHelpActivity> screen = open(main, ValuationHelpActivity.class);
+        ValuationHelpActivity help = screen.get();
+        pickModel(help, R.id.ll_carName);
+        pickDate(help, R.id.ll_first_time);
+        tap(help.findViewById(R.id.ll_city));
+        CarProvincesActivity provinces = ShopApp.next(help, CarProvincesActivity.class);
+        tapRow(provinces.findViewById(R.id.rl_list), "江苏省");
+        CarCitiesActivity cities = ShopApp.next(provinces, CarCitiesActivity.class);
+        tapRow(cities.findViewById(R.id.rl_list), "南京市");
+        reply(provinces, cities);
+        assertEquals("南京市", text(help, R.id.et_city));
+        ShopApp.type(help, R.id.et_mileage, "35000");
+        tap(help.findViewById(R.id.tv_Assess));
+        ValuationHelpDetailsActivity result = ShopApp.next(help, ValuationHelpDetailsActivity.class);
+        assertEquals(KIND, text(result, R.id.tv_CarName));
+        assertEquals("南京市", text(result, R.id.tv_city));
+
+        result.finish();
+        screen.pause().resume();
+        tapRow(help.findViewById(R.id.rl_list), KIND);
+        assertEquals(KIND, text(ShopApp.next(help, ValuationHelpDetailsActivity.class), R.id.tv_CarName));
+    }
+
+    /** Picks 丰田 卡罗拉 and its model through the brand, series and model screens. */
+    private static void pickModel(Activity form, int field) {
+        tap(form.findViewById(field));
+        CarNameActivity brands = ShopApp.next(form, CarNameActivity.class);
+        tapRow(brands.findViewById(R.id.recyclerView), "丰田");
+        CarSeriesActivity series = ShopApp.next(brands, CarSeriesActivity.class);
+        tapRow(series.findViewById(R.id.recyclerView), "卡罗拉");
+        CarTypeNameActivity kinds = ShopApp.next(series, CarTypeNameActivity.class);
+        tapRow(kinds.findViewById(R.id.recyclerView), KIND);
+        reply(series, kinds);
+        reply(brands, series);
+        reply(form, brands);
+    }
+
+    private static void pickDate(Activity form, int field) {
+        tap(form.findViewById(field));
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+    }
+
+    private static <T extends Activity> ActivityController<T> open(Activity from, Class<T> screen) {
+        Intent[] started = new Intent[1];
+        ShopApp.await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(screen.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started[0]).setup();
+    }
+}

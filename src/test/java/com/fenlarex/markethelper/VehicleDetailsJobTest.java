@@ -1,0 +1,53 @@
+package com.fenlarex.markethelper;
+
+import static com.fenlarex.markethelper.VehicleEditJobTest.tap;
+import static com.fenlarex.markethelper.VehicleEditJobTest.text;
+import static org.junit.Assert.assertEquals;
+
+import com.fenlarex.markethelper.activity.CarDetailsActivity;
+import com.fenlarex.markethelper.activity.CarManageListActvity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+
+/** Job 5: a vehicle's details, its three tabs, and locking it from the details' actions. */
+@RunWith(RobolectricTestRunner.class)
+public class VehicleDetailsJobTest {
+
+    @Test
+    public void detailsShowTheVehicleAndItsTabsAndKeepALock() throws IOException {
+        MainActivity main = VehicleEditJobTest.signedIn();
+        VehicleEditJobTest.addVehicle(main, "2019款 220TURBO 手动劲动版", "LHGFC1650K8000002", "12.6");
+        CarManageListActvity stock = VehicleEditJobTest.stock(main);
+        CarDetailsActivity details = VehicleEditJobTest.details(stock, "12.6万", "LHGFC1650K8000002");
+        assertEquals("本田 思域 2019款 220TURBO 手动劲动版", text(details, R.id.tv_vehicleName));
+        assertEquals("12.6万", text(details, R.id.tv_showPrice));
+        assertEquals("3.5万公里", text(details, R.id.tv_mileageCount));
+        assertEquals("在库", text(details, R.id.tv_state));
+
+        TabLayout tabs = details.findViewById(R.id.tablayout);
+        ViewPager pages = details.findViewById(R.id.vp_Pager);
+        assertEquals(3, tabs.getTabCount());
+        tabs.getTabAt(1).select();
+        assertEquals(1, pages.getCurrentItem());
+        ShopApp.await(() -> text(details, R.id.tv_number).startsWith("共筛选出"));
+        tabs.getTabAt(2).select();
+        assertEquals(2, pages.getCurrentItem());
+        ShopApp.await(() -> text(details, R.id.tv_VisitCount).matches("\\d+"));
+
+        tap(details.findViewById(R.id.iv_operation));
+        VehicleEditJobTest.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.rl_list), "锁定");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yes));
+        assertEquals("锁定", text(details, R.id.tv_age));
+        details.finish();
+        ShopApp.await(() -> true);
+        assertEquals("锁定", text(VehicleEditJobTest.details(stock, "12.6万", "LHGFC1650K8000002"), R.id.tv_age));
+    }
+}

@@ -1,0 +1,220 @@
+package com.fenlarex.markethelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fenlarex.markethelper.activity.CarCodeDiscernActivity;
+import com.fenlarex.markethelper.activity.CarColourActivity;
+import com.fenlarex.markethelper.activity.CarDetailsActivity;
+import com.fenlarex.markethelper.activity.CarDetailsPhotoActivity;
+import com.fenlarex.markethelper.activity.CarEditActivity;
+import com.fenlarex.markethelper.activity.CarManageListActvity;
+import com.fenlarex.markethelper.activity.EditVehicleDescActivity;
+import com.fenlarex.markethelper.fragment.MainCarsTwoFragment;
+import com.fenlarex.markethelper.utils.ClickUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import me.nereo.multi_image_selector.MultiImageSelectorActivity;
+
+/** Job 4: add a vehicle (model, colour, prices, photo) from the cars tab, find it in stock, edit it. */
+@RunWith(RobolectricTestRunner.class)
+public class VehicleEditJobTest {
+
+    @Test
+    public void addAVehicleFindItInStockAndEditItsDescription() throws IOException {
+        MainActivity main = signedIn();
+        addVehicle(main, "2019款 1.2T S-CVT GL先锋版", "LFV2A21K3G4000001", "9.8");
+
+        CarManageListActvity stock = stock(main);
+        String shown = ShopApp.texts(row(stock.findViewById(R.id.rv_list), "丰田 卡罗拉 2019款 1.2T S-CVT GL先锋版"));
+        assertTrue(shown, shown.contains("9.8万") && shown.contains("3.5万公里") && shown.contains("在库"));
+        CarDetailsActivity details = details(stock, "9.8万", "LFV2A21K3G4000001");
+        tap(details.findViewById(R.id.ll_Vehicle_describe));
+        EditVehicleDescActivity describe = ShopApp.next(details, EditVehicleDescActivity.class);
+        ShopApp.type(describe, R.id.et_text, "一手车，无事故");
+        tap(describe.findViewById(R.id.tv_commit));
+        ShopApp.await(describe::isFinishing);
+        reply(details, describe);
+        assertEquals("一手车，无事故", text(details, R.id.tv_condDesc));
+
+        details.finish();
+        assertEquals("一手车，无事故", text(details(stock, "9.8万", "LFV2A21K3G4000001"), R.id.tv_condDesc));
+    }
+
+    /** The stock list the cars tab's in-stock count opens. */
+    static CarManageListActvity stock(MainActivity main) {
+        tap(carsTab(main).findViewById(R.id.ll_storageVehiclesNumber));
+        return ShopApp.next(main, CarManageListActvity.class);
+    }
+
+    /** Opens the details of the vehicle whose row shows price, and checks its VIN. */
+    static CarDetailsActivity details(CarManageListActvity stock, String price, String vin) {
+        tapRow(stock.findViewById(R.id.rv_list), price);
+        CarDetailsActivity details = ShopApp.next(stock, CarDetailsActivity.class);
+        assertEquals(vin, text(details, R.id.tv_vin));
+        return details;
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    static MainActivity signedIn() {
+        start();
+        Activity guide = ShopApp.signIn();
+        for (int i = 0; i < 3; i++) {
+            guide.findViewById(R.id.iv_masking).performClick();
+        }
+        MainActivity main = ShopApp.next(guide, MainActivity.class);
+        ShopApp.await(() -> ((ViewPager) main.findViewById(R.id.tab_vp)).getAdapter() != null);
+        return main;
+    }
+
+    /**
+     * Starts the server stand-in and lets the next guarded tap through (ClickUtils drops a tap
+     * within 500 ms of the last, and the clock starts over with each test).
+     */
+    static void start() {
+        ShopApp.start();
+        ClickUtils.isFastDoubleClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    static View carsTab(MainActivity main) {
+        tap(main.findViewById(R.id.rb_customers));
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MainCarsTwoFragment) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no cars tab");
+    }
+
+    /** Adds a vehicle through the cars tab's add button: VIN and its model, mileage, date, colour, price, photo. */
+    static void addVehicle(MainActivity main, String kind, String vin, String price) throws IOException {
+        tap(carsTab(main).findViewById(R.id.tv_add));
+        Intent[] started = new Intent[1];
+        ShopApp.await(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(CarEditActivity.class.getName(), started[0].getComponent().getClassName());
+        ActivityController<CarEditActivity> screen = Robolectric.buildActivity(CarEditActivity.class, started[0]).setup();
+        CarEditActivity edit = screen.get();
+        ShopApp.type(edit, R.id.et_vin, vin);
+        CarCodeDiscernActivity models = ShopApp.next(edit, CarCodeDiscernActivity.class);
+        tapRow(models.findViewById(R.id.rv_list), kind);
+        reply(edit, models);
+        ShopApp.type(edit, R.id.et_biaolixiancheng, "3.5");
+        tap(edit.findViewById(R.id.ll_9));
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        tap(edit.findViewById(R.id.ll_12));
+        CarColourActivity colours = ShopApp.next(edit, CarColourActivity.class);
+        tapRow(colours.findViewById(R.id.rl_list), "白色");
+        reply(edit, colours);
+        ShopApp.type(edit, R.id.et_zhantingbiaojia, price);
+
+        tap(edit.findViewById(R.id.ib_carphoto));
+        CarDetailsPhotoActivity photos = ShopApp.next(edit, CarDetailsPhotoActivity.class);
+        RecyclerView grid = photos.findViewById(R.id.rc_list);
+        tap(row(grid, null).findViewById(R.id.iv_img));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_choose_img));
+        Intent pick = shadowOf(photos).getNextStartedActivity();
+        assertEquals(MultiImageSelectorActivity.class.getName(), pick.getComponent().getClassName());
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo());
+        shadowOf(photos).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT, picked));
+        ShopApp.await(() -> grid.getAdapter().getItemCount() == 2);
+        tap(photos.findViewById(R.id.ll_save));
+        reply(edit, photos);
+        assertEquals("(1张)", ((TextView) edit.findViewById(R.id.tv_photo_number)).getText().toString());
+
+        tap(edit.findViewById(R.id.ll_save));
+        ShopApp.await(edit::isFinishing);
+        screen.pause().stop().destroy();
+    }
+
+    private static String photo() throws IOException {
+        File file = File.createTempFile("car", ".jpg");
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    /** Hands the result the finished screen set back to the screen that started it. */
+    static void reply(Activity parent, Activity child) {
+        assertTrue(child.isFinishing());
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        ShopApp.await(() -> true);
+    }
+
+    /** The list row showing text (any row when null), once the list has laid it out. */
+    static View row(RecyclerView list, String text) {
+        View[] found = new View[1];
+        ShopApp.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            for (int i = 0; i < list.getChildCount() && found[0] == null; i++) {
+                if (text == null || ShopApp.texts(list.getChildAt(i)).contains(text)) {
+                    found[0] = list.getChildAt(i);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Taps the part of the row showing text that answers taps. */
+    static void tapRow(RecyclerView list, String text) {
+        View hit = find(row(list, text), text);
+        while (!hit.hasOnClickListeners()) {
+            hit = (View) hit.getParent();
+        }
+        tap(hit);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        view.performClick();
+    }
+}

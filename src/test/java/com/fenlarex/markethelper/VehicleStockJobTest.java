@@ -1,0 +1,93 @@
+package com.fenlarex.markethelper;
+
+import static com.fenlarex.markethelper.VehicleEditJobTest.reply;
+import static com.fenlarex.markethelper.VehicleEditJobTest.row;
+import static com.fenlarex.markethelper.VehicleEditJobTest.tap;
+import static com.fenlarex.markethelper.VehicleEditJobTest.tapRow;
+import static com.fenlarex.markethelper.VehicleEditJobTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.fenlarex.markethelper.activity.CarManageListActvity;
+import com.fenlarex.markethelper.activity.CarNameActivity;
+import com.fenlarex.markethelper.activity.CarSeriesActivity;
+import com.fenlarex.markethelper.activity.SortActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Job 3: the stock list searched by model, filtered by brand and sorted by price. */
+@RunWith(RobolectricTestRunner.class)
+public class VehicleStockJobTest {
+
+    @Test
+    public void stockIsSearchedFilteredAndSorted() throws IOException {
+        MainActivity main = VehicleEditJobTest.signedIn();
+        VehicleEditJobTest.addVehicle(main, "2019款 220TURBO 手动劲动版", "LHGFC1650K8000004", "5.5");
+        VehicleEditJobTest.addVehicle(main, "2019款 220TURBO 手动劲动版", "LHGFC1650K8000005", "7.7");
+        VehicleEditJobTest.addVehicle(main, "2019款 1.5L 自动舒适版", "LSVNV2182K2000003", "6.6");
+        CarManageListActvity stock = VehicleEditJobTest.stock(main);
+        RecyclerView list = stock.findViewById(R.id.rv_list);
+        row(list, "6.6万");
+
+        ShopApp.type(stock, R.id.et_car_number, "220TURBO");
+        tap(stock.findViewById(R.id.bt_search));
+        ShopApp.await(() -> !shown(list, R.id.tv_price).contains("6.6万"));
+        assertEquals("共" + (list.getAdapter().getItemCount() - 1) + "辆", text(stock, R.id.tv_number));
+        for (String name : shown(list, R.id.tv_carName)) {
+            assertTrue(name, name.contains("220TURBO"));
+        }
+
+        ShopApp.type(stock, R.id.et_car_number, "");
+        tap(stock.findViewById(R.id.bt_search));
+        ShopApp.await(() -> shown(list, R.id.tv_price).contains("6.6万"));
+        tap(stock.findViewById(R.id.ll_brand));
+        CarNameActivity brands = ShopApp.next(stock, CarNameActivity.class);
+        tapRow(brands.findViewById(R.id.recyclerView), "本田");
+        CarSeriesActivity series = ShopApp.next(brands, CarSeriesActivity.class);
+        tap(series.findViewById(R.id.tv_unlimited));
+        reply(brands, series);
+        reply(stock, brands);
+        ShopApp.await(() -> !shown(list, R.id.tv_price).contains("6.6万"));
+        for (String name : shown(list, R.id.tv_carName)) {
+            assertTrue(name, name.startsWith("本田"));
+        }
+
+        tap(stock.findViewById(R.id.ll_sort));
+        SortActivity sort = ShopApp.next(stock, SortActivity.class);
+        tapRow(sort.findViewById(R.id.rl_list), "价格最低");
+        reply(stock, sort);
+        ShopApp.await(() -> "5.5万".equals(shown(list, R.id.tv_price).get(0)));
+        List<String> prices = shown(list, R.id.tv_price);
+        for (int i = 1; i < prices.size(); i++) {
+            assertTrue(prices.toString(), price(prices.get(i - 1)) <= price(prices.get(i)));
+        }
+    }
+
+    /** The texts of one view of every row the list shows. */
+    private static List<String> shown(RecyclerView list, int id) {
+        row(list, null);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View view = list.getChildAt(i).findViewById(id);
+            if (view != null) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    private static double price(String shown) {
+        return Double.parseDouble(shown.replace("万", ""));
+    }
+}

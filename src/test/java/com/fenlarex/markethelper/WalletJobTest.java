@@ -1,0 +1,84 @@
+package com.fenlarex.markethelper;
+
+import static com.fenlarex.markethelper.StockWarnJobTest.shown;
+import static com.fenlarex.markethelper.StockWarnJobTest.tap;
+import static com.fenlarex.markethelper.StockWarnJobTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.fenlarex.markethelper.activity.CommissionActivity;
+import com.fenlarex.markethelper.activity.CouponActivity;
+import com.fenlarex.markethelper.activity.MyWallet.ConsumeRecordActivity;
+import com.fenlarex.markethelper.activity.MyWallet.MyWalletActivity;
+import com.fenlarex.markethelper.activity.MyWallet.PasswordActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 18: wallet records and coupons from the settings tab; an order type switched on in commission
+ * stays on; the pay password's rules.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobTest {
+
+    @Test
+    public void walletCouponsAndCommission() {
+        MainActivity main = StockWarnJobTest.main();
+        StockWarnJobTest.click(main, R.id.ll_RechargeGift);
+        MyWalletActivity wallet = ShopApp.next(main, MyWalletActivity.class);
+        wallet.findViewById(R.id.ll_Consume).performClick();
+        ConsumeRecordActivity records = ShopApp.next(wallet, ConsumeRecordActivity.class);
+        ShopApp.await(() -> "共2条".equals(text(records, R.id.tv_Number)));
+
+        StockWarnJobTest.click(main, R.id.ll_Coupon);
+        CouponActivity coupons = ShopApp.next(main, CouponActivity.class);
+        ShopApp.await(() -> "共1辆".equals(text(coupons, R.id.tv_number)));
+
+        StockWarnJobTest.click(main, R.id.ll_Commission);
+        CommissionActivity commission = ShopApp.next(main, CommissionActivity.class);
+        tap(commission, "代办过户");
+        ShopApp.await(() -> on(commission));
+        StockWarnJobTest.click(main, R.id.ll_Commission);
+        CommissionActivity again = ShopApp.next(main, CommissionActivity.class);
+        ShopApp.await(() -> on(again));
+    }
+
+    @Test
+    public void payPasswordNeedsTheOldOneAndAConfirmedNewOne() {
+        MainActivity main = StockWarnJobTest.main();
+        StockWarnJobTest.click(main, R.id.ll_RechargeGift);
+        MyWalletActivity wallet = ShopApp.next(main, MyWalletActivity.class);
+        wallet.findViewById(R.id.ll_password).performClick();
+        PasswordActivity password = ShopApp.next(wallet, PasswordActivity.class);
+        ShopApp.type(password, R.id.new_password, "654321");
+        update(password);
+        assertEquals("请输入旧密码", ShadowToast.getTextOfLatestToast());
+        ShopApp.type(password, R.id.old_password, "123456");
+        ShopApp.type(password, R.id.ok_password, "654320");
+        update(password);
+        assertEquals("请确认密码", ShadowToast.getTextOfLatestToast());
+        assertFalse(password.isFinishing());
+        ShopApp.type(password, R.id.ok_password, "654321");
+        update(password);
+        ShopApp.await(password::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Taps update and lets ButterKnife's one-tap-a-frame guard re-arm. */
+    private static void update(PasswordActivity password) {
+        password.findViewById(R.id.tv_update).performClick();
+        ShopApp.await(() -> true);
+    }
+
+    private static boolean on(CommissionActivity screen) {
+        ImageView mark = ((View) shown(screen, "代办过户").getParent()).findViewById(R.id.iv_img);
+        return shadowOf(mark.getDrawable()).getCreatedFromResId() == R.drawable.selected;
+    }
+}
