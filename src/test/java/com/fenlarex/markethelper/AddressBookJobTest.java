@@ -1,18 +1,15 @@
 package com.fenlarex.markethelper;
 
+import static com.fenlarex.markethelper.ShopApp.main;
+import static com.fenlarex.markethelper.ShopApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.fenlarex.markethelper.activity.AddressBook.MyBusinessCardActivity;
 import com.fenlarex.markethelper.activity.AddressBook.MyBusinessCardShowActivity;
-import com.fenlarex.markethelper.utils.ClickUtils;
-
-import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,22 +53,5 @@ public class AddressBookJobTest {
         assertEquals("wang_cars", text(again, R.id.et_Wechat));
         assertEquals("诚信经营 十年老店", text(again, R.id.et_card));
         assertEquals(time, text(again, R.id.tv_time));
-    }
-
-    /** Signs in (after a pause, so the sign-in tap is not taken for a double tap) to the five tabs. */
-    private static MainActivity main() {
-        ClickUtils.isFastDoubleClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        Activity guide = ShopApp.signIn();
-        for (int i = 0; i < 3; i++) {
-            guide.findViewById(R.id.iv_masking).performClick();
-        }
-        MainActivity main = ShopApp.next(guide, MainActivity.class);
-        ShopApp.await(() -> ((ViewPager) main.findViewById(R.id.tab_vp)).getChildCount() == 5);
-        return main;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

@@ -1,6 +1,6 @@
 package com.fenlarex.markethelper;
 
-import static com.fenlarex.markethelper.CalculateJobTest.text;
+import static com.fenlarex.markethelper.ShopApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,8 +22,8 @@ public class AttendanceJobTest {
 
     @Test
     public void clockInIsShownAsDone() {
-        MainActivity main = CalculateJobTest.main();
-        CalculateJobTest.tap(main, "考勤打卡");
+        MainActivity main = ShopApp.main();
+        ShopApp.tap(main, "考勤打卡");
         Intent[] started = new Intent[1];
         ShopApp.await(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertEquals(AttendanceClockActivity.class.getName(), started[0].getComponent().getClassName());

@@ -39,9 +39,9 @@ public class CustomerJobTest {
 
     @Test
     public void addACustomerAndOpenIt() {
-        MainActivity main = VehicleSaleJobTest.main();
+        MainActivity main = ShopApp.main();
         View tabs = main.getWindow().getDecorView();
-        VehicleSaleJobTest.tap(tabs, "新建客户");
+        ShopApp.tap(tabs, "新建客户");
         NewClientActivity add = ShopApp.next(main, NewClientActivity.class);
         ShopApp.type(add, R.id.et_phone, "13900001010");
         ShopApp.type(add, R.id.et_name, "钱多多");
@@ -52,11 +52,11 @@ public class CustomerJobTest {
         ShopApp.await(add::isFinishing);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        VehicleSaleJobTest.tap(tabs, "所有客户");
+        ShopApp.tap(tabs, "所有客户");
         AllClientActivity all = ShopApp.next(main, AllClientActivity.class);
         ShopApp.type(all, R.id.et_search, "钱多多");
         all.findViewById(R.id.bt_search).performClick();
-        View row = VehicleSaleJobTest.row(all.findViewById(R.id.rv_list), 0);
+        View row = ShopApp.row(all.findViewById(R.id.rv_list), 0);
         assertEquals("钱多多", text(row, R.id.tv_name));
         row.performClick();
         ClientDetailsActivity details = ShopApp.next(all, ClientDetailsActivity.class);
@@ -65,7 +65,7 @@ public class CustomerJobTest {
 
     @Test
     public void handleTheRemindersOfANewCustomer() {
-        MainActivity main = VehicleSaleJobTest.main();
+        MainActivity main = ShopApp.main();
         HashMap<String, Object> customer = new HashMap<>();
         customer.put("name", "孙提醒");
         customer.put("phone", "13900001111");
@@ -81,15 +81,15 @@ public class CustomerJobTest {
                 });
         ShopApp.await(() -> saved[0]);
         View tabs = main.getWindow().getDecorView();
-        VehicleSaleJobTest.tap(tabs, "生日提醒");
+        ShopApp.tap(tabs, "生日提醒");
         WarnBrithActivity birthdays = ShopApp.next(main, WarnBrithActivity.class);
-        assertEquals("孙提醒", text(VehicleSaleJobTest.row(birthdays.findViewById(R.id.rv_list), 0), R.id.tv_name));
+        assertEquals("孙提醒", text(ShopApp.row(birthdays.findViewById(R.id.rv_list), 0), R.id.tv_name));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        VehicleSaleJobTest.tap(tabs, "投保提醒");
+        ShopApp.tap(tabs, "投保提醒");
         WarnSecureActivity insurance = ShopApp.next(main, WarnSecureActivity.class);
         RecyclerView due = insurance.findViewById(R.id.rv_list);
-        View row = VehicleSaleJobTest.row(due, 0);
+        View row = ShopApp.row(due, 0);
         assertEquals("孙提醒", text(row, R.id.tv_name));
         int before = due.getAdapter().getItemCount();
         row.findViewById(R.id.tv_dispose).performClick();
@@ -100,7 +100,7 @@ public class CustomerJobTest {
 
         insurance.findViewById(R.id.tv_look).performClick();
         WarnSecureTwoActivity handled = ShopApp.next(insurance, WarnSecureTwoActivity.class);
-        View done = VehicleSaleJobTest.row(handled.findViewById(R.id.rv_list), 0);
+        View done = ShopApp.row(handled.findViewById(R.id.rv_list), 0);
         assertEquals("孙提醒", text(done, R.id.tv_name));
         assertEquals("已电话提醒续保", text(done, R.id.tv_remark));
     }

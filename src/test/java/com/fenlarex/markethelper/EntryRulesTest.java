@@ -29,7 +29,7 @@ public class EntryRulesTest {
 
     @Test
     public void saleNeedsASensiblePrice() {
-        VehicleSaleJobTest.signIn();
+        ShopApp.signIn();
         CarDetailEntity vehicle = new CarDetailEntity();
         vehicle.setInfo(new CarDetailEntity.InfoBean());
         vehicle.getInfo().setTradeId(1);
@@ -43,7 +43,7 @@ public class EntryRulesTest {
 
     @Test
     public void scrapVehicleNeedsPlateAndVin() {
-        VehicleSaleJobTest.signIn();
+        ShopApp.signIn();
         SaveSalvageVehicle entry = open(SaveSalvageVehicle.class, "entity", new SalvageVehicleNewDetailEntity());
         refuses(entry, R.id.ll_save, "请填写车牌号");
         ShopApp.type(entry, R.id.et_plateNo, "苏A0R001");
@@ -61,7 +61,7 @@ public class EntryRulesTest {
 
     @Test
     public void newCustomerNeedsPhoneNameAndLevel() {
-        VehicleSaleJobTest.signIn();
+        ShopApp.signIn();
         CheckManger.getInstance(BaseApplication.getInstance()).SetCustomerDetailNew();
         NewClientActivity add = Robolectric.buildActivity(NewClientActivity.class).setup().get();
         refuses(add, R.id.ll_save, "请输入手机号");

@@ -1,6 +1,6 @@
 package com.fenlarex.markethelper;
 
-import static com.fenlarex.markethelper.VehicleEditJobTest.tap;
+import static com.fenlarex.markethelper.ShopApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +28,7 @@ public class HomeJobTest {
 
     @Test
     public void homeShowsCountsSwitchesTabsAndCompany() {
-        MainActivity main = VehicleEditJobTest.signedIn();
+        MainActivity main = ShopApp.main();
         ViewPager tabs = main.findViewById(R.id.tab_vp);
         View home = tab(main, HomePageTwoFragment.class);
         ShopApp.await(() -> text(home, R.id.tv_myCreatedCount).matches("\\d+"));

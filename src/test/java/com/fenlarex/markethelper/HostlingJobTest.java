@@ -1,8 +1,8 @@
 package com.fenlarex.markethelper;
 
-import static com.fenlarex.markethelper.StockWarnJobTest.back;
-import static com.fenlarex.markethelper.StockWarnJobTest.shown;
-import static com.fenlarex.markethelper.StockWarnJobTest.tap;
+import static com.fenlarex.markethelper.ShopApp.back;
+import static com.fenlarex.markethelper.ShopApp.shown;
+import static com.fenlarex.markethelper.ShopApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,7 +65,7 @@ public class HostlingJobTest {
 
     /** A new vehicle's preparation detail, opened as the vehicle details screen opens it. */
     private static HostlingDetailActivity detail() throws IOException {
-        MainActivity main = StockWarnJobTest.main();
+        MainActivity main = ShopApp.main();
         String tradeId = SyncJobTest.vehicle("丰田 卡罗拉 2017款 整备");
         return Robolectric.buildActivity(HostlingDetailActivity.class,
                 new Intent(main, HostlingDetailActivity.class).putExtra("tradeId", tradeId)).setup().get();

@@ -1,9 +1,9 @@
 package com.fenlarex.markethelper;
 
-import static com.fenlarex.markethelper.StockWarnJobTest.back;
-import static com.fenlarex.markethelper.StockWarnJobTest.shown;
-import static com.fenlarex.markethelper.StockWarnJobTest.tap;
-import static com.fenlarex.markethelper.StockWarnJobTest.text;
+import static com.fenlarex.markethelper.ShopApp.back;
+import static com.fenlarex.markethelper.ShopApp.shown;
+import static com.fenlarex.markethelper.ShopApp.tap;
+import static com.fenlarex.markethelper.ShopApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -29,7 +29,7 @@ public class LoanJobTest {
 
     @Test
     public void creditAppliedForIsListedUnderReview() {
-        MainActivity main = StockWarnJobTest.main();
+        MainActivity main = ShopApp.main();
         tap(main, "授信管理");
         CreditManageActivity credits = ShopApp.next(main, CreditManageActivity.class);
         credits.findViewById(R.id.tv_apply).performClick();

@@ -1,7 +1,7 @@
 package com.fenlarex.markethelper;
 
-import static com.fenlarex.markethelper.CalculateJobTest.find;
-import static com.fenlarex.markethelper.CalculateJobTest.tap;
+import static com.fenlarex.markethelper.ShopApp.find;
+import static com.fenlarex.markethelper.ShopApp.tap;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
@@ -24,7 +24,7 @@ public class MarketJobTest {
 
     @Test
     public void marketVehicleIsSharedThroughTheTemplate() throws IOException {
-        MainActivity main = CalculateJobTest.main();
+        MainActivity main = ShopApp.main();
         SyncJobTest.vehicle(CAR);
         tap(main, "集市车");
         BazaarListActivity market = ShopApp.next(main, BazaarListActivity.class);

@@ -1,8 +1,8 @@
 package com.fenlarex.markethelper;
 
-import static com.fenlarex.markethelper.CalculateJobTest.find;
-import static com.fenlarex.markethelper.CalculateJobTest.tap;
-import static com.fenlarex.markethelper.CalculateJobTest.text;
+import static com.fenlarex.markethelper.ShopApp.find;
+import static com.fenlarex.markethelper.ShopApp.tap;
+import static com.fenlarex.markethelper.ShopApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +28,7 @@ public class MessagesJobTest {
 
     @Test
     public void readingANoticeMarksItRead() {
-        MainActivity main = CalculateJobTest.main();
+        MainActivity main = ShopApp.main();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         main.findViewById(R.id.ll_message).performClick();
         JiGuangPushIndexListActivity centre = ShopApp.next(main, JiGuangPushIndexListActivity.class);

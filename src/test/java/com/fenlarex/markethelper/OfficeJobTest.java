@@ -1,5 +1,9 @@
 package com.fenlarex.markethelper;
 
+import static com.fenlarex.markethelper.ShopApp.find;
+import static com.fenlarex.markethelper.ShopApp.main;
+import static com.fenlarex.markethelper.ShopApp.shown;
+import static com.fenlarex.markethelper.ShopApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,11 +24,9 @@ import com.fenlarex.markethelper.activity.Administrative.DealActivity;
 import com.fenlarex.markethelper.activity.Administrative.ExamineActivity;
 import com.fenlarex.markethelper.activity.Administrative.VacateActivity;
 import com.fenlarex.markethelper.activity.BookingAgentListActivity;
-import com.fenlarex.markethelper.utils.ClickUtils;
 import com.google.android.material.tabs.TabLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Collections;
 
 /**
@@ -49,16 +50,16 @@ public class OfficeJobTest {
         MainActivity main = main();
         tap(main, "预约年检列表");
         BookingAgentListActivity list = ShopApp.next(main, BookingAgentListActivity.class);
-        find(list, "赵先生");
+        shown(list, "赵先生");
         tap(list, "接单");
-        ShopApp.await(() -> shown(list, "办理业务") != null && shown(list, "接单") == null);
+        ShopApp.await(() -> find(list, "办理业务") != null && find(list, "接单") == null);
 
         TabLayout tabs = list.findViewById(R.id.tl_tabs);
         tabs.getTabAt(1).select();
         TextView count = list.findViewById(R.id.tv_number);
         ShopApp.await(() -> "共0辆".contentEquals(count.getText()));
         tabs.getTabAt(2).select();
-        ShopApp.await(() -> shown(list, "赵先生") != null && shown(list, "办理业务") != null);
+        ShopApp.await(() -> find(list, "赵先生") != null && find(list, "办理业务") != null);
     }
 
     @Test
@@ -78,16 +79,16 @@ public class OfficeJobTest {
         ExamineActivity centre = ShopApp.next(main, ExamineActivity.class);
         centre.findViewById(R.id.tv_deal).performClick();
         DealActivity deal = ShopApp.next(centre, DealActivity.class);
-        View row = find(deal, reason);
+        View row = shown(deal, reason);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
         row.findViewById(R.id.tv_pass).performClick();
-        ShopApp.await(() -> shown(deal, reason) == null);
+        ShopApp.await(() -> find(deal, reason) == null);
         deal.findViewById(R.id.ll_deal2).performClick();
-        find(deal, reason);
+        shown(deal, reason);
         deal.findViewById(R.id.ll_deal1).performClick();
-        ShopApp.await(() -> shown(deal, reason) == null);
+        ShopApp.await(() -> find(deal, reason) == null);
     }
 
     @Test
@@ -128,61 +129,6 @@ public class OfficeJobTest {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View hit = wheel(((ViewGroup) view).getChildAt(i));
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
-    }
-
-    /** Signs in (after a pause, so the sign-in tap is not taken for a double tap) to the five tabs. */
-    private static MainActivity main() {
-        ClickUtils.isFastDoubleClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        Activity guide = ShopApp.signIn();
-        for (int i = 0; i < 3; i++) {
-            guide.findViewById(R.id.iv_masking).performClick();
-        }
-        MainActivity main = ShopApp.next(guide, MainActivity.class);
-        ShopApp.await(() -> ((ViewPager) main.findViewById(R.id.tab_vp)).getChildCount() == 5);
-        return main;
-    }
-
-    /** Taps the shown view with this text, or its nearest parent that takes taps. */
-    private static void tap(Activity screen, String label) {
-        View view = find(screen, label);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    /** Waits until the laid-out screen shows a view with this text and returns it. */
-    private static View find(Activity screen, String label) {
-        View[] found = new View[1];
-        ShopApp.await(() -> (found[0] = shown(screen, label)) != null);
-        return found[0];
-    }
-
-    /** Lays the screen out (lists fill their rows then) and finds a shown view with this text. */
-    private static View shown(Activity screen, String label) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return shown(root, label);
-    }
-
-    private static View shown(View view, String label) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View hit = shown(((ViewGroup) view).getChildAt(i), label);
             if (hit != null) {
                 return hit;
             }

@@ -23,8 +23,8 @@ public class SalvageJobTest {
 
     @Test
     public void enterAScrapVehicle() {
-        MainActivity main = VehicleSaleJobTest.main();
-        VehicleSaleJobTest.tap(main.getWindow().getDecorView(), "报废车");
+        MainActivity main = ShopApp.main();
+        ShopApp.tap(main.getWindow().getDecorView(), "报废车");
         ScrapCarListActivity list = ShopApp.next(main, ScrapCarListActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         list.findViewById(R.id.bt_add).performClick();
@@ -36,7 +36,7 @@ public class SalvageJobTest {
         ShopApp.await(entry::isFinishing);
 
         list.findViewById(R.id.bt_search).performClick();
-        View row = VehicleSaleJobTest.row(list.findViewById(R.id.rv_list), 0);
+        View row = ShopApp.row(list.findViewById(R.id.rv_list), 0);
         assertEquals("苏A8F208", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         row.performClick();
         SalvageVehicleDetailActivity details = ShopApp.next(list, SalvageVehicleDetailActivity.class);

@@ -41,7 +41,7 @@ public class ScanJobTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
     public void licencePhotoWithNothingRecognisedAsksForTheVin() throws Exception {
-        MainActivity main = VehicleSaleJobTest.main();
+        MainActivity main = ShopApp.main();
         IntentCode.skipActivity("A_weapp_model_distinguish", main);
         VehicleRecognitionActivity scan = ShopApp.next(main, VehicleRecognitionActivity.class);
         scan.findViewById(R.id.iv_Scan).performClick();
@@ -60,7 +60,7 @@ public class ScanJobTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void qrCodeFillsTheRegistrationNumber() throws Exception {
-        VehicleSaleJobTest.signIn();
+        ShopApp.signIn();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), SaveSalvageVehicle.class)
                 .putExtra("entity", new SalvageVehicleNewDetailEntity());
         SaveSalvageVehicle entry = Robolectric.buildActivity(SaveSalvageVehicle.class, open).setup().get();

@@ -2,6 +2,7 @@ package com.fenlarex.markethelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,10 +15,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenlarex.markethelper.activity.EnterActivity;
+import com.fenlarex.markethelper.utils.ClickUtils;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import server.ShopServer;
@@ -105,6 +111,125 @@ public final class ShopApp {
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(enter).getNextStartedActivity()) != null);
         return Robolectric.buildActivity(activityClass(started[0]), started[0]).setup().get();
+    }
+
+    /** Signs in and passes the first-time guide to the main screen with its five tab pages made. */
+    public static MainActivity main() {
+        settle();
+        Activity guide = signIn();
+        for (int i = 0; i < 3; i++) {
+            guide.findViewById(R.id.iv_masking).performClick();
+        }
+        MainActivity main = next(guide, MainActivity.class);
+        await(() -> ((ViewPager) main.findViewById(R.id.tab_vp)).getChildCount() == 5);
+        return main;
+    }
+
+    /** Lets the next tap pass ClickUtils, whatever tap an earlier test (on a reset clock) left. */
+    public static void settle() {
+        ClickUtils.isFastDoubleClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    /** Taps the shown view with this text, or its nearest parent that takes taps. */
+    public static void tap(Activity screen, String label) {
+        settle();
+        View view = shown(screen, label);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Taps the view under root that shows text, or the nearest one above it that takes taps. */
+    public static void tap(View root, String text) {
+        View[] found = new View[1];
+        await(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, 1080, root.getMeasuredHeight());
+            return (found[0] = find(root, text)) != null;
+        });
+        View view = found[0];
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        assertTrue("nothing to tap for " + text, view != null);
+        view.performClick();
+    }
+
+    /** Taps view once the double-tap guard's 500 ms have passed. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        view.performClick();
+    }
+
+    /** Taps the view with this id once the screen is laid out (the tabs' pages are made then). */
+    public static void click(Activity screen, int id) {
+        settle();
+        laidOut(screen).findViewById(id).performClick();
+    }
+
+    /** Waits until the laid-out screen shows a view with this text and returns it. */
+    public static View shown(Activity screen, String label) {
+        View[] found = new View[1];
+        await(() -> (found[0] = find(screen, label)) != null);
+        return found[0];
+    }
+
+    /** Lays the screen out (lists fill their rows then) and finds a shown view with this text. */
+    public static View find(Activity screen, String label) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        return find(laidOut(screen), label);
+    }
+
+    private static View laidOut(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return root;
+    }
+
+    /** The first shown view under view with exactly this text (not a field's entry), or null. */
+    public static View find(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && !(view instanceof EditText)
+                && label.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View hit = find(((ViewGroup) view).getChildAt(i), label);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    /** The row at position once the list has its answer, laid out on a phone-sized screen. */
+    public static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder[] row = new RecyclerView.ViewHolder[1];
+        await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return (row[0] = list.findViewHolderForAdapterPosition(position)) != null;
+        });
+        return row[0].itemView;
+    }
+
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Waits until child finishes and hands its result back to parent. */
+    public static void back(Activity child, Activity parent) {
+        await(child::isFinishing);
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(),
+                shadowOf(child).getResultIntent());
     }
 
     @SuppressWarnings("unchecked")

@@ -1,6 +1,6 @@
 package com.fenlarex.markethelper;
 
-import static com.fenlarex.markethelper.VehicleEditJobTest.tap;
+import static com.fenlarex.markethelper.ShopApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -29,7 +29,8 @@ public class SignInJobTest {
 
     @Test
     public void signInOpensTheFiveTabs() {
-        VehicleEditJobTest.start();
+        ShopApp.start();
+        ShopApp.settle();
         Activity guide = ShopApp.signIn();
         assertTrue(guide instanceof MaskingActivity);
         for (int i = 0; i < 3; i++) {
@@ -73,7 +74,8 @@ public class SignInJobTest {
     }
 
     private static MainActivity register(String phone, String password) {
-        VehicleEditJobTest.start();
+        ShopApp.start();
+        ShopApp.settle();
         EnterActivity enter = Robolectric.buildActivity(EnterActivity.class).setup().get();
         tap(enter.findViewById(R.id.tv_register));
         RegisterActivity form = ShopApp.next(enter, RegisterActivity.class);

@@ -30,7 +30,8 @@ public class SignInRulesTest {
 
     @Test
     public void anEmptyOrWrongPasswordKeepsTheSignInScreen() {
-        VehicleEditJobTest.start();
+        ShopApp.start();
+        ShopApp.settle();
         EnterActivity enter = Robolectric.buildActivity(EnterActivity.class).setup().get();
         ShopApp.type(enter, R.id.loginEditPhone, ShopApp.PHONE);
         ShopApp.type(enter, R.id.loginEditPwd, "");
@@ -46,7 +47,8 @@ public class SignInRulesTest {
 
     @Test
     public void aSessionTheServerNoLongerKnowsLeadsBackToSignIn() {
-        VehicleEditJobTest.start();
+        ShopApp.start();
+        ShopApp.settle();
         Application app = RuntimeEnvironment.getApplication();
         HYSharedUtil.putString(app, "token", "expired");
         HYSharedUtil.putString(app, "Masking", "2");

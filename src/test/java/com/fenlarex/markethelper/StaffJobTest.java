@@ -1,8 +1,8 @@
 package com.fenlarex.markethelper;
 
-import static com.fenlarex.markethelper.CalculateJobTest.find;
-import static com.fenlarex.markethelper.CalculateJobTest.tap;
-import static com.fenlarex.markethelper.CalculateJobTest.text;
+import static com.fenlarex.markethelper.ShopApp.find;
+import static com.fenlarex.markethelper.ShopApp.tap;
+import static com.fenlarex.markethelper.ShopApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +25,7 @@ public class StaffJobTest {
 
     @Test
     public void addedStaffIsListedAndCanBeDisabled() {
-        MainActivity main = CalculateJobTest.main();
+        MainActivity main = ShopApp.main();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         main.findViewById(R.id.ll_staff).performClick();
         SetStaffActivity staff = ShopApp.next(main, SetStaffActivity.class);

@@ -1,8 +1,8 @@
 package com.fenlarex.markethelper;
 
-import static com.fenlarex.markethelper.CalculateJobTest.find;
-import static com.fenlarex.markethelper.CalculateJobTest.tap;
-import static com.fenlarex.markethelper.CalculateJobTest.text;
+import static com.fenlarex.markethelper.ShopApp.find;
+import static com.fenlarex.markethelper.ShopApp.tap;
+import static com.fenlarex.markethelper.ShopApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -32,7 +32,7 @@ public class StaffViolationRulesTest {
 
     @Test
     public void staffWithoutAccountNameOrPhoneIsNotSaved() {
-        MainActivity main = CalculateJobTest.main();
+        MainActivity main = ShopApp.main();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         main.findViewById(R.id.ll_staff).performClick();
         SetStaffActivity staff = ShopApp.next(main, SetStaffActivity.class);
@@ -51,7 +51,7 @@ public class StaffViolationRulesTest {
 
     @Test
     public void violationQueryNeedsPlateFrameEngineAndType() {
-        MainActivity main = CalculateJobTest.main();
+        MainActivity main = ShopApp.main();
         tap(main, "车辆违章");
         ViolationActivity query = ShopApp.next(main, ViolationActivity.class);
         refused(query, R.id.tv_serach, "请输入车牌号");

@@ -1,8 +1,8 @@
 package com.fenlarex.markethelper;
 
-import static com.fenlarex.markethelper.StockWarnJobTest.find;
-import static com.fenlarex.markethelper.StockWarnJobTest.shown;
-import static com.fenlarex.markethelper.StockWarnJobTest.tap;
+import static com.fenlarex.markethelper.ShopApp.find;
+import static com.fenlarex.markethelper.ShopApp.shown;
+import static com.fenlarex.markethelper.ShopApp.tap;
 import static org.junit.Assert.assertEquals;
 
 import androidx.fragment.app.Fragment;
@@ -30,16 +30,16 @@ public class SyncJobTest {
 
     @Test
     public void vehiclePutUpOnAPlatformIsListedAsSynced() throws IOException {
-        MainActivity main = StockWarnJobTest.main();
+        MainActivity main = ShopApp.main();
         vehicle("别克 英朗 2019款 同步");
-        StockWarnJobTest.click(main, R.id.ll_sync);
+        ShopApp.click(main, R.id.ll_sync);
         SyncManageActivity sync = ShopApp.next(main, SyncManageActivity.class);
         tap(sync, "别克 英朗 2019款 同步");
         SyncManageAndOutActivity platforms = ShopApp.next(sync, SyncManageAndOutActivity.class);
         tap(platforms, "上架");
         ShopApp.await(platforms::isFinishing);
 
-        StockWarnJobTest.click(main, R.id.ll_sync);
+        ShopApp.click(main, R.id.ll_sync);
         SyncManageActivity again = ShopApp.next(main, SyncManageActivity.class);
         shown(again, "别克 英朗 2019款 同步");
         for (Fragment page : again.getSupportFragmentManager().getFragments()) {

@@ -1,9 +1,9 @@
 package com.fenlarex.markethelper;
 
 import static com.fenlarex.markethelper.VehicleEditJobTest.reply;
-import static com.fenlarex.markethelper.VehicleEditJobTest.tap;
+import static com.fenlarex.markethelper.ShopApp.tap;
 import static com.fenlarex.markethelper.VehicleEditJobTest.tapRow;
-import static com.fenlarex.markethelper.VehicleEditJobTest.text;
+import static com.fenlarex.markethelper.ShopApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +38,7 @@ public class ValuationJobTest {
 
     @Test
     public void valuationsFromTheHomeWorkbench() {
-        MainActivity main = VehicleEditJobTest.signedIn();
+        MainActivity main = ShopApp.main();
         RecyclerView workbench = main.findViewById(R.id.rl_car_manage);
         tapRow(workbench, "估价车");
         AssessActivity quick = ShopApp.next(main, AssessActivity.class);

@@ -1,7 +1,7 @@
 package com.fenlarex.markethelper;
 
-import static com.fenlarex.markethelper.VehicleEditJobTest.tap;
-import static com.fenlarex.markethelper.VehicleEditJobTest.text;
+import static com.fenlarex.markethelper.ShopApp.tap;
+import static com.fenlarex.markethelper.ShopApp.text;
 import static org.junit.Assert.assertEquals;
 
 import com.fenlarex.markethelper.activity.CarDetailsActivity;
@@ -23,7 +23,7 @@ public class VehicleDetailsJobTest {
 
     @Test
     public void detailsShowTheVehicleAndItsTabsAndKeepALock() throws IOException {
-        MainActivity main = VehicleEditJobTest.signedIn();
+        MainActivity main = ShopApp.main();
         VehicleEditJobTest.addVehicle(main, "2019款 220TURBO 手动劲动版", "LHGFC1650K8000002", "12.6");
         CarManageListActvity stock = VehicleEditJobTest.stock(main);
         CarDetailsActivity details = VehicleEditJobTest.details(stock, "12.6万", "LHGFC1650K8000002");

@@ -1,5 +1,8 @@
 package com.fenlarex.markethelper;
 
+import static com.fenlarex.markethelper.ShopApp.main;
+import static com.fenlarex.markethelper.ShopApp.tap;
+import static com.fenlarex.markethelper.ShopApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +24,6 @@ import com.fenlarex.markethelper.activity.CarEditActivity;
 import com.fenlarex.markethelper.activity.CarManageListActvity;
 import com.fenlarex.markethelper.activity.EditVehicleDescActivity;
 import com.fenlarex.markethelper.fragment.MainCarsTwoFragment;
-import com.fenlarex.markethelper.utils.ClickUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +42,6 @@ import java.util.ArrayList;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
 /** Job 4: add a vehicle (model, colour, prices, photo) from the cars tab, find it in stock, edit it. */
@@ -49,7 +50,7 @@ public class VehicleEditJobTest {
 
     @Test
     public void addAVehicleFindItInStockAndEditItsDescription() throws IOException {
-        MainActivity main = signedIn();
+        MainActivity main = main();
         addVehicle(main, "2019款 1.2T S-CVT GL先锋版", "LFV2A21K3G4000001", "9.8");
 
         CarManageListActvity stock = stock(main);
@@ -80,31 +81,6 @@ public class VehicleEditJobTest {
         CarDetailsActivity details = ShopApp.next(stock, CarDetailsActivity.class);
         assertEquals(vin, text(details, R.id.tv_vin));
         return details;
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    static MainActivity signedIn() {
-        start();
-        Activity guide = ShopApp.signIn();
-        for (int i = 0; i < 3; i++) {
-            guide.findViewById(R.id.iv_masking).performClick();
-        }
-        MainActivity main = ShopApp.next(guide, MainActivity.class);
-        ShopApp.await(() -> ((ViewPager) main.findViewById(R.id.tab_vp)).getAdapter() != null);
-        return main;
-    }
-
-    /**
-     * Starts the server stand-in and lets the next guarded tap through (ClickUtils drops a tap
-     * within 500 ms of the last, and the clock starts over with each test).
-     */
-    static void start() {
-        ShopApp.start();
-        ClickUtils.isFastDoubleClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
     static View carsTab(MainActivity main) {
@@ -211,10 +187,5 @@ public class VehicleEditJobTest {
             }
         }
         return null;
-    }
-
-    static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        view.performClick();
     }
 }

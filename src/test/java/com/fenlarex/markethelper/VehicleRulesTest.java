@@ -1,7 +1,7 @@
 package com.fenlarex.markethelper;
 
-import static com.fenlarex.markethelper.VehicleEditJobTest.tap;
-import static com.fenlarex.markethelper.VehicleEditJobTest.text;
+import static com.fenlarex.markethelper.ShopApp.tap;
+import static com.fenlarex.markethelper.ShopApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -19,7 +19,7 @@ public class VehicleRulesTest {
 
     @Test
     public void aVehicleWithoutVinOrModelIsNotSaved() {
-        MainActivity main = VehicleEditJobTest.signedIn();
+        MainActivity main = ShopApp.main();
         CarManageListActvity stock = VehicleEditJobTest.stock(main);
         ShopApp.await(() -> text(stock, R.id.tv_number).startsWith("共"));
         String before = text(stock, R.id.tv_number);

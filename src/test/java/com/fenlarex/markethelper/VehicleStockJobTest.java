@@ -2,9 +2,9 @@ package com.fenlarex.markethelper;
 
 import static com.fenlarex.markethelper.VehicleEditJobTest.reply;
 import static com.fenlarex.markethelper.VehicleEditJobTest.row;
-import static com.fenlarex.markethelper.VehicleEditJobTest.tap;
+import static com.fenlarex.markethelper.ShopApp.tap;
 import static com.fenlarex.markethelper.VehicleEditJobTest.tapRow;
-import static com.fenlarex.markethelper.VehicleEditJobTest.text;
+import static com.fenlarex.markethelper.ShopApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -32,7 +32,7 @@ public class VehicleStockJobTest {
 
     @Test
     public void stockIsSearchedFilteredAndSorted() throws IOException {
-        MainActivity main = VehicleEditJobTest.signedIn();
+        MainActivity main = ShopApp.main();
         VehicleEditJobTest.addVehicle(main, "2019款 220TURBO 手动劲动版", "LHGFC1650K8000004", "5.5");
         VehicleEditJobTest.addVehicle(main, "2019款 220TURBO 手动劲动版", "LHGFC1650K8000005", "7.7");
         VehicleEditJobTest.addVehicle(main, "2019款 1.5L 自动舒适版", "LSVNV2182K2000003", "6.6");

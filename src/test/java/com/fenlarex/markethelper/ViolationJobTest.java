@@ -1,7 +1,7 @@
 package com.fenlarex.markethelper;
 
-import static com.fenlarex.markethelper.CalculateJobTest.find;
-import static com.fenlarex.markethelper.CalculateJobTest.text;
+import static com.fenlarex.markethelper.ShopApp.find;
+import static com.fenlarex.markethelper.ShopApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -22,8 +22,8 @@ public class ViolationJobTest {
 
     @Test
     public void queryIsAnsweredAndKeptInTheHistory() {
-        MainActivity main = CalculateJobTest.main();
-        CalculateJobTest.tap(main, "车辆违章");
+        MainActivity main = ShopApp.main();
+        ShopApp.tap(main, "车辆违章");
         ViolationActivity query = ShopApp.next(main, ViolationActivity.class);
         ShopApp.type(query, R.id.et_carNumber, "苏A7K321");
         ShopApp.type(query, R.id.et_carCode, "LSVAU2180N2123456");

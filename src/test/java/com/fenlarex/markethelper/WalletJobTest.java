@@ -1,8 +1,8 @@
 package com.fenlarex.markethelper;
 
-import static com.fenlarex.markethelper.StockWarnJobTest.shown;
-import static com.fenlarex.markethelper.StockWarnJobTest.tap;
-import static com.fenlarex.markethelper.StockWarnJobTest.text;
+import static com.fenlarex.markethelper.ShopApp.shown;
+import static com.fenlarex.markethelper.ShopApp.tap;
+import static com.fenlarex.markethelper.ShopApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,30 +30,30 @@ public class WalletJobTest {
 
     @Test
     public void walletCouponsAndCommission() {
-        MainActivity main = StockWarnJobTest.main();
-        StockWarnJobTest.click(main, R.id.ll_RechargeGift);
+        MainActivity main = ShopApp.main();
+        ShopApp.click(main, R.id.ll_RechargeGift);
         MyWalletActivity wallet = ShopApp.next(main, MyWalletActivity.class);
         wallet.findViewById(R.id.ll_Consume).performClick();
         ConsumeRecordActivity records = ShopApp.next(wallet, ConsumeRecordActivity.class);
         ShopApp.await(() -> "共2条".equals(text(records, R.id.tv_Number)));
 
-        StockWarnJobTest.click(main, R.id.ll_Coupon);
+        ShopApp.click(main, R.id.ll_Coupon);
         CouponActivity coupons = ShopApp.next(main, CouponActivity.class);
         ShopApp.await(() -> "共1辆".equals(text(coupons, R.id.tv_number)));
 
-        StockWarnJobTest.click(main, R.id.ll_Commission);
+        ShopApp.click(main, R.id.ll_Commission);
         CommissionActivity commission = ShopApp.next(main, CommissionActivity.class);
         tap(commission, "代办过户");
         ShopApp.await(() -> on(commission));
-        StockWarnJobTest.click(main, R.id.ll_Commission);
+        ShopApp.click(main, R.id.ll_Commission);
         CommissionActivity again = ShopApp.next(main, CommissionActivity.class);
         ShopApp.await(() -> on(again));
     }
 
     @Test
     public void payPasswordNeedsTheOldOneAndAConfirmedNewOne() {
-        MainActivity main = StockWarnJobTest.main();
-        StockWarnJobTest.click(main, R.id.ll_RechargeGift);
+        MainActivity main = ShopApp.main();
+        ShopApp.click(main, R.id.ll_RechargeGift);
         MyWalletActivity wallet = ShopApp.next(main, MyWalletActivity.class);
         wallet.findViewById(R.id.ll_password).performClick();
         PasswordActivity password = ShopApp.next(wallet, PasswordActivity.class);

@@ -1,7 +1,7 @@
 package com.fenlarex.markethelper;
 
-import static com.fenlarex.markethelper.CalculateJobTest.tap;
-import static com.fenlarex.markethelper.CalculateJobTest.text;
+import static com.fenlarex.markethelper.ShopApp.tap;
+import static com.fenlarex.markethelper.ShopApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +23,7 @@ public class WebPagesJobTest {
 
     @Test
     public void auctionAndCallCentrePagesLoad() {
-        MainActivity main = CalculateJobTest.main();
+        MainActivity main = ShopApp.main();
         tap(main, "好车拍卖");
         TextWebview auction = ShopApp.next(main, TextWebview.class);
         assertEquals("好车拍卖", text(auction, R.id.titlebar_tv));
