@@ -92,7 +92,6 @@ final class Ops {
         }
         String token = request.param("token");
         params.remove("token");
-        String key = route.key();
         switch (route.op) {
             case "login":
                 return shape(route.shape, login(route, params));
@@ -307,7 +306,7 @@ final class Ops {
                 continue;
             }
             Object value = record.get(field);
-            if (value == null || (like ? !String.valueOf(value).contains(wanted) : !String.valueOf(value).equals(wanted))) {
+            if (value == null || !(like ? String.valueOf(value).contains(wanted) : String.valueOf(value).equals(wanted))) {
                 return false;
             }
         }

@@ -54,8 +54,8 @@ final class Route {
     }
 
     List<String> list(String name) {
-        String value = options.get(name);
-        return value == null || value.isEmpty() ? Arrays.<String>asList() : Arrays.asList(value.split(","));
+        String value = option(name, "");
+        return value.isEmpty() ? Arrays.<String>asList() : Arrays.asList(value.split(","));
     }
 
     String key() {
@@ -65,12 +65,7 @@ final class Route {
     /** Every *.tsv under dir, in name order; the first line for a path wins. */
     static Map<String, Route> load(File dir) throws IOException {
         Map<String, Route> routes = new LinkedHashMap<>();
-        File[] files = dir.listFiles((d, name) -> name.endsWith(".tsv"));
-        if (files == null) {
-            throw new IOException("no path table folder: " + dir.getAbsolutePath());
-        }
-        Arrays.sort(files);
-        for (File file : files) {
+        for (File file : Store.files(dir, ".tsv", "path table")) {
             int number = 0;
             for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
                 number++;

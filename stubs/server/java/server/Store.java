@@ -27,12 +27,7 @@ final class Store {
     /** Every *.json under dir, in name order; collections of one name are concatenated. */
     static Store load(File dir) throws IOException {
         Store store = new Store();
-        File[] files = dir.listFiles((d, name) -> name.endsWith(".json"));
-        if (files == null) {
-            throw new IOException("no seed folder: " + dir.getAbsolutePath());
-        }
-        Arrays.sort(files);
-        for (File file : files) {
+        for (File file : files(dir, ".json", "seed")) {
             String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
             JSONObject seed = JSON.parseObject(text, Feature.OrderedField);
             for (Map.Entry<String, Object> entry : seed.entrySet()) {
@@ -48,13 +43,23 @@ final class Store {
         return store;
     }
 
+    /** The files of dir whose names end with suffix, in name order. */
+    static File[] files(File dir, String suffix, String what) throws IOException {
+        File[] files = dir.listFiles((d, name) -> name.endsWith(suffix));
+        if (files == null) {
+            throw new IOException("no " + what + " folder: " + dir.getAbsolutePath());
+        }
+        Arrays.sort(files);
+        return files;
+    }
+
     List<JSONObject> records(String collection) {
         return collections.computeIfAbsent(collection, c -> new ArrayList<>());
     }
 
     /** The next number for a new record's key: above every number used or given out before. */
     long next(String collection, String key) {
-        long max = counters.containsKey(collection) ? counters.get(collection) : 0;
+        long max = counters.getOrDefault(collection, 0L);
         for (JSONObject record : records(collection)) {
             for (String field : new String[]{key, "id"}) {
                 try {

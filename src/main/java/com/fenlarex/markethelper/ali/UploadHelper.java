@@ -28,15 +28,11 @@ public class UploadHelper {
             .writeTimeout(60, TimeUnit.SECONDS)
             .build();
 
-    public static String uploadPortrait(String path) {
-        return upload(path);
-    }
-
     public static String uploadVieo(String path) {
-        return upload(path);
+        return uploadPortrait(path);
     }
 
-    private static String upload(String path) {
+    public static String uploadPortrait(String path) {
         if (path == null) {
             return null;
         }
