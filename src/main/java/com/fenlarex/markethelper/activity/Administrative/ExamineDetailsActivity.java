@@ -54,31 +54,35 @@ public class ExamineDetailsActivity extends BaseActivity {
         ((TextView) findViewById(R.id.tv_sealType)).setText(bean.getSealTypeText());
         ((TextView) findViewById(R.id.tv_remark)).setText(bean.getRemark());
 
-        List<ExecuteDetailEntity.InfoBean.leavePicsBean> pics = bean.getSealPics();
-        RecyclerView rlList = findViewById(R.id.rl_list);
-        rlList.setLayoutManager(new GridLayoutManager(this, 4));
+        showPicsAndApprover(this, bean.getSealPics());
+    }
+
+    /** The request's pictures (tap to view them large) and the approver of the current token. */
+    static void showPicsAndApprover(BaseActivity screen, List<ExecuteDetailEntity.InfoBean.leavePicsBean> pics) {
+        RecyclerView rlList = screen.findViewById(R.id.rl_list);
+        rlList.setLayoutManager(new GridLayoutManager(screen, 4));
         rlList.addItemDecoration(new SpacesItemDecoration(4, 15, true));
-        leaveDetailsImgAdapter imgAdapter = new leaveDetailsImgAdapter(this, pics);
+        leaveDetailsImgAdapter imgAdapter = new leaveDetailsImgAdapter(screen, pics);
         imgAdapter.setListener(position -> {
             ArrayList<String> images = new ArrayList<>();
             for (ExecuteDetailEntity.InfoBean.leavePicsBean pic : pics) {
                 images.add(pic.getPicUrl());
             }
-            Intent intent = new Intent(this, ImageUriActivity.class);
+            Intent intent = new Intent(screen, ImageUriActivity.class);
             intent.putExtra("images", images);
             intent.putExtra("position", position);
-            startActivity(intent);
+            screen.startActivity(intent);
         });
         rlList.setAdapter(imgAdapter);
 
-        HttpRequest.findExecuteStaff(HYSharedUtil.getString(this, "token", ""), new HttpCallback<ExecuteStaffEntity>(this) {
+        HttpRequest.findExecuteStaff(HYSharedUtil.getString(screen, "token", ""), new HttpCallback<ExecuteStaffEntity>(screen) {
             @Override
             public void onSuccess(BaseResponse response, ExecuteStaffEntity entity) {
-                if (isDestroyed() || entity == null || entity.getInfo() == null) {
+                if (screen.isDestroyed() || entity == null || entity.getInfo() == null) {
                     return;
                 }
-                ((TextView) findViewById(R.id.tv_name)).setText(entity.getInfo().getCheckName());
-                Glide.with(ExamineDetailsActivity.this).load(entity.getInfo().getHeadUrl()).into((ImageView) findViewById(R.id.iv_img));
+                ((TextView) screen.findViewById(R.id.tv_name)).setText(entity.getInfo().getCheckName());
+                Glide.with(screen).load(entity.getInfo().getHeadUrl()).into((ImageView) screen.findViewById(R.id.iv_img));
             }
 
             @Override

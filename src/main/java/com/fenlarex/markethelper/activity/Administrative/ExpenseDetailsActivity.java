@@ -3,29 +3,16 @@ package com.fenlarex.markethelper.activity.Administrative;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
 import com.fenlarex.markethelper.R;
-import com.fenlarex.markethelper.activity.ImageUriActivity;
 import com.fenlarex.markethelper.adapter.ExpenseDetailsAdapter;
-import com.fenlarex.markethelper.adapter.leaveDetailsImgAdapter;
 import com.fenlarex.markethelper.base.BaseActivity;
 import com.fenlarex.markethelper.bean.ExecuteDetailEntity;
-import com.fenlarex.markethelper.bean.ExecuteStaffEntity;
-import com.fenlarex.markethelper.http.BaseResponse;
-import com.fenlarex.markethelper.http.HttpCallback;
-import com.fenlarex.markethelper.http.HttpRequest;
-import com.fenlarex.markethelper.utils.HYSharedUtil;
-import com.fenlarex.markethelper.utils.SpacesItemDecoration;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Shows one expense claim passed in through the intent: its items, receipts and the approver.
@@ -52,36 +39,6 @@ public class ExpenseDetailsActivity extends BaseActivity {
         rvList.setLayoutManager(new LinearLayoutManager(this));
         rvList.setAdapter(new ExpenseDetailsAdapter(this, bean.getExpenseDetails()));
 
-        List<ExecuteDetailEntity.InfoBean.leavePicsBean> pics = bean.getExpensePics();
-        RecyclerView rlList = findViewById(R.id.rl_list);
-        rlList.setLayoutManager(new GridLayoutManager(this, 4));
-        rlList.addItemDecoration(new SpacesItemDecoration(4, 15, true));
-        leaveDetailsImgAdapter imgAdapter = new leaveDetailsImgAdapter(this, pics);
-        imgAdapter.setListener(position -> {
-            ArrayList<String> images = new ArrayList<>();
-            for (ExecuteDetailEntity.InfoBean.leavePicsBean pic : pics) {
-                images.add(pic.getPicUrl());
-            }
-            Intent intent = new Intent(this, ImageUriActivity.class);
-            intent.putExtra("images", images);
-            intent.putExtra("position", position);
-            startActivity(intent);
-        });
-        rlList.setAdapter(imgAdapter);
-
-        HttpRequest.findExecuteStaff(HYSharedUtil.getString(this, "token", ""), new HttpCallback<ExecuteStaffEntity>(this) {
-            @Override
-            public void onSuccess(BaseResponse response, ExecuteStaffEntity entity) {
-                if (isDestroyed() || entity == null || entity.getInfo() == null) {
-                    return;
-                }
-                ((TextView) findViewById(R.id.tv_name)).setText(entity.getInfo().getCheckName());
-                Glide.with(ExpenseDetailsActivity.this).load(entity.getInfo().getHeadUrl()).into((ImageView) findViewById(R.id.iv_img));
-            }
-
-            @Override
-            public void onFinish() {
-            }
-        });
+        ExamineDetailsActivity.showPicsAndApprover(this, bean.getExpensePics());
     }
 }
