@@ -29,7 +29,7 @@ final class Ops {
         }
     }
 
-    private final Store store;
+    final Store store;
     private final File uploads;
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     private long uploaded;
@@ -121,6 +121,8 @@ final class Ops {
             }
             case "upload":
                 return shape(route.shape, upload(request));
+            case "call":
+                return call(route, request, params);
             case "hours":
                 return shape(route.shape, hours(params));
             case "ocr":
@@ -130,6 +132,27 @@ final class Ops {
                 return route.option("raw", "").isEmpty() ? shape(route.shape, new JSONObject()) : JSON.parse(route.option("raw", ""));
             default:
                 return shape(route.shape, new JSONObject());
+        }
+    }
+
+    /**
+     * fn=Class.method runs static Object method(Ops, Route, Request, JSONObject params) of this
+     * package, which answers the payload itself (shape it with {@link #shape}).
+     */
+    private Object call(Route route, Request request, JSONObject params) throws IOException {
+        String fn = route.option("fn", "");
+        int dot = fn.lastIndexOf('.');
+        try {
+            return Class.forName("server." + fn.substring(0, dot))
+                    .getDeclaredMethod(fn.substring(dot + 1), Ops.class, Route.class, Request.class, JSONObject.class)
+                    .invoke(null, this, route, request, params);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            if (e.getCause() instanceof RuntimeException) {
+                throw (RuntimeException) e.getCause();
+            }
+            throw new IOException(e.getCause());
+        } catch (ReflectiveOperationException | StringIndexOutOfBoundsException e) {
+            throw new IllegalStateException("bad fn=" + fn + " for " + route.path, e);
         }
     }
 
@@ -176,7 +199,7 @@ final class Ops {
         return answer;
     }
 
-    private JSONObject save(Route route, JSONObject params) {
+    JSONObject save(Route route, JSONObject params) {
         String key = route.key();
         JSONObject record = store.find(route.collection, key, params.get(key));
         if (record != null) {
@@ -197,7 +220,7 @@ final class Ops {
         return record;
     }
 
-    private JSONObject found(Route route, JSONObject params) {
+    JSONObject found(Route route, JSONObject params) {
         String key = route.key();
         if (params.get(key) == null) {
             throw new Failure("缺少参数" + key);
@@ -209,7 +232,7 @@ final class Ops {
         return record;
     }
 
-    private Object list(Route route, JSONObject params) {
+    Object list(Route route, JSONObject params) {
         List<JSONObject> rows = filtered(route, params);
         String[] sort = route.option("sort", "").split(";");
         for (int i = 1; i < sort.length; i++) {
@@ -243,7 +266,7 @@ final class Ops {
         return dot < 0 ? holder : shape(route.shape.substring(0, dot), holder);
     }
 
-    private JSONObject count(Route route, JSONObject params) {
+    JSONObject count(Route route, JSONObject params) {
         List<JSONObject> rows = filtered(route, params);
         JSONObject counts = new JSONObject(true);
         for (String spec : route.option("counts", "").split(";")) {
@@ -286,7 +309,7 @@ final class Ops {
      * The records of the route's collection that match its filter= params, newest first; a param
      * equal to the all= option filters nothing.
      */
-    private List<JSONObject> filtered(Route route, JSONObject params) {
+    List<JSONObject> filtered(Route route, JSONObject params) {
         List<JSONObject> records = store.records(route.collection);
         List<JSONObject> rows = new ArrayList<>();
         for (int i = records.size() - 1; i >= 0; i--) {
@@ -317,7 +340,7 @@ final class Ops {
      * embed=field:collection[:link][,...] puts under field the records of collection (those whose
      * link equals the record's), each with embedset= assigned from the record.
      */
-    private JSONObject embed(Route route, JSONObject record) {
+    JSONObject embed(Route route, JSONObject record) {
         for (String one : route.list("embed")) {
             String[] spec = one.split(":");
             JSONArray rows = new JSONArray();
@@ -353,7 +376,7 @@ final class Ops {
     }
 
     /** Sets "field=value;field2=@param" on a record; @param copies a request param when sent. */
-    private static void assign(JSONObject record, String assignments, JSONObject params) {
+    static void assign(JSONObject record, String assignments, JSONObject params) {
         for (String assignment : assignments.split(";")) {
             int eq = assignment.indexOf('=');
             if (eq <= 0) {
@@ -377,7 +400,7 @@ final class Ops {
         }
     }
 
-    private static double decimal(Object value) {
+    static double decimal(Object value) {
         try {
             return Double.parseDouble(String.valueOf(value));
         } catch (NumberFormatException e) {
@@ -385,7 +408,7 @@ final class Ops {
         }
     }
 
-    private static int number(JSONObject params, String name) {
+    static int number(JSONObject params, String name) {
         try {
             return Integer.parseInt(params.getString(name));
         } catch (NumberFormatException e) {
@@ -394,7 +417,7 @@ final class Ops {
     }
 
     /** A record as answered: a copy without its password. */
-    private static JSONObject out(JSONObject record) {
+    static JSONObject out(JSONObject record) {
         JSONObject copy = new JSONObject(true);
         copy.putAll(record);
         copy.remove("password");

@@ -13,7 +13,7 @@ import java.util.Map;
 final class Route {
 
     static final List<String> OPS = Arrays.asList("login", "logout", "save", "list", "detail", "count",
-            "delete", "set", "dict", "upload", "none", "ocr", "hours");
+            "delete", "set", "dict", "upload", "none", "ocr", "hours", "call");
 
     final String path;
     final String op;
