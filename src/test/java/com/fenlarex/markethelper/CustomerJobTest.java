@@ -13,7 +13,9 @@ import android.widget.TextView;
 
 import com.fenlarex.markethelper.activity.ClientActivity.AllClientActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.ClientDetailsActivity;
+import com.fenlarex.markethelper.activity.ClientActivity.FnancialClientActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.NewClientActivity;
+import com.fenlarex.markethelper.activity.CluesPoolActivity;
 import com.fenlarex.markethelper.activity.WarnBrithActivity;
 import com.fenlarex.markethelper.activity.WarnSecureActivity;
 import com.fenlarex.markethelper.activity.WarnSecureTwoActivity;
@@ -61,6 +63,13 @@ public class CustomerJobTest {
         row.performClick();
         ClientDetailsActivity details = ShopApp.next(all, ClientDetailsActivity.class);
         assertEquals("13900001010", text(details.getWindow().getDecorView(), R.id.tv_phone).trim());
+
+        ShopApp.settle();
+        ShopApp.tap(tabs, "金融客户");
+        ShopApp.next(main, FnancialClientActivity.class);
+        ShopApp.settle();
+        ShopApp.tap(tabs, "线索池");
+        ShopApp.shown(ShopApp.next(main, CluesPoolActivity.class), "吴志强");
     }
 
     @Test

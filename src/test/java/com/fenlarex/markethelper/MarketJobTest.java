@@ -9,6 +9,7 @@ import android.view.View;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceCarActivity.BazaarListActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceShare.BazaarShareListActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceShare.BazaarShareTemplateActivity;
+import com.fenlarex.markethelper.activity.MemberListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,5 +39,8 @@ public class MarketJobTest {
         View big = template.findViewById(R.id.rl_listTwo);
         ShopApp.await(() -> find(big, CAR) != null);
         assertNotNull(find(template.findViewById(R.id.rl_list), CAR));
+
+        tap(main, "交易公会会员");
+        ShopApp.shown(ShopApp.next(main, MemberListActivity.class), "老马车行");
     }
 }

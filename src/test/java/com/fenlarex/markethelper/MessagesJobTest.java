@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
+import com.fenlarex.markethelper.activity.AssessDetailsActivity;
+import com.fenlarex.markethelper.activity.CarDetailsActivity;
+import com.fenlarex.markethelper.activity.JiGuangCarNotificationActivity;
 import com.fenlarex.markethelper.activity.JiGuangNotificationActivity;
 import com.fenlarex.markethelper.activity.JiGuangPushIndexListActivity;
 import com.fenlarex.markethelper.activity.MessageDetailsActivity;
@@ -43,6 +46,13 @@ public class MessagesJobTest {
         tap(centre, "系统消息");
         JiGuangNotificationActivity again = ShopApp.next(centre, JiGuangNotificationActivity.class);
         assertEquals(View.GONE, unreadDot(again));
+
+        tap(centre, "车辆消息");
+        JiGuangCarNotificationActivity cars = ShopApp.next(centre, JiGuangCarNotificationActivity.class);
+        tap(cars, "大众朗逸 2019款 已被锁定");
+        assertEquals("大众 朗逸 2019款 1.5L 自动舒适版", text(ShopApp.next(cars, CarDetailsActivity.class), R.id.tv_vehicleName));
+        tap(cars, "丰田卡罗拉 2019款 评估已完成");
+        assertEquals("丰田 卡罗拉 2019款 1.2T S-CVT GL先锋版", text(ShopApp.next(cars, AssessDetailsActivity.class), R.id.tv_vehicleName));
     }
 
     private static int unreadDot(Activity notices) {

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.fenlarex.markethelper.activity.Administrative.DealActivity;
 import com.fenlarex.markethelper.activity.Administrative.ExamineActivity;
 import com.fenlarex.markethelper.activity.Administrative.VacateActivity;
+import com.fenlarex.markethelper.activity.AppointmentActivity.OrderActivity;
 import com.fenlarex.markethelper.activity.BookingAgentListActivity;
 import com.google.android.material.tabs.TabLayout;
 
@@ -60,6 +61,9 @@ public class OfficeJobTest {
         ShopApp.await(() -> "共0辆".contentEquals(count.getText()));
         tabs.getTabAt(2).select();
         ShopApp.await(() -> find(list, "赵先生") != null && find(list, "办理业务") != null);
+
+        tap(main, "中心派单");
+        shown(ShopApp.next(main, OrderActivity.class), "孙建国");
     }
 
     @Test

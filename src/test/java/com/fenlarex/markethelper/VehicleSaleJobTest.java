@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.fenlarex.markethelper.activity.CarBackManListActivity;
 import com.fenlarex.markethelper.activity.CarDetailsActivity;
 import com.fenlarex.markethelper.activity.CarManageListActvity;
 import com.fenlarex.markethelper.activity.CarOutActivity;
 import com.fenlarex.markethelper.activity.SalesOrder.SalesOrderActivity;
 import com.fenlarex.markethelper.bean.Entity;
+import com.fenlarex.markethelper.fragment.TransferManage.TransferManageActivity;
 import com.fenlarex.markethelper.http.BaseResponse;
 import com.fenlarex.markethelper.http.HttpCallback;
 import com.fenlarex.markethelper.http.HttpRequest;
@@ -46,6 +48,10 @@ public class VehicleSaleJobTest {
                 new Intent(main, CarManageListActvity.class).putExtra("type", "100")).setup().get();
         row(stock.findViewById(R.id.rv_list), 0).performClick();
         CarDetailsActivity details = ShopApp.next(stock, CarDetailsActivity.class);
+        ShopApp.click(details, R.id.ll_transfer);
+        TransferManageActivity transfer = ShopApp.next(details, TransferManageActivity.class);
+        ShopApp.click(transfer, R.id.tv_select);
+        ShopApp.shown(ShopApp.next(transfer, CarBackManListActivity.class), "黄美玲");
         details.findViewById(R.id.iv_operation).performClick();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "车辆销售/下架");
         CarOutActivity sale = ShopApp.next(details, CarOutActivity.class);

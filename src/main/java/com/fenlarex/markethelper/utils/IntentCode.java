@@ -27,6 +27,7 @@ import com.fenlarex.markethelper.activity.CertificateTransferActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.AllClientActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.BuyCarClientListActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.ClientManageActivity;
+import com.fenlarex.markethelper.activity.ClientActivity.FnancialClientActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.InspectClientListActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.InsureClientListActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.NewClientActivity;
@@ -146,6 +147,10 @@ public class IntentCode {
                 break;
             case "C_crm_birthday_remind"://生日提醒
                 activity.startActivity(new Intent(activity, WarnBrithActivity.class));
+                break;
+            case "A_crm_finance_customer"://金融客户
+                Constant.ClientIsHaveTime = 2;
+                activity.startActivity(new Intent(activity, FnancialClientActivity.class));
                 break;
             case "C_crm_clue_pool"://线索池
                 intent = new Intent(activity, CluesPoolActivity.class);
