@@ -20,6 +20,7 @@ import com.fenlarex.markethelper.activity.WarnBrithActivity;
 import com.fenlarex.markethelper.activity.WarnSecureActivity;
 import com.fenlarex.markethelper.activity.WarnSecureTwoActivity;
 import com.fenlarex.markethelper.bean.lockVehicleEntity;
+import com.fenlarex.markethelper.fragment.HomePageTwoFragment;
 import com.fenlarex.markethelper.http.BaseResponse;
 import com.fenlarex.markethelper.http.HttpCallback;
 import com.fenlarex.markethelper.http.HttpRequest;
@@ -68,7 +69,7 @@ public class CustomerJobTest {
         ShopApp.tap(tabs, "金融客户");
         ShopApp.next(main, FnancialClientActivity.class);
         ShopApp.settle();
-        ShopApp.tap(tabs, "线索池");
+        ShopApp.tap(HomeJobTest.tab(main, HomePageTwoFragment.class), "线索池");
         ShopApp.shown(ShopApp.next(main, CluesPoolActivity.class), "吴志强");
     }
 

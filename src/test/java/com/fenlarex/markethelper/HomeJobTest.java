@@ -63,7 +63,7 @@ public class HomeJobTest {
         ShopApp.await(() -> name.equals(text(home, R.id.tv_CompanyName)));
     }
 
-    private static View tab(MainActivity main, Class<? extends Fragment> type) {
+    static View tab(MainActivity main, Class<? extends Fragment> type) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
                 return fragment.getView();

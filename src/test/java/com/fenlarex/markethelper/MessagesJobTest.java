@@ -47,11 +47,15 @@ public class MessagesJobTest {
         JiGuangNotificationActivity again = ShopApp.next(centre, JiGuangNotificationActivity.class);
         assertEquals(View.GONE, unreadDot(again));
 
-        tap(centre, "车辆消息");
+        ShopApp.settle();
+        tap(centre.findViewById(R.id.rl_list), "车辆消息");
         JiGuangCarNotificationActivity cars = ShopApp.next(centre, JiGuangCarNotificationActivity.class);
-        tap(cars, "大众朗逸 2019款 已被锁定");
+        View rows = cars.findViewById(R.id.rv_list);
+        ShopApp.settle();
+        tap(rows, "大众朗逸 2019款 已被锁定");
         assertEquals("大众 朗逸 2019款 1.5L 自动舒适版", text(ShopApp.next(cars, CarDetailsActivity.class), R.id.tv_vehicleName));
-        tap(cars, "丰田卡罗拉 2019款 评估已完成");
+        ShopApp.settle();
+        tap(rows, "丰田卡罗拉 2019款 评估已完成");
         assertEquals("丰田 卡罗拉 2019款 1.2T S-CVT GL先锋版", text(ShopApp.next(cars, AssessDetailsActivity.class), R.id.tv_vehicleName));
     }
 

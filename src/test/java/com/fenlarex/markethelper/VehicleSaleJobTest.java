@@ -48,10 +48,6 @@ public class VehicleSaleJobTest {
                 new Intent(main, CarManageListActvity.class).putExtra("type", "100")).setup().get();
         row(stock.findViewById(R.id.rv_list), 0).performClick();
         CarDetailsActivity details = ShopApp.next(stock, CarDetailsActivity.class);
-        ShopApp.click(details, R.id.ll_transfer);
-        TransferManageActivity transfer = ShopApp.next(details, TransferManageActivity.class);
-        ShopApp.click(transfer, R.id.tv_select);
-        ShopApp.shown(ShopApp.next(transfer, CarBackManListActivity.class), "黄美玲");
         details.findViewById(R.id.iv_operation).performClick();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "车辆销售/下架");
         CarOutActivity sale = ShopApp.next(details, CarOutActivity.class);
@@ -64,5 +60,10 @@ public class VehicleSaleJobTest {
         SalesOrderActivity orders = ShopApp.next(main, SalesOrderActivity.class);
         String shown = ShopApp.texts(row(orders.findViewById(R.id.rv_list), 0));
         assertTrue(shown, shown.contains("8.8万元"));
+
+        ShopApp.click(details, R.id.ll_transfer);
+        TransferManageActivity transfer = ShopApp.next(details, TransferManageActivity.class);
+        ShopApp.click(transfer, R.id.tv_select);
+        ShopApp.shown(ShopApp.next(transfer, CarBackManListActivity.class), "黄美玲");
     }
 }
