@@ -1,13 +1,15 @@
 // Stand-in for the outside library of the scan SDK's native ID card engine (com.minovel.SIDCard):
-// it activates (no end date) and keeps its settings, but recognises nothing, so every detection
-// and recognition reports that no card was found.
+// no licence ships and the stand-in can check none, so activation is always refused (a nonzero
+// code, and no end date); the app then shows its own refusal message. It keeps its settings but
+// recognises nothing, so every detection and recognition reports that no card was found.
 package com.minovel.SIDCard;
 
 import android.content.Context;
 
 public class SIDCardAPI {
     private static final int NOT_RECOGNISED = 1;
-    private static final String NO_END_TIME = "9999-12-31";
+    /** Activation refused: no licence is in force. */
+    private static final int NOT_LICENSED = 10;
     private static SIDCardAPI instance;
     private int recogType = 1;
 
@@ -19,14 +21,14 @@ public class SIDCardAPI {
     }
 
     public int initIdcardKernal(Context context) {
-        return 0;
+        return NOT_LICENSED;
     }
 
     public void releaseKernal() {
     }
 
     public String SIDCardGetEndTime() {
-        return NO_END_TIME;
+        return "";
     }
 
     public void SIDCardSetRecogType(int type) {

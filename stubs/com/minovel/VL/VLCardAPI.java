@@ -1,12 +1,15 @@
 // Stand-in for the outside library of the scan SDK's native vehicle licence engine (com.minovel.VL):
-// it activates (no end date), but recognises nothing, so every detection and recognition reports
-// that no licence was found.
+// no licence ships and the stand-in can check none, so activation is always refused (a nonzero
+// code, and no end date); the app then shows its own refusal message. It recognises nothing, so
+// every detection and recognition reports that no licence was found.
 package com.minovel.VL;
 
 import android.content.Context;
 
 public class VLCardAPI {
     private static final int NOT_RECOGNISED = 1;
+    /** Activation refused: no licence is in force. */
+    private static final int NOT_LICENSED = 10;
     private static VLCardAPI instance;
 
     public static synchronized VLCardAPI getVlInstance() {
@@ -17,14 +20,14 @@ public class VLCardAPI {
     }
 
     public int initVLKernal(Context context) {
-        return 0;
+        return NOT_LICENSED;
     }
 
     public void releaseKernal() {
     }
 
     public String VLGetEndTime() {
-        return "9999-12-31";
+        return "";
     }
 
     public int VLDetectLine(byte[] data, int width, int height, int[] lineX, int[] lineY) {

@@ -33,7 +33,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-/** Job 9: scanning. The recognition engines are stand-ins that find nothing; the QR reader is real. */
+/**
+ * Job 9: scanning. The recognition engines are stand-ins that refuse activation (no licence) and
+ * find nothing; the QR reader is real.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ScanJobTest {
 
@@ -64,6 +67,8 @@ public class ScanJobTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), SaveSalvageVehicle.class)
                 .putExtra("entity", new SalvageVehicleNewDetailEntity());
         SaveSalvageVehicle entry = Robolectric.buildActivity(SaveSalvageVehicle.class, open).setup().get();
+        // no licence ships: the recognition engine refuses activation and the screen says so
+        assertEquals("授权激活失败，ErrorCode：10\r\n请参考开发文档激活失败部分", ShadowToast.getTextOfLatestToast());
         entry.findViewById(R.id.iv_Scan).performClick();
         CaptureActivity reader = ShopApp.next(entry, CaptureActivity.class);
         File qr = new File(reader.getCacheDir(), "qr.png");
