@@ -31,11 +31,14 @@ public class SyncJobTest {
     @Test
     public void vehiclePutUpOnAPlatformIsListedAsSynced() throws IOException {
         MainActivity main = ShopApp.main();
-        vehicle("别克 英朗 2019款 同步");
+        vehicle("别克 英朗 2019款 同步", "mileageCount", "3.5", "shelfCode", "LSGKB54H6KV123456");
         ShopApp.click(main, R.id.ll_sync);
         SyncManageActivity sync = ShopApp.next(main, SyncManageActivity.class);
+        shown(sync, "LSGKB54H6KV123456");
         tap(sync, "别克 英朗 2019款 同步");
         SyncManageAndOutActivity platforms = ShopApp.next(sync, SyncManageAndOutActivity.class);
+        shown(platforms, "3.5万公里 |");
+        shown(platforms, "LSGKB54H6KV123456");
         tap(platforms, "上架");
         ShopApp.await(platforms::isFinishing);
 
@@ -49,10 +52,16 @@ public class SyncJobTest {
         }
     }
 
-    /** Saves a vehicle in stock as the signed-in account (the vehicle-entry job's save request). */
-    static String vehicle(String kindName) throws IOException {
-        FormBody form = new FormBody.Builder().add("kindName", kindName)
-                .add("token", HYSharedUtil.getString(RuntimeEnvironment.getApplication(), "token", "")).build();
+    /**
+     * Saves a vehicle in stock as the signed-in account (the vehicle-entry job's save request), with
+     * more fields as name, value pairs.
+     */
+    static String vehicle(String kindName, String... fields) throws IOException {
+        FormBody.Builder builder = new FormBody.Builder().add("kindName", kindName);
+        for (int i = 0; i + 1 < fields.length; i += 2) {
+            builder.add(fields[i], fields[i + 1]);
+        }
+        FormBody form = builder.add("token", HYSharedUtil.getString(RuntimeEnvironment.getApplication(), "token", "")).build();
         String url = System.getProperty("markethelper.server") + "wechatapp/editWxVehicle";
         String answer = new OkHttpClient().newCall(new Request.Builder().url(url).post(form).build()).execute().body().string();
         return JSON.parseObject(answer).getJSONObject("data").getString("tradeId");

@@ -5,6 +5,7 @@ import static com.fenlarex.markethelper.ShopApp.tap;
 import static com.fenlarex.markethelper.VehicleEditJobTest.tapRow;
 import static com.fenlarex.markethelper.ShopApp.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -47,7 +48,12 @@ public class ValuationJobTest {
         pickDate(quick, R.id.et_data);
         tap(quick.findViewById(R.id.ll_ok));
         ShopApp.await(() -> quick.findViewById(R.id.ll_show).getVisibility() == View.VISIBLE);
-        assertEquals("7.79", text(quick, R.id.et_gujia));
+        // registered today, 35,000 km: 129,800 less 2% per 10,000 km
+        assertEquals("12.09", text(quick, R.id.et_gujia));
+        ShopApp.type(quick, R.id.et_mileage, "7");
+        tap(quick.findViewById(R.id.ll_ok));
+        ShopApp.await(() -> !"12.09".equals(text(quick, R.id.et_gujia)));
+        assertEquals("11.27", text(quick, R.id.et_gujia));
 
         tapRow(workbench, "估价助手");
         ActivityController<ValuationHelpActivity> screen = open(main, ValuationHelpActivity.class);
@@ -66,11 +72,23 @@ public class ValuationJobTest {
         ValuationHelpDetailsActivity result = ShopApp.next(help, ValuationHelpDetailsActivity.class);
         assertEquals(KIND, text(result, R.id.tv_CarName));
         assertEquals("南京市", text(result, R.id.tv_city));
+        // the good car's six prices, the same rule as the quick valuation
+        assertEquals("12.09", text(result, R.id.tv_dealer_price));
+        for (int price : new int[]{R.id.tv_dealer_buy_price, R.id.tv_dealer_high_sold_price, R.id.tv_dealer_low_buy_price,
+                R.id.tv_dealer_low_sold_price, R.id.tv_individual_low_sold_price}) {
+            assertTrue(Double.parseDouble(text(result, price)) > 10);
+        }
 
         result.finish();
         screen.pause().resume();
-        tapRow(help.findViewById(R.id.rl_list), KIND);
-        assertEquals(KIND, text(ShopApp.next(help, ValuationHelpDetailsActivity.class), R.id.tv_CarName));
+        RecyclerView kept = help.findViewById(R.id.rl_list);
+        String row = ShopApp.texts(VehicleEditJobTest.row(kept, KIND));
+        assertTrue(row, row.contains("南京市\n") && row.contains("  3.5万公里\n"));
+        tapRow(kept, KIND);
+        ValuationHelpDetailsActivity again = ShopApp.next(help, ValuationHelpDetailsActivity.class);
+        assertEquals(KIND, text(again, R.id.tv_CarName));
+        assertEquals("南京市", text(again, R.id.tv_city));
+        assertEquals("12.09", text(again, R.id.tv_dealer_price));
     }
 
     /** Picks 丰田 卡罗拉 and its model through the brand, series and model screens. */

@@ -155,7 +155,7 @@ public class SyncManageAndOutActivity extends BaseActivity {
                 if (synchroDetail.getData().getMileageCount() > 0) {
                     // Converts to units of ten thousand kilometres, e.g. 125000 becomes "12.50"
                     // and then "12.5" after trimming.
-                    mileageCount = df.format(synchroDetail.getData().getMileageCount() / 10000);
+                    mileageCount = df.format(synchroDetail.getData().getMileageCount() / 10000d);
                     // Trimming only after a dot keeps whole numbers intact; "0.00" output always
                     // has one.
                     if (mileageCount.indexOf(".") > 0) {

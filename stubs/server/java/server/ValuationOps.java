@@ -1,0 +1,153 @@
+package server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
+import java.time.temporal.ChronoUnit;
+
+/**
+ * Valuations and the sync lists' VIN. No valuation service is here: a used car is priced by one
+ * plain rule from its model's new price, its age and its mileage ({@link #value}), which both the
+ * quick valuation and the valuation helper use.
+ */
+final class ValuationOps {
+
+    /** Value kept after each year since registration, and after each 10,000 km. */
+    private static final double PER_YEAR = 0.85;
+    private static final double PER_10000_KM = 0.98;
+    /** The helper's three conditions and what each is worth against a good one. */
+    private static final String[] CONDITIONS = {"normal", "good", "excellent"};
+    private static final double[] CONDITION_FACTORS = {0.95, 1.0, 1.05};
+    /** The prices of one condition as parts of the dealer's retail price. */
+    private static final String[] PRICES = {"dealer_low_buy_price", "dealer_buy_price", "individual_low_sold_price",
+            "individual_price", "dealer_low_sold_price", "dealer_price", "dealer_high_sold_price"};
+    private static final double[] PRICE_FACTORS = {0.86, 0.90, 0.94, 0.97, 0.96, 1.0, 1.04};
+
+    private ValuationOps() {
+    }
+
+    /** The used car's value in yuan: the new price less a share per year of age and per 10,000 km. */
+    static double value(Object newPrice, String registDate, Object mileage) {
+        double price = Ops.decimal(newPrice);
+        if (price <= 0 || price == Double.MAX_VALUE) {
+            throw new Ops.Failure("该车型暂无新车价");
+        }
+        double years = Math.max(0, ChronoUnit.DAYS.between(date(registDate), LocalDate.now()) / 365.25);
+        double km = Ops.decimal(mileage);
+        km = km == Double.MAX_VALUE ? 0 : Math.max(0, km);
+        return price * Math.pow(PER_YEAR, years) * Math.pow(PER_10000_KM, km / 10000);
+    }
+
+    /** yyyy-MM-dd, yyyy-MM or yyyy. */
+    private static LocalDate date(String text) {
+        String date = text == null ? "" : text.trim();
+        try {
+            return LocalDate.parse(date.length() == 4 ? date + "-01-01" : date.length() == 7 ? date + "-01" : date);
+        } catch (DateTimeParseException e) {
+            throw new Ops.Failure("请选择首次上牌时间");
+        }
+    }
+
+    /** Yuan as 万 with two decimals. */
+    private static double wan(double yuan) {
+        return BigDecimal.valueOf(yuan).movePointLeft(4).setScale(2, RoundingMode.HALF_UP).doubleValue();
+    }
+
+    /** wechatapp/evalCar (kind, key id): the dealer's price of a good car of the model, in 万. */
+    static Object quick(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject kind = ops.found(route, params);
+        JSONObject info = new JSONObject(true);
+        info.put("dealerPrice", wan(value(kind.get("newcarPrice"), params.getString("registDate"), params.get("mileage"))));
+        info.put("serviceFee", kind.getString("serviceFee"));
+        info.put("fulltext", kind.getString("fulltext"));
+        info.put("stagtext", kind.getString("stagtext"));
+        return Ops.shape(route.shape, info);
+    }
+
+    /**
+     * wechatapp/evalCarAllLevel (evalcar, the kind's fields copied in): keeps the valuation with its
+     * city's name and the prices of each condition, and answers it as the detail does.
+     */
+    static Object allLevel(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject city = ops.store.find("che300city", "id", params.get("cityId"));
+        if (city != null) {
+            params.put("cityName", city.get("regionName"));
+            params.put("region", city.get("regionName"));
+        }
+        params.put("newCarPrice", params.get("newcarPrice"));
+        double good = value(params.get("newcarPrice"), params.getString("registDate"), params.get("mileageCount"));
+        JSONArray prices = new JSONArray();
+        for (int c = 0; c < CONDITIONS.length; c++) {
+            JSONObject one = new JSONObject(true);
+            one.put("condition", CONDITIONS[c]);
+            for (int p = 0; p < PRICES.length; p++) {
+                one.put(PRICES[p], wan(good * CONDITION_FACTORS[c] * PRICE_FACTORS[p]));
+            }
+            prices.add(one);
+        }
+        JSONObject info = new JSONObject(true);
+        info.put("status", "1");
+        info.put("default_car_condition", "good");
+        info.put("model_price", params.get("newcarPrice"));
+        info.put("eval_prices", prices);
+        params.put("info", info);
+        return valuation(route, ops.save(route, params));
+    }
+
+    /** wechatapp/evalCarDetailV1 (evalcar, key evalCarId): a kept valuation. */
+    static Object detail(Ops ops, Route route, Request request, JSONObject params) {
+        return valuation(route, ops.found(route, params));
+    }
+
+    private static Object valuation(Route route, JSONObject record) {
+        JSONObject vehicle = Ops.out(record);
+        JSONObject answer = new JSONObject(true);
+        answer.put("info", vehicle.remove("info"));
+        answer.put("vehicleInfo", vehicle);
+        return Ops.shape(route.shape, answer);
+    }
+
+    /**
+     * che58/vehicleList: the sync rows, each with its VIN (kept as the vehicle's shelfCode), one
+     * page of them (Ops.list pages only for op list).
+     */
+    static Object syncList(Ops ops, Route route, Request request, JSONObject params) {
+        Object answer = ops.list(route, params);
+        String[] names = route.shape.split("\\.");
+        JSONObject holder = (JSONObject) answer;
+        for (int i = 0; i < names.length - 1; i++) {
+            holder = holder.getJSONObject(names[i]);
+        }
+        JSONArray rows = holder.getJSONArray(names[names.length - 1]);
+        for (Object row : rows) {
+            vin((JSONObject) row);
+        }
+        String[] page = route.option("page", "pageIndex,pageSize").split(",");
+        int index = Ops.number(params, page[0]);
+        int size = Ops.number(params, page[1]);
+        if (index > 0 && size > 0) {
+            int from = Math.min(rows.size(), (index - 1) * size);
+            holder.put(names[names.length - 1], new JSONArray(rows.subList(from, Math.min(rows.size(), from + size))));
+            holder.put("pageIndex", index);
+            holder.put("pageSize", size);
+            holder.put("pageCount", (rows.size() + size - 1) / size);
+        }
+        return answer;
+    }
+
+    /** che58/toSynchroNew: a vehicle with its platforms and its VIN. */
+    static Object syncDetail(Ops ops, Route route, Request request, JSONObject params) {
+        return Ops.shape(route.shape, vin(ops.embed(route, Ops.out(ops.found(route, params)))));
+    }
+
+    private static JSONObject vin(JSONObject vehicle) {
+        if (vehicle.get("vin") == null || "".equals(vehicle.get("vin"))) {
+            vehicle.put("vin", vehicle.get("shelfCode"));
+        }
+        return vehicle;
+    }
+}
