@@ -1,6 +1,7 @@
 package com.fenlarex.markethelper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -12,11 +13,16 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.fenlarex.markethelper.activity.ClientActivity.AllClientActivity;
+import com.fenlarex.markethelper.activity.ClientActivity.ChangeClientStateActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.ClientDetailsActivity;
+import com.fenlarex.markethelper.activity.ClientActivity.ClientManageActivity;
+import com.fenlarex.markethelper.activity.ClientActivity.FollowHistoryActivity;
+import com.fenlarex.markethelper.activity.ClientActivity.MoreClientDataActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.NewClientActivity;
 import com.fenlarex.markethelper.activity.WarnBrithActivity;
 import com.fenlarex.markethelper.activity.WarnSecureActivity;
 import com.fenlarex.markethelper.activity.WarnSecureTwoActivity;
+import com.fenlarex.markethelper.bean.QueryByPhoneEntity;
 import com.fenlarex.markethelper.bean.lockVehicleEntity;
 import com.fenlarex.markethelper.http.BaseResponse;
 import com.fenlarex.markethelper.http.HttpCallback;
@@ -29,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.HashMap;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,11 +48,32 @@ public class CustomerJobTest {
     public void addACustomerAndOpenIt() {
         MainActivity main = ShopApp.main();
         View tabs = main.getWindow().getDecorView();
+        // a number not known yet is no error: nothing is found
+        String[] looked = new String[1];
+        HttpRequest.queryByPhone("13900001099", new HttpCallback<QueryByPhoneEntity>(main) {
+            public void onSuccess(BaseResponse response, QueryByPhoneEntity data) {
+                looked[0] = "found nothing";
+            }
+
+            public void onFailed(String message, String error) {
+                looked[0] = message;
+            }
+
+            public void onFinish() {
+            }
+        });
+        ShopApp.await(() -> looked[0] != null);
+        assertEquals("found nothing", looked[0]);
+
         ShopApp.tap(tabs, "新建客户");
         NewClientActivity add = ShopApp.next(main, NewClientActivity.class);
         ShopApp.type(add, R.id.et_phone, "13900001010");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // the screen looks the number up
         ShopApp.type(add, R.id.et_name, "钱多多");
         ShopApp.type(add, R.id.et_followDesc, "看了两台轩逸");
+        ShopApp.type(add, R.id.et_remark, "周末再来");
+        ShopApp.await(() -> add.findViewById(R.id.et_priceLow) != null);
+        ShopApp.type(add, R.id.et_priceLow, "8");
         pick(add.findViewById(R.id.et_levelId), "A级");
         pick(add.findViewById(R.id.et_sourceId), "到店");
         add.findViewById(R.id.ll_save).performClick();
@@ -60,30 +88,42 @@ public class CustomerJobTest {
         assertEquals("钱多多", text(row, R.id.tv_name));
         row.performClick();
         ClientDetailsActivity details = ShopApp.next(all, ClientDetailsActivity.class);
-        assertEquals("13900001010", text(details.getWindow().getDecorView(), R.id.tv_phone).trim());
+        View shown = details.getWindow().getDecorView();
+        assertEquals("13900001010", text(shown, R.id.tv_phone).trim());
+        assertEquals("A级", text(shown, R.id.tv_grade));
+        assertEquals("到店", text(shown, R.id.tv_beFrom));
+        ShopApp.click(details, R.id.tv_change_state);
+        ShopApp.next(details, ChangeClientStateActivity.class);
+        ShopApp.tap(ShopApp.row(details.findViewById(R.id.rl_list), 0).findViewById(R.id.history));
+        FollowHistoryActivity history = ShopApp.next(details, FollowHistoryActivity.class);
+        assertEquals("看了两台轩逸", text(ShopApp.row(history.findViewById(R.id.rv_list), 0), R.id.content));
+        ShopApp.click(details, R.id.tv_more);
+        MoreClientDataActivity more = ShopApp.next(details, MoreClientDataActivity.class);
+        assertEquals("周末再来", ShopApp.text(more, R.id.tv_remark));
     }
 
     @Test
     public void handleTheRemindersOfANewCustomer() {
         MainActivity main = ShopApp.main();
-        HashMap<String, Object> customer = new HashMap<>();
-        customer.put("name", "孙提醒");
-        customer.put("phone", "13900001111");
-        boolean[] saved = new boolean[1];
-        HttpRequest.saveCustomerNew(HYSharedUtil.getString(main, "token", ""), customer,
-                new HttpCallback<lockVehicleEntity>(main) {
-                    public void onSuccess(BaseResponse response, lockVehicleEntity data) {
-                        saved[0] = true;
-                    }
-
-                    public void onFinish() {
-                    }
-                });
-        ShopApp.await(() -> saved[0]);
+        // one with an inspection only and no birthday given, one with a birthday and an insurance
+        HashMap<String, Object> check = new HashMap<>();
+        check.put("checkValidMonth", LocalDate.now().plusMonths(1).toString().substring(0, 7));
+        save(main, "周年检", "13900001112", "", "checkIntention", check);
+        HashMap<String, Object> issur = new HashMap<>();
+        issur.put("issurValidDate", LocalDate.now().plusDays(10).toString());
+        save(main, "孙提醒", "13900001111", "1990-03-15", "issurIntention", issur);
         View tabs = main.getWindow().getDecorView();
+        ShopApp.settle();
+        ShopApp.tap(main.findViewById(R.id.rl_client_manage), "客户管理");
+        ClientManageActivity manage = ShopApp.next(main, ClientManageActivity.class);
+        assertTrue(count(manage, R.id.tv_Insure) < count(manage, R.id.tv_All));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         ShopApp.tap(tabs, "生日提醒");
         WarnBrithActivity birthdays = ShopApp.next(main, WarnBrithActivity.class);
-        assertEquals("孙提醒", text(ShopApp.row(birthdays.findViewById(R.id.rv_list), 0), R.id.tv_name));
+        View birthday = ShopApp.row(birthdays.findViewById(R.id.rv_list), 0);
+        assertEquals("孙提醒", text(birthday, R.id.tv_name));
+        assertEquals("生日:1990-03-15", text(birthday, R.id.tv_birthday));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         ShopApp.tap(tabs, "投保提醒");
@@ -103,6 +143,37 @@ public class CustomerJobTest {
         View done = ShopApp.row(handled.findViewById(R.id.rv_list), 0);
         assertEquals("孙提醒", text(done, R.id.tv_name));
         assertEquals("已电话提醒续保", text(done, R.id.tv_remark));
+
+        // the birthday stays to be handled
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        ShopApp.tap(tabs, "生日提醒");
+        WarnBrithActivity still = ShopApp.next(main, WarnBrithActivity.class);
+        assertEquals("孙提醒", text(ShopApp.row(still.findViewById(R.id.rv_list), 0), R.id.tv_name));
+    }
+
+    private static void save(MainActivity main, String name, String phone, String birthDate, String kind,
+                             HashMap<String, Object> intention) {
+        HashMap<String, Object> customer = new HashMap<>();
+        customer.put("name", name);
+        customer.put("phone", phone);
+        customer.put("birthDate", birthDate);
+        customer.put(kind, intention);
+        boolean[] saved = new boolean[1];
+        HttpRequest.saveCustomerNew(HYSharedUtil.getString(main, "token", ""), customer,
+                new HttpCallback<lockVehicleEntity>(main) {
+                    public void onSuccess(BaseResponse response, lockVehicleEntity data) {
+                        saved[0] = true;
+                    }
+
+                    public void onFinish() {
+                    }
+                });
+        ShopApp.await(() -> saved[0]);
+    }
+
+    private static int count(ClientManageActivity screen, int id) {
+        ShopApp.await(() -> ShopApp.text(screen, id).startsWith("("));
+        return Integer.parseInt(ShopApp.text(screen, id).replaceAll("\\D", ""));
     }
 
     private static String text(View in, int id) {

@@ -585,9 +585,9 @@ public class NewClientActivity extends BaseActivity {
                 taobaoAccount = etTaobao.getText().toString();
                 alipayAccount = etZhifubao.getText().toString();
                 wechatNumber = etWechatNumber.getText().toString();
+                remark = etRemark.getText().toString();
 
-                // "remark" and "ownStaffId" are never assigned in this class, so they are sent as
-                // null. The remark field's text is not read here.
+                // "ownStaffId" is never assigned in this class, so it is sent as null.
                 HashMap map = new HashMap();
                 map.put("phone", phone);
                 map.put("wechatNumber", wechatNumber);

@@ -1,0 +1,306 @@
+package server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Customers with their intentions (one record each, with its customer, type and state), the
+ * follow-ups recorded on them, and the reminders built from their dates.
+ */
+final class CustomerOps {
+
+    /** The key an intention is sent under, with its type and the detail's names for it. */
+    private static final String[][] KINDS = {
+            {"buyIntention", "1", "buyIntention"},
+            {"saleIntention", "2", "saleIntention"},
+            {"issurIntention", "4", "issurIntention"},
+            {"checkIntention", "5", "checkIntention"},
+            {"extensionInsurIntention", "6", "extensionIntention"},
+            {"maintainIntention", "7", "maintainIntention"},
+            {"transferIntention", "8", "transferIntention"}};
+
+    /** The follow result and its dates: sent with every intention, filled or not. */
+    private static final List<String> FOLLOW = java.util.Arrays.asList("id", "followResult", "nextFollowDate",
+            "appointDate", "defeatDate", "invalidDate", "dealDate", "dealPrice");
+
+    private CustomerOps() {
+    }
+
+    /** saveCustomerNew, followCustomerNew, updateCustomerInfo: the customer, its names and intentions. */
+    static Object save(Ops ops, Route route, Request request, JSONObject params) {
+        Map<String, JSONObject> intentions = new LinkedHashMap<>();
+        for (String[] kind : KINDS) {
+            Object sent = params.remove(kind[0]);
+            if (sent instanceof JSONObject) {
+                intentions.put(kind[1], (JSONObject) sent);
+            }
+        }
+        JSONObject old = ops.store.find(route.collection, route.key(), params.get(route.key()));
+        if (old == null && params.get("ownStaffId") == null && request.staff != null) {
+            params.put("ownStaffId", request.staff.get("id"));
+            params.put("companyName", request.staff.get("companyName"));
+        }
+        if (old == null) {
+            params.put("createTime", now());
+        }
+        names(ops, params);
+        JSONObject customer = ops.save(route, params);
+        for (Map.Entry<String, JSONObject> sent : intentions.entrySet()) {
+            JSONObject intention = sent.getValue();
+            JSONObject stored = ops.store.find("intention", "id", intention.get("id"));
+            if (stored == null && !filled(intention)) {
+                continue;
+            }
+            if (stored == null || !Store.same(stored.get("customerId"), customer.get("customerId"))) {
+                stored = new JSONObject(true);
+                stored.put("id", ops.store.next("intention", "id"));
+                stored.put("customerId", customer.get("customerId"));
+                stored.put("type", Integer.parseInt(sent.getKey()));
+                stored.put("state", 0);
+                stored.put("ownStaffId", customer.get("ownStaffId"));
+                stored.put("staffName", customer.get("ownStaffName"));
+                stored.put("createTime", now());
+                ops.store.records("intention").add(stored);
+            }
+            intention.remove("id");
+            stored.putAll(intention);
+            if (intention.get("followResult") != null) {
+                stored.put("state", intention.get("followResult"));
+            }
+            JSONObject follow = new JSONObject(true);
+            follow.put("id", ops.store.next("followup", "id"));
+            follow.put("intentionId", stored.get("id"));
+            follow.put("customerId", customer.get("customerId"));
+            follow.put("type", stored.get("type"));
+            follow.put("state", stored.get("state"));
+            follow.put("levelName", customer.get("levelName"));
+            follow.put("followDesc", customer.get("followDesc"));
+            follow.put("communicateMethod", customer.get("communicateMethod"));
+            follow.put("followTime", now());
+            ops.store.records("followup").add(follow);
+        }
+        customer.put("intentionTypes", types(ops, customer));
+        return Ops.shape(route.shape, Ops.out(customer));
+    }
+
+    /** customerDetailNew: the customer with its latest intention of each type and all of them. */
+    static Object detail(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject customer = Ops.out(ops.found(route, params));
+        for (String[] kind : KINDS) {
+            JSONArray all = new JSONArray();
+            for (JSONObject intention : ops.store.records("intention")) {
+                if (Store.same(intention.get("customerId"), customer.get("customerId"))
+                        && Store.same(intention.get("type"), kind[1])) {
+                    all.add(Ops.out(intention));
+                }
+            }
+            customer.put(kind[2], all.isEmpty() ? null : all.get(all.size() - 1));
+            customer.put(kind[2] + "s", all);
+        }
+        return Ops.shape(route.shape, customer);
+    }
+
+    /** queryByPhone: the customer with this phone, or nothing when the number is new. */
+    static Object byPhone(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject customer = ops.store.find(route.collection, "phone", params.get("phone"));
+        return Ops.shape(route.shape, customer == null ? new JSONObject() : Ops.out(customer));
+    }
+
+    /** The customer lists of one kind= of intention. */
+    static Object kindList(Ops ops, Route route, Request request, JSONObject params) {
+        params.put("intentionTypes", "," + route.option("kind", "") + ",");
+        return ops.list(route, params);
+    }
+
+    /** customerCountAll: customers of each kind, intentions by state, reminders not yet handled. */
+    static Object counts(Ops ops, Route route, Request request, JSONObject params) {
+        reminders(ops);
+        JSONObject counts = new JSONObject(true);
+        counts.put("allCustomer", ops.store.records("customer").size());
+        String[][] kinds = {{"buyCarCustomer", "1"}, {"saleCarCustomer", "2"}, {"checkCustomer", "5"},
+                {"insuranceCustomer", "4"}, {"financeCustomer", "3"}};
+        for (String[] kind : kinds) {
+            int n = 0;
+            for (JSONObject customer : ops.store.records("customer")) {
+                if (String.valueOf(customer.get("intentionTypes")).contains("," + kind[1] + ",")) {
+                    n++;
+                }
+            }
+            counts.put(kind[0], n);
+        }
+        String[][] states = {{"waitForFollowCount", "0"}, {"followingCount", "1"}, {"appointedCount", "2"}};
+        for (String[] state : states) {
+            int n = 0;
+            for (JSONObject intention : ops.store.records("intention")) {
+                if (Store.same(intention.get("state"), state[1])) {
+                    n++;
+                }
+            }
+            counts.put(state[0], n);
+        }
+        String[][] reminds = {{"issurRemindCount", "issur"}, {"checkRemindCount", "check"}};
+        for (String[] remind : reminds) {
+            int n = 0;
+            for (JSONObject row : ops.store.records("remind")) {
+                if (Store.same(row.get("kind"), remind[1]) && Store.same(row.get("remindState"), "0")) {
+                    n++;
+                }
+            }
+            counts.put(remind[0], String.valueOf(n));
+        }
+        return Ops.shape(route.shape, counts);
+    }
+
+    /** The reminders of one kind= (birth, issur, check) in the state the request asks for. */
+    static Object remindList(Ops ops, Route route, Request request, JSONObject params) {
+        reminders(ops);
+        params.put("kind", route.option("kind", ""));
+        return ops.list(route, params);
+    }
+
+    /**
+     * Brings the reminders up to date: one per customer birthday, insurance expiry and inspection
+     * month, each keeping its own state and remark until its date changes.
+     */
+    private static void reminders(Ops ops) {
+        for (JSONObject customer : ops.store.records("customer")) {
+            remind(ops, customer, null, "birth", customer.getString("birthDate"));
+        }
+        for (JSONObject intention : ops.store.records("intention")) {
+            JSONObject customer = ops.store.find("customer", "customerId", intention.get("customerId"));
+            if (customer != null && Store.same(intention.get("type"), "4")) {
+                remind(ops, customer, intention, "issur", intention.getString("issurValidDate"));
+            } else if (customer != null && Store.same(intention.get("type"), "5")) {
+                remind(ops, customer, intention, "check", intention.getString("checkValidMonth"));
+            }
+        }
+    }
+
+    private static void remind(Ops ops, JSONObject customer, JSONObject intention, String kind, String date) {
+        Object source = intention == null ? customer.get("customerId") : intention.get("id");
+        JSONObject row = null;
+        for (JSONObject one : ops.store.records("remind")) {
+            if (Store.same(one.get("kind"), kind) && Store.same(one.get("sourceId"), source)) {
+                row = one;
+            }
+        }
+        Date when = parse(date);
+        if (when == null) {
+            if (row != null) {
+                ops.store.records("remind").remove(row);
+            }
+            return;
+        }
+        if (row == null || !Store.same(row.get("date"), date)) {
+            if (row == null) {
+                row = new JSONObject(true);
+                row.put("id", ops.store.next("remind", "id"));
+                row.put("kind", kind);
+                row.put("sourceId", source);
+                ops.store.records("remind").add(row);
+            }
+            row.put("date", date);
+            row.put("remindState", 0);
+            row.remove("remark");
+        }
+        for (String field : new String[]{"customerId", "name", "phone", "sex", "levelName"}) {
+            row.put(field, customer.get(field));
+        }
+        row.put("ownStaff", customer.get("ownStaffName"));
+        Calendar today = today();
+        if ("birth".equals(kind)) {
+            Calendar born = Calendar.getInstance();
+            born.setTime(when);
+            Calendar next = (Calendar) born.clone();
+            next.set(Calendar.YEAR, today.get(Calendar.YEAR));
+            if (next.before(today)) {
+                next.add(Calendar.YEAR, 1);
+            }
+            row.put("birth", date);
+            row.put("age", String.valueOf(next.get(Calendar.YEAR) - born.get(Calendar.YEAR)));
+            row.put("day", days(today, next.getTime()));
+        } else {
+            for (String field : new String[]{"kindName", "issurValidDate", "issurPrice", "issurServiceFee",
+                    "checkValidMonth", "checkServiceFee", "vin", "carNumber"}) {
+                row.put(field, intention.get(field));
+            }
+            row.put("day", days(today, when));
+        }
+    }
+
+    /** The level, source and owner names of the ids sent. */
+    private static void names(Ops ops, JSONObject params) {
+        String[][] lookups = {{"levelId", "customerlevel", "name", "levelName"},
+                {"sourceId", "customersource", "name", "sourceName"},
+                {"ownStaffId", "staff", "name", "ownStaffName"}};
+        for (String[] lookup : lookups) {
+            JSONObject found = ops.store.find(lookup[1], "id", params.get(lookup[0]));
+            if (found != null) {
+                params.put(lookup[3], found.get(lookup[2]));
+            }
+        }
+    }
+
+    /** Whether the form of an intention holds anything besides the follow result. */
+    private static boolean filled(JSONObject intention) {
+        for (Map.Entry<String, Object> field : intention.entrySet()) {
+            Object value = field.getValue();
+            if (!FOLLOW.contains(field.getKey()) && value != null && !"".equals(value) && !"不限".equals(value)
+                    && !(value instanceof JSONArray && ((JSONArray) value).isEmpty())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** ",1,4," for a customer with intentions of types 1 and 4. */
+    private static String types(Ops ops, JSONObject customer) {
+        StringBuilder types = new StringBuilder(",");
+        for (JSONObject intention : ops.store.records("intention")) {
+            String type = String.valueOf(intention.get("type"));
+            if (Store.same(intention.get("customerId"), customer.get("customerId"))
+                    && !types.toString().contains("," + type + ",")) {
+                types.append(type).append(',');
+            }
+        }
+        return types.toString();
+    }
+
+    private static Date parse(String date) {
+        for (String pattern : new String[]{"yyyy-MM-dd", "yyyy-MM"}) {
+            try {
+                SimpleDateFormat format = new SimpleDateFormat(pattern);
+                format.setLenient(false);
+                return date == null ? null : format.parse(date.trim());
+            } catch (ParseException ignored) {
+            }
+        }
+        return null;
+    }
+
+    private static Calendar today() {
+        Calendar today = Calendar.getInstance();
+        today.set(Calendar.HOUR_OF_DAY, 0);
+        today.set(Calendar.MINUTE, 0);
+        today.set(Calendar.SECOND, 0);
+        today.set(Calendar.MILLISECOND, 0);
+        return today;
+    }
+
+    private static long days(Calendar today, Date when) {
+        return Math.round((when.getTime() - today.getTimeInMillis()) / (double) TimeUnit.DAYS.toMillis(1));
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+}
