@@ -216,6 +216,7 @@ final class Ops {
             record.put(key, number);
         }
         assign(record, route.option("status", ""), params);
+        record.putIfAbsent("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         store.records(route.collection).add(record);
         return record;
     }

@@ -13,7 +13,10 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlarex.markethelper.activity.Hostling.CategoryListActivity;
+import com.fenlarex.markethelper.activity.Hostling.HostingPandectActivity;
 import com.fenlarex.markethelper.activity.Hostling.HostlingDetailActivity;
+import com.fenlarex.markethelper.activity.Hostling.HostlingWorkDetailActivity;
 import com.fenlarex.markethelper.activity.Hostling.RepairShopListActivity;
 import com.fenlarex.markethelper.activity.Hostling.SaveWorkActivity;
 
@@ -25,13 +28,22 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-/** Job 20: a work order added to a vehicle's preparation shows in its preparation detail; it needs a repair shop. */
+/**
+ * Job 20: a work order added to a vehicle's preparation shows in its preparation detail with the
+ * total fee and opens with its category and history; it needs a repair shop. The overview saves.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HostlingJobTest {
 
     @Test
     public void workOrderAddedShowsInThePreparationDetail() throws IOException {
         HostlingDetailActivity detail = detail();
+        ShopApp.await(() -> {
+            detail.findViewById(R.id.tv_edit).performClick();
+            return shadowOf(detail).peekNextStartedActivity() != null;
+        });
+        HostingPandectActivity overview = ShopApp.next(detail, HostingPandectActivity.class);
+        shown(overview, "保存");
         SaveWorkActivity work = addWork(detail);
         // the screen's own repair-shop field, not the item rows' tv_Repair
         ViewGroup form = (ViewGroup) work.findViewById(R.id.rc_list).getParent();
@@ -45,14 +57,22 @@ public class HostlingJobTest {
         back(shops, work);
         shown(work, "诚信汽修厂");
         RecyclerView items = work.findViewById(R.id.rc_list);
+        items.getChildAt(0).findViewById(R.id.ll_Repair).performClick();
+        CategoryListActivity categories = ShopApp.next(work, CategoryListActivity.class);
+        tap(categories, "钣金喷漆");
+        back(categories, work);
         ((EditText) items.getChildAt(0).findViewById(R.id.tv_fee)).setText("800");
         ((EditText) items.getChildAt(0).findViewById(R.id.tv_remark)).setText("更换刹车片");
         work.findViewById(R.id.titlebar_tv_right).performClick();
         ShopApp.await(work::isFinishing);
         back(work, detail);
         shown(detail, "更换刹车片");
-        shown(detail, "800.0元");
         shown(detail, "诚信汽修厂");
+        ShopApp.await(() -> "800.0元".equals(ShopApp.text(detail, R.id.tv_TotalFee)));
+        tap(((RecyclerView) detail.findViewById(R.id.rl_list)).getChildAt(0).findViewById(R.id.tv_Look_detail));
+        HostlingWorkDetailActivity opened = ShopApp.next(detail, HostlingWorkDetailActivity.class);
+        shown(opened, "新增工作单");
+        shown(opened, "钣金喷漆");
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.fenlarex.markethelper.activity.CarManageListActvity;
 import com.fenlarex.markethelper.activity.CarNameActivity;
 import com.fenlarex.markethelper.activity.CarSeriesActivity;
+import com.fenlarex.markethelper.activity.ScreenActivity;
 import com.fenlarex.markethelper.activity.SortActivity;
 
 import org.junit.Test;
@@ -26,7 +27,7 @@ import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Job 3: the stock list searched by model, filtered by brand and sorted by price. */
+/** Job 3: the stock list searched by model, filtered by brand and price, and sorted by price. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleStockJobTest {
 
@@ -34,7 +35,7 @@ public class VehicleStockJobTest {
     public void stockIsSearchedFilteredAndSorted() throws IOException {
         MainActivity main = ShopApp.main();
         VehicleEditJobTest.addVehicle(main, "2019款 220TURBO 手动劲动版", "LHGFC1650K8000004", "5.5");
-        VehicleEditJobTest.addVehicle(main, "2019款 220TURBO 手动劲动版", "LHGFC1650K8000005", "7.7");
+        VehicleEditJobTest.addVehicle(main, "2019款 220TURBO 手动劲动版", "LHGFC1650K8000005", "12.8");
         VehicleEditJobTest.addVehicle(main, "2019款 1.5L 自动舒适版", "LSVNV2182K2000003", "6.6");
         CarManageListActvity stock = VehicleEditJobTest.stock(main);
         RecyclerView list = stock.findViewById(R.id.rv_list);
@@ -72,6 +73,14 @@ public class VehicleStockJobTest {
         for (int i = 1; i < prices.size(); i++) {
             assertTrue(prices.toString(), price(prices.get(i - 1)) <= price(prices.get(i)));
         }
+
+        tap(stock.findViewById(R.id.ll_select));
+        ScreenActivity screen = ShopApp.next(stock, ScreenActivity.class);
+        tapRow(screen.findViewById(R.id.rl_price), "10万以上");
+        tap(screen.findViewById(R.id.tv_ok));
+        reply(stock, screen);
+        ShopApp.await(() -> !shown(list, R.id.tv_price).contains("5.5万"));
+        assertTrue(shown(list, R.id.tv_price).contains("12.8万"));
     }
 
     /** The texts of one view of every row the list shows. */

@@ -1,0 +1,349 @@
+package server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Vehicle stock lists filtered by what the request sends, the stock warnings computed from the
+ * company's thresholds and dangerous-model config, and the preparation work orders.
+ */
+final class StockOps {
+
+    private static final String SOLD = "299";
+
+    private StockOps() {
+    }
+
+    // ---- stock lists ----
+
+    /**
+     * A vehicle list: the route's filter= params, then range=param:field[,...] (a range "a-b" in
+     * 万, the field in yuan or km), state=in|sold, the company; sorted and paged as op list does.
+     */
+    static Object vehicles(Ops ops, Route route, Request request, JSONObject params) {
+        String state = route.option("state", "");
+        Object company = params.get("companyId") != null && !"".equals(params.get("companyId"))
+                ? params.get("companyId") : request.staff == null ? null : request.staff.get("companyId");
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject row : ops.filtered(route, params)) {
+            if (ofCompany(row, company) && inRanges(route, params, row)
+                    && (!"in".equals(state) || inStock(row)) && (!"sold".equals(state) || SOLD.equals(str(row.get("state"))))) {
+                rows.add(row);
+            }
+        }
+        return page(route, params, rows);
+    }
+
+    private static boolean inRanges(Route route, JSONObject params, JSONObject row) {
+        for (String spec : route.list("range")) {
+            String[] part = spec.split(":");
+            String range = params.getString(part[0]);
+            int dash = range == null ? -1 : range.indexOf('-');
+            if (dash < 0) {
+                continue;
+            }
+            double value = Ops.decimal(row.get(part[1]));
+            String low = range.substring(0, dash).trim();
+            String high = range.substring(dash + 1).trim();
+            if (value == Double.MAX_VALUE
+                    || !low.isEmpty() && value < Ops.decimal(low) * 10000
+                    || !high.isEmpty() && value >= Ops.decimal(high) * 10000) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The rows sorted by the route's sort= option and cut to the page asked for, as op list answers. */
+    private static Object page(Route route, JSONObject params, List<JSONObject> rows) {
+        String[] sort = route.option("sort", "").split(";");
+        for (int i = 1; i < sort.length; i++) {
+            String by = sort[i].substring(sort[i].indexOf('=') + 1);
+            if (sort[i].startsWith(params.getString(sort[0]) + "=")) {
+                rows.sort(Comparator.comparingDouble(row -> Ops.decimal(row.get(by))));
+            }
+        }
+        int total = rows.size();
+        int index = 1;
+        int size = Math.max(total, 1);
+        String[] page = route.option("page", "pageIndex,pageSize").split(",");
+        if (page.length == 2 && Ops.number(params, page[0]) > 0 && Ops.number(params, page[1]) > 0) {
+            index = Ops.number(params, page[0]);
+            size = Ops.number(params, page[1]);
+            int from = Math.min(total, (index - 1) * size);
+            rows = rows.subList(from, Math.min(total, from + size));
+        }
+        int dot = route.shape.lastIndexOf('.');
+        JSONObject holder = new JSONObject(true);
+        holder.put(route.shape.substring(dot + 1), new JSONArray(new ArrayList<Object>(rows)));
+        holder.put("total", total);
+        holder.put("recordCount", total);
+        holder.put("pageIndex", index);
+        holder.put("pageSize", size);
+        holder.put("pageCount", (total + size - 1) / size);
+        return dot < 0 ? holder : Ops.shape(route.shape.substring(0, dot), holder);
+    }
+
+    // ---- stock warnings ----
+
+    /** stockAlertInfo: the company's thresholds and the counts, averages and sums they give. */
+    static Object alertInfo(Ops ops, Route route, Request request, JSONObject params) {
+        Warnings warnings = new Warnings(ops, request, params.getString("city"));
+        JSONObject info = new JSONObject(true);
+        info.put("stockAlertConfig", Ops.out(warnings.config));
+        info.put("averageStockAgeAll", warnings.averageAll);
+        info.put("averageStockAgeByCity", warnings.averageCity);
+        info.put("highStockAgeAllCount", warnings.rows("all").size());
+        info.put("highStockAgeCityCount", warnings.rows("city").size());
+        info.put("delayOnShelfCount", warnings.rows("delay").size());
+        info.put("lowVisitCount", warnings.rows("lowVisit").size());
+        info.put("dangerousModelCount", warnings.rows("danger").size());
+        info.put("sameModelStockCount", warnings.rows("sameModel").size());
+        double stock = 0;
+        for (JSONObject row : warnings.stock) {
+            stock += price(row.get("acquPrice")) > 0 ? price(row.get("acquPrice")) : price(row.get("showPrice"));
+        }
+        String month = new SimpleDateFormat("yyyy-MM").format(new Date());
+        double sold = 0;
+        for (JSONObject row : warnings.mine) {
+            Object when = first(row, "saleTime", "sellTime", "saleDate", "updateTime");
+            if (SOLD.equals(str(row.get("state"))) && (when == null || str(when).startsWith(month))) {
+                sold += price(row.get("salePrice")) > 0 ? price(row.get("salePrice")) : price(row.get("showPrice"));
+            }
+        }
+        info.put("stockPrice", wan(stock));
+        info.put("salePriceInMonth", wan(sold));
+        info.put("capitalTurnover", stock > 0 ? BigDecimal.valueOf(sold / stock).setScale(2, RoundingMode.HALF_UP).doubleValue() : 0);
+        return Ops.shape(route.shape, info);
+    }
+
+    /** A warning list: the company's stock vehicles over the threshold that warn= names. */
+    static Object warned(Ops ops, Route route, Request request, JSONObject params) {
+        Warnings warnings = new Warnings(ops, request, params.getString("city"));
+        return page(route, params, warnings.rows(route.option("warn", "")));
+    }
+
+    /** The company's stock, each vehicle with its stock days, and the thresholds that apply. */
+    private static final class Warnings {
+        final JSONObject config;
+        final List<JSONObject> mine = new ArrayList<>();
+        final List<JSONObject> stock = new ArrayList<>();
+        final List<String> dangerousSeries = new ArrayList<>();
+        int averageAll;
+        int averageCity;
+
+        Warnings(Ops ops, Request request, String city) {
+            Object company = request.staff == null ? null : request.staff.get("companyId");
+            JSONObject found = ops.store.find("stockalertconfig", "companyId", company);
+            if (found == null && !ops.store.records("stockalertconfig").isEmpty()) {
+                // a company that never saved its thresholds has the first (default) ones
+                found = Ops.out(ops.store.records("stockalertconfig").get(0));
+                found.remove("id");
+                found.put("companyId", company);
+            }
+            config = found == null ? new JSONObject(true) : found;
+            JSONObject shop = ops.store.find("company", "id", company);
+            String shopCity = city == null || city.isEmpty() ? (shop == null ? "" : str(shop.get("city"))) : city;
+            int all = 0;
+            int inCity = 0;
+            int sumAll = 0;
+            int sumCity = 0;
+            List<JSONObject> records = ops.store.records("vehicle");
+            for (int i = records.size() - 1; i >= 0; i--) {
+                JSONObject row = Ops.out(records.get(i));
+                row.put("stockDays", days(row.get("createTime")));
+                row.putIfAbsent("frontUrl", row.get("coverUrl"));
+                if (ofCompany(row, company)) {
+                    mine.add(row);
+                }
+                if (!inStock(row)) {
+                    continue;
+                }
+                if (ofCompany(row, company)) {
+                    stock.add(row);
+                }
+                JSONObject owner = row.get("companyId") == null ? shop : ops.store.find("company", "id", row.get("companyId"));
+                all++;
+                sumAll += row.getIntValue("stockDays");
+                if (owner == null || sameCity(str(owner.get("city")), shopCity)) {
+                    inCity++;
+                    sumCity += row.getIntValue("stockDays");
+                }
+            }
+            averageAll = all == 0 ? 0 : Math.round((float) sumAll / all);
+            averageCity = inCity == 0 ? 0 : Math.round((float) sumCity / inCity);
+            for (JSONObject model : ops.store.records("dangerousmodel")) {
+                if (ofCompany(model, company) && model.get("seriesId") != null) {
+                    dangerousSeries.add(str(model.get("seriesId")));
+                }
+            }
+        }
+
+        List<JSONObject> rows(String warn) {
+            int delay = config.getIntValue("delayOnShelfDayCountThreshold");
+            int visitDays = config.getIntValue("lowVisitInstockDaysThreshold");
+            int visits = config.getIntValue("lowVisitVisitCountThreshold");
+            int same = config.getIntValue("sameModelStockCountThreshold");
+            List<JSONObject> rows = new ArrayList<>();
+            if ("sameModel".equals(warn)) {
+                Map<String, JSONObject> kinds = new LinkedHashMap<>();
+                for (JSONObject row : stock) {
+                    String kind = str(row.get("kindId") != null ? row.get("kindId") : row.get("kindName"));
+                    JSONObject group = kinds.computeIfAbsent(kind, k -> row);
+                    group.put("stockCount", group.getIntValue("stockCount") + 1);
+                }
+                for (JSONObject group : kinds.values()) {
+                    if (group.getIntValue("stockCount") >= same) {
+                        rows.add(group);
+                    }
+                }
+                return rows;
+            }
+            for (JSONObject row : stock) {
+                int days = row.getIntValue("stockDays");
+                boolean warned;
+                switch (warn) {
+                    case "all":
+                        warned = days > averageAll;
+                        break;
+                    case "city":
+                        warned = days > averageCity;
+                        break;
+                    case "delay":
+                        warned = days > delay && !"1".equals(str(row.get("synchroState")));
+                        break;
+                    case "lowVisit":
+                        warned = days >= visitDays && row.getIntValue("borwseCount") < visits;
+                        break;
+                    case "danger":
+                        warned = dangerousSeries.contains(str(row.get("seriesId")));
+                        break;
+                    default:
+                        throw new IllegalStateException("no warning " + warn);
+                }
+                if (warned) {
+                    row.putIfAbsent("borwseCount", 0);
+                    row.putIfAbsent("shareCount", 0);
+                    rows.add(row);
+                }
+            }
+            return rows;
+        }
+    }
+
+    // ---- preparation ----
+
+    /** saveWork / editWork: the work order with its category names, totals and an operation line. */
+    static Object saveWork(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject work = ops.save(route, params);
+        JSONArray details = work.getJSONArray("detailList");
+        double total = 0;
+        for (int i = 0; details != null && i < details.size(); i++) {
+            JSONObject detail = details.getJSONObject(i);
+            JSONObject category = ops.store.find("repaircategory", "id", detail.get("categoryId"));
+            if (category != null) {
+                detail.put("categoryName", category.get("name"));
+            }
+            total += price(detail.get("fee"));
+        }
+        work.put("totalFee", total);
+        work.put("totalMsg", "共" + (details == null ? 0 : details.size()) + "项，合计" + total + "元");
+        work.put("aroundTime", str(work.get("startDate")) + " 至 " + str(work.get("endDate")));
+        work.putIfAbsent("payState", 0);
+        work.putIfAbsent("payStateText", "未结算");
+        JSONArray operations = work.getJSONArray("operateList");
+        if (operations == null) {
+            operations = new JSONArray();
+            work.put("operateList", operations);
+        }
+        JSONObject operation = new JSONObject(true);
+        operation.put("operateName", route.path.endsWith("editWork") ? "修改工作单" : "新增工作单");
+        operation.put("operateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        operation.put("remark", "操作人：" + (request.staff == null ? "" : str(request.staff.get("name"))));
+        operations.add(operation);
+        return Ops.shape(route.shape, Ops.out(work));
+    }
+
+    /** preparationDetail: the vehicle with its work orders and their total fee. */
+    static Object preparationDetail(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject info = ops.embed(route, Ops.out(ops.found(route, params)));
+        double total = 0;
+        for (Object work : info.getJSONArray("workList")) {
+            total += price(((JSONObject) work).get("totalFee"));
+        }
+        info.put("totalFee", total);
+        info.put("stockAge", days(info.get("createTime")));
+        return Ops.shape(route.shape, info);
+    }
+
+    /** preparationWorkDetail: one work order, its item and operation lists always present. */
+    static Object workDetail(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject work = Ops.out(ops.found(route, params));
+        work.putIfAbsent("detailList", new JSONArray());
+        work.putIfAbsent("operateList", new JSONArray());
+        return Ops.shape(route.shape, work);
+    }
+
+    // ---- helpers ----
+
+    private static boolean inStock(JSONObject row) {
+        return row.get("state") != null && !SOLD.equals(str(row.get("state")));
+    }
+
+    /** A record without a company is the shop's own (nothing stored one yet). */
+    private static boolean ofCompany(JSONObject row, Object company) {
+        return company == null || row.get("companyId") == null || Store.same(row.get("companyId"), company);
+    }
+
+    private static boolean sameCity(String a, String b) {
+        return a.replaceAll("市$", "").equals(b.replaceAll("市$", ""));
+    }
+
+    /** Whole days from a "yyyy-MM-dd[ HH:mm:ss]" time to today; 0 without one. */
+    private static int days(Object time) {
+        if (time == null || str(time).length() < 10) {
+            return 0;
+        }
+        try {
+            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+            long from = day.parse(str(time).substring(0, 10)).getTime();
+            long today = day.parse(day.format(new Date())).getTime();
+            return (int) Math.max(0, Math.round((today - from) / 86400000.0));
+        } catch (ParseException e) {
+            return 0;
+        }
+    }
+
+    private static double price(Object value) {
+        double number = Ops.decimal(value);
+        return number == Double.MAX_VALUE ? 0 : number;
+    }
+
+    private static double wan(double yuan) {
+        return BigDecimal.valueOf(yuan).movePointLeft(4).setScale(2, RoundingMode.HALF_UP).doubleValue();
+    }
+
+    private static Object first(JSONObject row, String... fields) {
+        for (String field : fields) {
+            if (row.get(field) != null && !"".equals(row.get(field))) {
+                return row.get(field);
+            }
+        }
+        return null;
+    }
+
+    private static String str(Object value) {
+        return value == null ? "" : String.valueOf(value);
+    }
+}
