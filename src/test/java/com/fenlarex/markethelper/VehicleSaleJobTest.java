@@ -3,14 +3,17 @@ package com.fenlarex.markethelper;
 import static com.fenlarex.markethelper.ShopApp.main;
 import static com.fenlarex.markethelper.ShopApp.row;
 import static com.fenlarex.markethelper.ShopApp.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import com.fenlarex.markethelper.activity.CarDetailsActivity;
 import com.fenlarex.markethelper.activity.CarManageListActvity;
-import com.fenlarex.markethelper.activity.CarOutActivity;
+import com.fenlarex.markethelper.activity.CarOutZhangJGActivity;
+import com.fenlarex.markethelper.activity.VehicleApplyOutStockListActivity;
 import com.fenlarex.markethelper.activity.SalesOrder.SalesOrderActivity;
+import com.fenlarex.markethelper.bean.CarDetailEntity;
 import com.fenlarex.markethelper.bean.Entity;
 import com.fenlarex.markethelper.http.BaseResponse;
 import com.fenlarex.markethelper.http.HttpCallback;
@@ -42,21 +45,52 @@ public class VehicleSaleJobTest {
                     }
                 });
         ShopApp.await(() -> stocked[0]);
-        CarManageListActvity stock = Robolectric.buildActivity(CarManageListActvity.class,
-                new Intent(main, CarManageListActvity.class).putExtra("type", "100")).setup().get();
+        CarManageListActvity stock = list(main, "100");
+        int inStock = count(stock);
+        int sold = count(list(main, "299"));
         row(stock.findViewById(R.id.rv_list), 0).performClick();
         CarDetailsActivity details = ShopApp.next(stock, CarDetailsActivity.class);
+        boolean[] applied = new boolean[1];
+        HttpRequest.applyVehicleComeOut(HYSharedUtil.getString(main, "token", ""),
+                ((CarDetailEntity) details.getIntent().getSerializableExtra("Entity")).getInfo().getTradeId() + "", "1", "试驾", new HttpCallback<Entity>(main) {
+                    public void onSuccess(BaseResponse response, Entity data) {
+                        applied[0] = true;
+                    }
+
+                    public void onFinish() {
+                    }
+                });
+        ShopApp.await(() -> applied[0]);
+        IntentCode.skipActivity("A_vehicle_apply_out_stock_list", main);
+        VehicleApplyOutStockListActivity out = ShopApp.next(main, VehicleApplyOutStockListActivity.class);
+        String exit = ShopApp.texts(row(out.findViewById(R.id.rv_list), 0));
+        assertTrue(exit, exit.contains("苏A7S001") && exit.contains("试驾出场") && exit.contains("待审核"));
+
         details.findViewById(R.id.iv_operation).performClick();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "车辆销售/下架");
-        CarOutActivity sale = ShopApp.next(details, CarOutActivity.class);
+        CarOutZhangJGActivity sale = ShopApp.next(details, CarOutZhangJGActivity.class);
+        sale.findViewById(R.id.rb_payment_installment).performClick();
         ShopApp.type(sale, R.id.et_salePrice, "8.8");
         ShopApp.type(sale, R.id.et_name, "赵买家");
         sale.findViewById(R.id.tv_save).performClick();
         ShopApp.await(sale::isFinishing);
+        assertEquals(inStock - 1, count(list(main, "100")));
+        assertEquals(sold + 1, count(list(main, "299")));
 
         IntentCode.skipActivity("A_weapp_sales_order", main);
         SalesOrderActivity orders = ShopApp.next(main, SalesOrderActivity.class);
         String shown = ShopApp.texts(row(orders.findViewById(R.id.rv_list), 0));
-        assertTrue(shown, shown.contains("8.8万元"));
+        assertTrue(shown, shown.contains("8.8万元") && shown.contains("赵买家") && shown.contains("苏A7S001"));
+    }
+
+    private static CarManageListActvity list(MainActivity main, String type) {
+        return Robolectric.buildActivity(CarManageListActvity.class,
+                new Intent(main, CarManageListActvity.class).putExtra("type", type)).setup().get();
+    }
+
+    /** The count the vehicle list shows once its answer is in ("共N辆"). */
+    private static int count(CarManageListActvity list) {
+        ShopApp.await(() -> ShopApp.text(list, R.id.tv_number).startsWith("共"));
+        return Integer.parseInt(ShopApp.text(list, R.id.tv_number).replaceAll("\\D", ""));
     }
 }

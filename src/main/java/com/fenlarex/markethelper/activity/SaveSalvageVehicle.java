@@ -955,7 +955,7 @@ public class SaveSalvageVehicle extends BaseActivity {
         }
         HttpRequest.saveSalvageVehicle(token, id, etPlateNo.getText().toString(), etVehicleType.getText().toString(), etVinCode.getText().toString(),
                 etVehicleModel.getText().toString(), etEngineNo.getText().toString(), tvRegisterDate.getText().toString(), etUseType.getText().toString(),
-                etRegisterNum.getText().toString(), tvIssueDate.getText().toString(), imgjson, xszUrl, "", vedio, CardUrl, etOwner.getText().toString(), etAddress.getText().toString(), tvCarColor.getText().toString(),
+                etRegisterNum.getText().toString(), tvIssueDate.getText().toString(), imgjson, xszUrl, "", vedio, CardUrl, etAddress.getText().toString(), etOwner.getText().toString(), tvCarColor.getText().toString(),
                 tvCurbQuality.getText().toString(), tvPersonNum.getText().toString()
                 , tvOwnerTelphone.getText().toString(),
                 tvOwnerName.getText().toString(), tvOwnerAddress.getText().toString(), tvOwnerIDCardNum.getText().toString(),

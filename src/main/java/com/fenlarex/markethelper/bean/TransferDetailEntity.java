@@ -43,7 +43,7 @@ public class TransferDetailEntity {
         private String buyerProxyCertificateNum;
         private String buyerProxyTel;
         private String vehicleLicAddress;
-        private Double salePrice;
+        private Double salePrice = 0d;
         private String billPointId;
         private String outputVolume;
 

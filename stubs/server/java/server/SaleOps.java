@@ -1,0 +1,203 @@
+package server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/** Sales of stock vehicles: orders, their payments and tracking, exit applications, transfers. */
+final class SaleOps {
+
+    private SaleOps() {
+    }
+
+    /** tradeSale/saveOrder: a new order sells its vehicle; an order sent with its saleId is edited. */
+    static Object saveOrder(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject order = ops.store.find("tradeorder", "saleId", params.get("saleId"));
+        if (order != null) {
+            order.putAll(params);
+            describe(ops, order);
+            track(ops, request, order, "修改订单");
+            return Ops.shape(route.shape, Ops.out(order));
+        }
+        params.remove("saleId");
+        return Ops.shape(route.shape, Ops.out(sell(ops, request, params)));
+    }
+
+    /** saleFollowUp/followUp: the sale screen that also keeps the buyer's follow-up record. */
+    static Object followUp(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject order = sell(ops, request, params);
+        JSONObject follow = ops.save(route, params);
+        for (String field : new String[]{"vehicleName", "registMonth", "mileageCount", "companyName",
+                "paymentText", "saleStaffName"}) {
+            follow.putIfAbsent(field, order.get(field));
+        }
+        follow.put("converUrl", order.get("frontUrl"));
+        follow.put("paymentName", order.get("paymentText"));
+        follow.put("marketStaffName", order.get("saleStaffName"));
+        follow.put("saleDate", order.get("createTime"));
+        follow.put("saleId", order.get("saleId"));
+        return Ops.shape(route.shape, Ops.out(follow));
+    }
+
+    /** Stores the order with its vehicle, customer, staff and time, and takes the vehicle out of stock. */
+    private static JSONObject sell(Ops ops, Request request, JSONObject params) {
+        JSONObject vehicle = ops.store.find("vehicle", "tradeId", params.get("tradeId"));
+        if (vehicle == null) {
+            throw new Ops.Failure("车辆不存在");
+        }
+        if (Store.same(vehicle.get("state"), 299)) {
+            throw new Ops.Failure("该车辆已售出");
+        }
+        JSONObject order = new JSONObject(true);
+        order.putAll(params);
+        long saleId = ops.store.next("tradeorder", "saleId");
+        order.put("saleId", saleId);
+        order.put("id", saleId);
+        Object name = vehicle.get("vehicleName");
+        order.put("vehicleName", name == null || "".equals(name) ? vehicle.get("licenseCode") : name);
+        order.put("mileageCount", vehicle.get("mileageCount"));
+        order.put("registMonth", vehicle.get("registMonth"));
+        order.put("frontUrl", vehicle.get("frontUrl") != null ? vehicle.get("frontUrl") : vehicle.get("coverUrl"));
+        order.put("stockDays", vehicle.get("stockDays"));
+        JSONObject staff = request.staff;
+        order.put("companyName", vehicle.get("companyName") != null ? vehicle.get("companyName")
+                : staff == null ? null : staff.get("companyName"));
+        JSONObject seller = ops.store.find("staff", "id", params.get("saleStaffId"));
+        if (seller == null) {
+            seller = staff;
+        }
+        if (seller != null) {
+            order.put("saleStaffId", seller.get("id"));
+        }
+        order.put("createTime", now());
+        order.put("state", "1");
+        order.put("payAmount", 0);
+        describe(ops, order);
+        ops.store.records("tradeorder").add(order);
+        track(ops, request, order, "创建订单");
+
+        vehicle.put("state", 299);
+        vehicle.put("stateText", "已售");
+        vehicle.put("saleId", saleId);
+        String price = params.getString("salePrice");
+        if (price != null && price.matches("\\d+(\\.\\d+)?")) {
+            vehicle.put("salePrice", new BigDecimal(price).movePointRight(4).stripTrailingZeros().toPlainString());
+        }
+        return order;
+    }
+
+    /** The texts an order's screens show, from its ids and codes. */
+    private static void describe(Ops ops, JSONObject order) {
+        order.put("customerName", order.get("name"));
+        JSONObject seller = ops.store.find("staff", "id", order.get("saleStaffId"));
+        if (seller != null) {
+            order.put("saleStaffName", seller.get("name"));
+        }
+        order.put("paymentText", text(ops, "paymentplan", order.get("payment")));
+        order.put("stateText", text(ops, "tradeSaleState", order.get("state")));
+        JSONObject source = ops.store.find("customersource", "id", order.get("sourceId"));
+        if (source != null) {
+            order.put("sourceText", source.get("name"));
+        }
+    }
+
+    /** tradeSale/savePayRecord: a payment of an order, summed into what the order has received. */
+    static Object savePayRecord(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject order = ops.store.find("tradeorder", "saleId", params.get("saleId"));
+        if (order == null) {
+            throw new Ops.Failure("订单不存在");
+        }
+        params.put("priceTypeText", text(ops, "priceTypeplan", params.get("priceType")));
+        JSONObject record = ops.save(route, params);
+        BigDecimal paid = BigDecimal.ZERO;
+        for (JSONObject one : ops.store.records("payrecord")) {
+            String price = one.getString("price");
+            if (Store.same(one.get("saleId"), order.get("saleId")) && price != null && price.matches("\\d+(\\.\\d+)?")) {
+                paid = paid.add(new BigDecimal(price));
+            }
+        }
+        order.put("payAmount", paid.movePointLeft(4).stripTrailingZeros().toPlainString());
+        if (paid.compareTo(BigDecimal.valueOf(Ops.decimal(order.get("salePrice"))).movePointRight(4)) >= 0) {
+            order.put("state", "2");
+            order.put("stateText", text(ops, "tradeSaleState", "2"));
+        }
+        track(ops, request, order, "收款" + paid.stripTrailingZeros().toPlainString() + "元");
+        return Ops.shape(route.shape, Ops.out(record));
+    }
+
+    /** wechatapp/applyVehicleComeOut: the exit application as the 出库列表 row shows it. */
+    static Object applyVehicleComeOut(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject vehicle = ops.store.find("vehicle", "tradeId", params.get("tradeId"));
+        if (vehicle == null) {
+            throw new Ops.Failure("车辆不存在");
+        }
+        JSONObject record = ops.save(route, params);
+        record.put("appOutId", record.get("executeId"));
+        Object name = vehicle.get("vehicleName");
+        record.put("vehicleName", name == null || "".equals(name) ? vehicle.get("licenseCode") : name);
+        record.put("frontUrl", vehicle.get("frontUrl") != null ? vehicle.get("frontUrl") : vehicle.get("coverUrl"));
+        record.put("companyName", vehicle.get("companyName") != null ? vehicle.get("companyName")
+                : request.staff == null ? null : request.staff.get("companyName"));
+        record.put("applyTypeText", text(ops, "vehicle_come_out_apply", params.get("type")));
+        record.put("applyState", "0");
+        record.put("applyStateText", "待审核");
+        record.put("applyTime", now());
+        record.put("applyStaffName", request.staff == null ? null : request.staff.get("name"));
+        return Ops.shape(route.shape, Ops.out(record));
+    }
+
+    /**
+     * wechatapp/saveAcquTransfer: the purchase transfer of a stock vehicle, with the vehicle's
+     * plate, VIN and contract price (its purchase price, 0 when none) that the transfer form reads.
+     */
+    static Object saveAcquTransfer(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject vehicle = ops.store.find("vehicle", "tradeId", params.get("tradeId"));
+        if (vehicle != null) {
+            params.putIfAbsent("plateNo", vehicle.get("licenseCode"));
+            params.putIfAbsent("vinCode", vehicle.get("shelfCode"));
+            params.putIfAbsent("vehicleType", vehicle.get("vehicleType"));
+            params.putIfAbsent("vehicleModel", vehicle.get("vehicleName"));
+            params.putIfAbsent("registerDate", vehicle.get("registMonth"));
+            Object price = vehicle.get("acquPrice");
+            params.putIfAbsent("salePrice", price == null || "".equals(price) ? 0 : Ops.decimal(price));
+        }
+        params.putIfAbsent("salePrice", 0);
+        params.putIfAbsent("serviceFee", 0);
+        JSONObject record = ops.save(route, params);
+        if (vehicle != null) {
+            vehicle.put("acquTransferId", record.get("transferId"));
+        }
+        return Ops.shape(route.shape, Ops.out(record));
+    }
+
+    /** Adds an entry to the order's tracking (orderhis). */
+    private static void track(Ops ops, Request request, JSONObject order, String what) {
+        JSONObject his = new JSONObject(true);
+        his.put("id", ops.store.next("orderhis", "id"));
+        his.put("saleId", order.get("saleId"));
+        his.put("operateName", request.staff == null ? null : request.staff.get("name"));
+        his.put("operateTime", now());
+        his.put("typeText", what);
+        ops.store.records("orderhis").add(his);
+    }
+
+    /** The text of a value in a picker list (commbox) of this code. */
+    private static String text(Ops ops, String code, Object value) {
+        for (JSONObject box : ops.store.records("commbox")) {
+            JSONArray items = box.getJSONArray(code);
+            for (int i = 0; items != null && i < items.size(); i++) {
+                if (Store.same(items.getJSONObject(i).get("value"), value)) {
+                    return items.getJSONObject(i).getString("text");
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+}
