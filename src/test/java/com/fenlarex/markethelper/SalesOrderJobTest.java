@@ -48,5 +48,7 @@ public class SalesOrderJobTest {
         ((TabLayout) order.findViewById(R.id.tablayout)).getTabAt(1).select();
         shown(order, "财务小周");
         shown(order, "收款记录  (1)");
+        ((TabLayout) order.findViewById(R.id.tablayout)).getTabAt(2).select();
+        shown(order, "收款3000元");
     }
 }

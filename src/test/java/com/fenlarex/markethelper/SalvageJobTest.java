@@ -32,6 +32,8 @@ public class SalvageJobTest {
         ShopApp.type(entry, R.id.et_plateNo, "苏A8F208");
         ShopApp.type(entry, R.id.et_vinCode, "LGBH52E05DY208208");
         ShopApp.type(entry, R.id.et_vehicleModel, "东风日产轩逸");
+        ShopApp.type(entry, R.id.et_owner, "钱车主");
+        ShopApp.type(entry, R.id.et_address, "南京市鼓楼区中山路1号");
         entry.findViewById(R.id.ll_save).performClick();
         ShopApp.await(entry::isFinishing);
 
@@ -42,5 +44,7 @@ public class SalvageJobTest {
         SalvageVehicleDetailActivity details = ShopApp.next(list, SalvageVehicleDetailActivity.class);
         assertEquals("LGBH52E05DY208208", ((TextView) details.findViewById(R.id.tv_vinCode)).getText().toString());
         assertEquals("东风日产轩逸", ((TextView) details.findViewById(R.id.tv_vehicleModel)).getText().toString());
+        assertEquals("钱车主", ShopApp.text(details, R.id.tv_owner));
+        assertEquals("南京市鼓楼区中山路1号", ShopApp.text(details, R.id.tv_address));
     }
 }
