@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 25: clock in at the phone's location from the home tab; the screen then shows it done. */
+/** Job 25: clock in at the phone's location from the home tab, 上班 then 下班; the screen shows each done. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceJobTest {
 
@@ -39,6 +39,13 @@ public class AttendanceJobTest {
         clock.findViewById(R.id.ll_clockin).performClick();
         ShopApp.await(() -> clock.findViewById(R.id.iv_ShangBan).getVisibility() == View.VISIBLE);
         assertEquals("已打卡", text(clock, R.id.tv_forenoonClockinTagText));
+        ShopApp.await(() -> "下班打卡".equals(text(clock, R.id.tv_clock_onOrIn)));
+        assertEquals("当前位置 北纬32.0041 东经118.7302", text(clock, R.id.tv_site));
+
+        // the day's second clock-in is 下班
+        clock.findViewById(R.id.ll_clockin).performClick();
+        ShopApp.await(() -> clock.findViewById(R.id.iv_Xiaban).getVisibility() == View.VISIBLE);
+        assertEquals("已打卡", text(clock, R.id.tv_afternoonClockinTagText));
         controller.destroy();
     }
 }

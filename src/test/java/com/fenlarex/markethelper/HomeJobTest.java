@@ -8,9 +8,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.fenlarex.markethelper.fragment.AddressBookFargment;
 import com.fenlarex.markethelper.fragment.ClientTwoFragment;
 import com.fenlarex.markethelper.fragment.HomePageTwoFragment;
 import com.fenlarex.markethelper.fragment.MainCarsTwoFragment;
+import com.fenlarex.markethelper.fragment.MainSetFragment;
+import com.fenlarex.markethelper.utils.HYSharedUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,11 +46,18 @@ public class HomeJobTest {
         tap(main.findViewById(R.id.rb_home));
         assertEquals(2, tabs.getCurrentItem());
 
-        pickCompany(home, "南京诚信二手车行河西店");
-        pickCompany(home, "南京诚信二手车行");
+        pickCompany(main, "南京诚信二手车行河西店");
+        // the switch is kept: signing in again shows the chosen company
+        HYSharedUtil.putString(main, "token", "");
+        MainActivity again = (MainActivity) ShopApp.signIn();
+        ShopApp.await(() -> tabs(again).getChildCount() == 5);
+        ShopApp.await(() -> "南京诚信二手车行河西店".equals(text(tab(again, MainSetFragment.class), R.id.tv_CompanyName)));
+        pickCompany(again, "南京诚信二手车行");
     }
 
-    private static void pickCompany(View home, String name) {
+    /** Picks the company in the home header; the saved user is reloaded, so every tab names it. */
+    private static void pickCompany(MainActivity main, String name) {
+        View home = tab(main, HomePageTwoFragment.class);
         tap(home.findViewById(R.id.ll_company_name));
         RecyclerView list = home.findViewById(R.id.rl_list);
         ShopApp.await(() -> {
@@ -61,6 +71,12 @@ public class HomeJobTest {
         }
         assertEquals(View.GONE, list.getVisibility());
         ShopApp.await(() -> name.equals(text(home, R.id.tv_CompanyName)));
+        ShopApp.await(() -> name.equals(text(tab(main, MainSetFragment.class), R.id.tv_CompanyName))
+                && name.equals(text(tab(main, AddressBookFargment.class), R.id.tv_name)));
+    }
+
+    private static ViewPager tabs(MainActivity main) {
+        return main.findViewById(R.id.tab_vp);
     }
 
     private static View tab(MainActivity main, Class<? extends Fragment> type) {

@@ -7,31 +7,48 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.fenlarex.markethelper.activity.JiGuangNotificationActivity;
 import com.fenlarex.markethelper.activity.JiGuangPushIndexListActivity;
+import com.fenlarex.markethelper.activity.JiGuangStaffActivity;
 import com.fenlarex.markethelper.activity.MessageDetailsActivity;
+import com.fenlarex.markethelper.activity.PushActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 
-/** Job 24: the message centre from the settings tab; a notice read there is shown as read. */
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Job 24: the message centre from the settings tab counts the unread messages; a notice read there
+ * is shown as read, 全部已读 reads them all; the push settings are kept; a tapped push opens its car.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesJobTest {
 
     private static final String NOTICE = "五一期间交易市场正常营业";
 
     @Test
-    public void readingANoticeMarksItRead() {
+    public void messagesAreCountedReadAndPushed() throws Exception {
         MainActivity main = ShopApp.main();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        main.findViewById(R.id.ll_message).performClick();
-        JiGuangPushIndexListActivity centre = ShopApp.next(main, JiGuangPushIndexListActivity.class);
+        JiGuangPushIndexListActivity centre = centre(main);
+        assertEquals("1", count(centre, "系统消息"));
         tap(centre, "系统消息");
         JiGuangNotificationActivity notices = ShopApp.next(centre, JiGuangNotificationActivity.class);
         assertEquals(View.VISIBLE, unreadDot(notices));
@@ -43,6 +60,59 @@ public class MessagesJobTest {
         tap(centre, "系统消息");
         JiGuangNotificationActivity again = ShopApp.next(centre, JiGuangNotificationActivity.class);
         assertEquals(View.GONE, unreadDot(again));
+        JiGuangPushIndexListActivity reopened = centre(main);
+        assertEquals("0", count(reopened, "系统消息"));
+
+        reopened.findViewById(R.id.titlebar_iv_right).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        ShopApp.await(() -> "0".equals(count(reopened, "车辆消息")));
+        assertEquals("0", count(centre(main), "车辆消息"));
+
+        ShopApp.click(main, R.id.ll_information);
+        JiGuangStaffActivity settings = ShopApp.next(main, JiGuangStaffActivity.class);
+        staffRow(settings).findViewById(R.id.iv_xitong).performClick();
+        settings.findViewById(R.id.tv_save).performClick();
+        ShopApp.await(settings::isFinishing);
+        ShopApp.click(main, R.id.ll_information);
+        View row = staffRow(ShopApp.next(main, JiGuangStaffActivity.class));
+        assertEquals(R.drawable.unselected,
+                shadowOf(((ImageView) row.findViewById(R.id.iv_xitong)).getDrawable()).getCreatedFromResId());
+
+        // the push service's broadcast for a tapped notification, its custom fields as JSON
+        Application app = RuntimeEnvironment.getApplication();
+        Intent opened = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
+                .addCategory("com.fenlarex.markethelper")
+                .putExtra("cn.jpush.android.EXTRA", "{\"tradeId\":\"1\",\"type\":\"1\",\"vehicleId\":\"1\",\"companyId\":\"1\"}");
+        // Robolectric hands broadcasts only to receivers registered at run time: deliver it to the
+        // manifest's receivers for it, as the system does
+        List<ResolveInfo> receivers = app.getPackageManager().queryBroadcastReceivers(opened, 0);
+        assertEquals(1, receivers.size());
+        ((BroadcastReceiver) Class.forName(receivers.get(0).activityInfo.name).newInstance()).onReceive(app, opened);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(PushActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("1", started.getStringExtra("tradeId"));
+        assertEquals("1", started.getStringExtra("companyId"));
+        Robolectric.buildActivity(PushActivity.class, started).setup();
+    }
+
+    private static JiGuangPushIndexListActivity centre(MainActivity main) {
+        ShopApp.settle();
+        main.findViewById(R.id.ll_message).performClick();
+        return ShopApp.next(main, JiGuangPushIndexListActivity.class);
+    }
+
+    /** The unread count on the centre's row of this kind, once the centre has its answer. */
+    private static String count(Activity centre, String kind) {
+        RecyclerView list = centre.findViewById(R.id.rl_list);
+        View row = ShopApp.row(list, 0);
+        for (int i = 1; find(row, kind) == null; i++) {
+            row = ShopApp.row(list, i);
+        }
+        return ((TextView) row.findViewById(R.id.tv_number)).getText().toString();
+    }
+
+    private static View staffRow(Activity settings) {
+        return (View) ShopApp.shown(settings, "王经理").getParent();
     }
 
     private static int unreadDot(Activity notices) {

@@ -52,6 +52,7 @@ import com.fenlarex.markethelper.bean.IndexVersionList;
 import com.fenlarex.markethelper.bean.RelatedCompaniesEntity;
 import com.fenlarex.markethelper.bean.UserInfoEntity;
 import com.fenlarex.markethelper.bean.ViewAgentEntity;
+import com.fenlarex.markethelper.constant.Constant;
 import com.fenlarex.markethelper.constant.PointKey;
 import com.fenlarex.markethelper.http.BaseResponse;
 import com.fenlarex.markethelper.http.HttpCallback;
@@ -906,7 +907,19 @@ public class HomePageTwoFragment extends Fragment {
                 listCompany.get(postion).setSelected(true);
                 tvCompanyName.setText(companyName);
                 companyListAdapter.notifyDataSetChanged();
+                HttpRequest.getCurrentUser(token, new HttpCallback<UserInfoEntity>(activity) {
+                    @Override
+                    public void onSuccess(BaseResponse response, UserInfoEntity entity) {
+                        if (activity.isDestroyed()) return;
+                        Constant.userInfoEntity = entity;
+                        HYSharedUtil.saveBean2Sp(activity, entity, "bean", "entity");
+                        activity.refresh();
+                    }
 
+                    @Override
+                    public void onFinish() {
+                    }
+                });
             }
 
             @Override
