@@ -4,8 +4,11 @@ import static com.fenlarex.markethelper.ShopApp.tap;
 import static com.fenlarex.markethelper.ShopApp.text;
 import static org.junit.Assert.assertEquals;
 
+import android.widget.ExpandableListView;
+
 import com.fenlarex.markethelper.activity.CarDetailsActivity;
 import com.fenlarex.markethelper.activity.CarManageListActvity;
+import com.fenlarex.markethelper.activity.CarMassageParameterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +20,7 @@ import java.io.IOException;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
-/** Job 5: a vehicle's details, its three tabs, and locking it from the details' actions. */
+/** Job 5: a vehicle's details, its model's parameters, its three tabs, and locking it from the details' actions. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleDetailsJobTest {
 
@@ -31,6 +34,10 @@ public class VehicleDetailsJobTest {
         assertEquals("12.6万", text(details, R.id.tv_showPrice));
         assertEquals("3.5万公里", text(details, R.id.tv_mileageCount));
         assertEquals("在库", text(details, R.id.tv_state));
+        assertEquals("12.99万+1.15万购置税,省1.54万", text(details, R.id.tv_newPrice));
+        tap(details.findViewById(R.id.ll_parameter));
+        CarMassageParameterActivity parameters = ShopApp.next(details, CarMassageParameterActivity.class);
+        assertEquals(2, ((ExpandableListView) parameters.findViewById(R.id.list)).getExpandableListAdapter().getGroupCount());
 
         TabLayout tabs = details.findViewById(R.id.tablayout);
         ViewPager pages = details.findViewById(R.id.vp_Pager);

@@ -22,6 +22,8 @@ import com.fenlarex.markethelper.activity.CarDetailsActivity;
 import com.fenlarex.markethelper.activity.CarDetailsPhotoActivity;
 import com.fenlarex.markethelper.activity.CarEditActivity;
 import com.fenlarex.markethelper.activity.CarManageListActvity;
+import com.fenlarex.markethelper.activity.CarMassagePhotoManageActivity;
+import com.fenlarex.markethelper.activity.CarMassagePriceActivity;
 import com.fenlarex.markethelper.activity.EditVehicleDescActivity;
 import com.fenlarex.markethelper.fragment.MainCarsTwoFragment;
 
@@ -44,7 +46,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
-/** Job 4: add a vehicle (model, colour, prices, photo) from the cars tab, find it in stock, edit it. */
+/** Job 4: add a vehicle (model, colour, prices, photo) from the cars tab, find it in stock, edit it (descriptions, photos, price). */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleEditJobTest {
 
@@ -65,8 +67,27 @@ public class VehicleEditJobTest {
         reply(details, describe);
         assertEquals("一手车，无事故", text(details, R.id.tv_condDesc));
 
+        tap(details.findViewById(R.id.ll_MarketDesc));
+        EditVehicleDescActivity pitch = ShopApp.next(details, EditVehicleDescActivity.class);
+        ShopApp.type(pitch, R.id.et_text, "价格实惠");
+        tap(pitch.findViewById(R.id.tv_commit));
+        ShopApp.await(pitch::isFinishing);
+        tap(details.findViewById(R.id.ll_Car_photo));
+        CarMassagePhotoManageActivity photos = ShopApp.next(details, CarMassagePhotoManageActivity.class);
+        tap(photos.findViewById(R.id.ll_save));
+        ShopApp.await(photos::isFinishing);
+        tap(details.findViewById(R.id.iv_operation));
+        tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.rl_list), "车辆定价");
+        CarMassagePriceActivity price = ShopApp.next(details, CarMassagePriceActivity.class);
+        ShopApp.type(price, R.id.tv_price, "9.5");
+        tap(price.findViewById(R.id.tv_save));
+        ShopApp.await(price::isFinishing);
+
         details.finish();
-        assertEquals("一手车，无事故", text(details(stock, "9.8万", "LFV2A21K3G4000001"), R.id.tv_condDesc));
+        CarDetailsActivity again = details(stock, "9.8万", "LFV2A21K3G4000001");
+        assertEquals("一手车，无事故", text(again, R.id.tv_condDesc));
+        assertEquals("价格实惠", text(again, R.id.tv_MarketDesc));
+        assertEquals("9.5万", text(again, R.id.tv_showPrice));
     }
 
     /** The stock list the cars tab's in-stock count opens. */

@@ -145,6 +145,7 @@ public class CarDetailsInformation extends Fragment {
         List<String> list=new ArrayList<>();
 
         entity = activity.entity;
+        token = activity.token;
         // featureList is a JSON array string; each element's toString() becomes one tag chip in
         // the flex layout. A malformed string is logged, and only the elements parsed before the
         // error are shown as chips.

@@ -1,0 +1,58 @@
+package server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+/** Vehicle answers the generic ops can't give: the details' derived fields and the two descriptions. */
+final class VehicleOps {
+
+    private VehicleOps() {
+    }
+
+    /**
+     * A vehicle's details, with what its screens show beside the stored fields: the gearbox text
+     * of its gearbox code (the commbox dictionary's), and the new car's purchase tax (10% of the
+     * price before 13% VAT) and what buying this one saves against a new one, in yuan.
+     */
+    static Object detail(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject vehicle = ops.embed(route, Ops.out(ops.found(route, params)));
+        if (vehicle.get("gearTypeText") == null) {
+            vehicle.put("gearTypeText", dictionaryText(ops, "gearType", vehicle.get("gearType")));
+        }
+        double newcar = Ops.decimal(vehicle.get("newcarPrice"));
+        if (newcar > 0 && newcar < Double.MAX_VALUE && vehicle.get("purchaseTax") == null) {
+            BigDecimal tax = BigDecimal.valueOf(newcar).divide(BigDecimal.valueOf(11.3), 0, RoundingMode.HALF_UP);
+            vehicle.put("purchaseTax", tax.toPlainString());
+            double shown = Ops.decimal(vehicle.get("showPrice"));
+            if (vehicle.get("saveMoney") == null && shown > 0 && shown < newcar + tax.doubleValue()) {
+                vehicle.put("saveMoney", BigDecimal.valueOf(newcar).add(tax).subtract(BigDecimal.valueOf(shown))
+                        .setScale(0, RoundingMode.HALF_UP).toPlainString());
+            }
+        }
+        return Ops.shape(route.shape, vehicle);
+    }
+
+    /** The condition (type 1) or the sales pitch (any other type) of a vehicle, as context. */
+    static Object desc(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject vehicle = ops.found(route, params);
+        vehicle.put("1".equals(params.getString("type")) ? "condDesc" : "marketDesc", params.get("context"));
+        return Ops.shape(route.shape, Ops.out(vehicle));
+    }
+
+    /** The text that a commbox dictionary list gives the value, or null. */
+    private static String dictionaryText(Ops ops, String list, Object value) {
+        for (JSONObject box : ops.store.records("commbox")) {
+            if (box.get(list) instanceof JSONArray) {
+                for (Object item : box.getJSONArray(list)) {
+                    if (item instanceof JSONObject && Store.same(((JSONObject) item).get("value"), value)) {
+                        return ((JSONObject) item).getString("text");
+                    }
+                }
+            }
+        }
+        return null;
+    }
+}
