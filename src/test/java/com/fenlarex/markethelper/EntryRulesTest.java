@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.fenlarex.markethelper.activity.ApplyVehicleSaleActivity;
 import com.fenlarex.markethelper.activity.CarOutActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.NewClientActivity;
 import com.fenlarex.markethelper.activity.SaveSalvageVehicle;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The required fields of the sale, scrap-vehicle and new-customer forms: each refuses and saves nothing. */
+/** The required fields of the sale, sale-application, scrap-vehicle and new-customer forms: each refuses and saves nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class EntryRulesTest {
 
@@ -39,6 +40,13 @@ public class EntryRulesTest {
         refuses(sale, R.id.tv_save, "成交价格不能为0");
         ShopApp.type(sale, R.id.et_salePrice, "1200");
         refuses(sale, R.id.tv_save, "成交价格过高");
+
+        ApplyVehicleSaleActivity apply = open(ApplyVehicleSaleActivity.class, "tradeId", "1");
+        ShopApp.type(apply, R.id.et_salePrice, "8.8");
+        ShopApp.type(apply, R.id.et_buyerName, "赵买家");
+        ShopApp.type(apply, R.id.et_buyerTel, "13900003333");
+        ShopApp.settle();
+        refuses(apply, R.id.tv_commit, "请选择买家生日");
     }
 
     @Test

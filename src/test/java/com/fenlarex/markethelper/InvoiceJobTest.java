@@ -3,6 +3,7 @@ package com.fenlarex.markethelper;
 import static com.fenlarex.markethelper.ShopApp.back;
 import static com.fenlarex.markethelper.ShopApp.find;
 import static com.fenlarex.markethelper.ShopApp.main;
+import static com.fenlarex.markethelper.ShopApp.row;
 import static com.fenlarex.markethelper.ShopApp.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,7 +11,13 @@ import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
+import com.fenlarex.markethelper.activity.Invoice.ApplyInvoiceActivity;
+import com.fenlarex.markethelper.activity.Invoice.InvoiceSucceedActivity;
 import com.fenlarex.markethelper.activity.Invoice.InvoicingActivity;
+import com.fenlarex.markethelper.activity.Invoice.SendInvoiceEmailActivity;
+import com.fenlarex.markethelper.activity.Invoice.ServiceFeeInvoicedDetailActivity;
+import com.fenlarex.markethelper.activity.Invoice.TransferServiceInvoiceActivity;
+import com.fenlarex.markethelper.activity.Invoice.lnvoiceHistoryActivity;
 import com.fenlarex.markethelper.activity.Invoice.SetInvoiceTitleActivity;
 import com.fenlarex.markethelper.activity.Invoice.invoiceUsualTitleListActivity;
 
@@ -22,7 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 15: an invoice title added from the settings tab shows in the title list and can be edited;
- * one without a tax number is refused.
+ * one without a tax number is refused; two transfers are invoiced for the sum of their fees, and the
+ * invoice opens from the history and is resent to a new address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceJobTest {
@@ -64,5 +72,37 @@ public class InvoiceJobTest {
         ShopApp.await(() -> true);
         assertEquals("请输入公司税号", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void transfersAreInvoicedThenResentFromTheHistory() {
+        MainActivity main = main();
+        main.findViewById(R.id.ll_invoice).performClick();
+        InvoicingActivity invoicing = ShopApp.next(main, InvoicingActivity.class);
+        invoicing.findViewById(R.id.ll_transfer).performClick();
+        TransferServiceInvoiceActivity transfers = ShopApp.next(invoicing, TransferServiceInvoiceActivity.class);
+        row(transfers.findViewById(R.id.rl_list), 0).findViewById(R.id.ll).performClick();
+        row(transfers.findViewById(R.id.rl_list), 1).findViewById(R.id.ll).performClick();
+        transfers.findViewById(R.id.tv_next).performClick();
+        ApplyInvoiceActivity apply = ShopApp.next(transfers, ApplyInvoiceActivity.class);
+        assertEquals("550元", ShopApp.text(apply, R.id.tv_fee));
+        ShopApp.type(apply, R.id.et_titleName, "南京诚信二手车行");
+        ShopApp.type(apply, R.id.et_taxNumber, "91320100MA1ZZZZZ3C");
+        ShopApp.type(apply, R.id.et_email, "cx@example.com");
+        apply.findViewById(R.id.tv_commit).performClick();
+        ShopApp.next(apply, InvoiceSucceedActivity.class).findViewById(R.id.tv_history).performClick();
+        lnvoiceHistoryActivity history = ShopApp.next(invoicing, lnvoiceHistoryActivity.class);
+        row(history.findViewById(R.id.rv_list), 0).performClick();
+        ServiceFeeInvoicedDetailActivity detail = ShopApp.next(history, ServiceFeeInvoicedDetailActivity.class);
+        assertEquals("550", ShopApp.text(detail, R.id.tv_amount));
+        detail.findViewById(R.id.tv_commit).performClick();
+        SendInvoiceEmailActivity resend = ShopApp.next(detail, SendInvoiceEmailActivity.class);
+        ShopApp.type(resend, R.id.et_email, "caiwu@example.com");
+        resend.findViewById(R.id.tv_commit).performClick();
+        ShopApp.await(resend::isFinishing);
+
+        row(history.findViewById(R.id.rv_list), 0).performClick();
+        detail = ShopApp.next(history, ServiceFeeInvoicedDetailActivity.class);
+        assertEquals("caiwu@example.com", ShopApp.text(detail, R.id.tv_email));
     }
 }
