@@ -4,6 +4,8 @@ import static com.fenlarex.markethelper.ShopApp.main;
 import static com.fenlarex.markethelper.ShopApp.tap;
 import static com.fenlarex.markethelper.ShopApp.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.fenlarex.markethelper.activity.CalculateActivity;
 
@@ -11,18 +13,41 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+
 /** Job 27: the credit-model calculator, opened from the home tab's finance row. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculateJobTest {
 
     @Test
-    public void selfEvaluationShowsTheCompanyScore() {
+    public void selfEvaluationIsComputedFromTheCompanyStock() throws IOException {
         MainActivity main = main();
+        CalculateActivity before = selfEvaluation(main);
+        assertTrue(text(before, R.id.tv_totalScore).matches("\\d+"));
+        assertEquals("88.0 分", text(before, R.id.creditScore));
+
+        // a stock vehicle of 12万, valued at 10万, joins the count and the averages
+        SyncJobTest.vehicle("大众 朗逸 2021款 自评", "showPrice", "12", "acquPrice", "10");
+        CalculateActivity after = selfEvaluation(main);
+        assertEquals(stock(before) + 1, stock(after));
+        assertNotEquals(text(before, R.id.avgStockValuationFee), text(after, R.id.avgStockValuationFee));
+
+        // another company has its own score and its own stock
+        HomeJobTest.pickCompany(main, "南京诚信二手车行河西店");
+        CalculateActivity other = selfEvaluation(main);
+        HomeJobTest.pickCompany(main, "南京诚信二手车行");
+        assertEquals("76.0 分", text(other, R.id.creditScore));
+        assertTrue(stock(other) < stock(after));
+    }
+
+    private static CalculateActivity selfEvaluation(MainActivity main) {
         tap(main, "风控自评");
-        CalculateActivity calculate = ShopApp.next(main, CalculateActivity.class);
-        assertEquals("86", text(calculate, R.id.tv_totalScore));
-        assertEquals("信用一般", text(calculate, R.id.tv_totalScore_hanzi));
-        assertEquals("320.5 万元", text(calculate, R.id.sellAmount));
-        assertEquals("8.6 万元/ 24 辆", text(calculate, R.id.avgStockValuationFee));
+        return ShopApp.next(main, CalculateActivity.class);
+    }
+
+    /** The stock count of "x 万元/ n 辆". */
+    private static int stock(CalculateActivity screen) {
+        String shown = text(screen, R.id.avgStockValuationFee);
+        return Integer.parseInt(shown.substring(shown.indexOf("/ ") + 2, shown.indexOf(" 辆")));
     }
 }

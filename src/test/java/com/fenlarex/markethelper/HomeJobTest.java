@@ -56,7 +56,7 @@ public class HomeJobTest {
     }
 
     /** Picks the company in the home header; the saved user is reloaded, so every tab names it. */
-    private static void pickCompany(MainActivity main, String name) {
+    static void pickCompany(MainActivity main, String name) {
         View home = tab(main, HomePageTwoFragment.class);
         tap(home.findViewById(R.id.ll_company_name));
         RecyclerView list = home.findViewById(R.id.rl_list);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.fenlarex.markethelper.R;
 import com.fenlarex.markethelper.adapter.GoldDetailAdapter;
 import com.fenlarex.markethelper.adapter.SampleLoadMoreAdapter;
@@ -98,13 +99,14 @@ public class GoldActivity extends BaseActivity {
         showProgressDialog();
         HttpRequest.instructions(new HttpCallbackHgc<String>(this) {
             @Override
-            public void onSuccess(BaseResponseHgc response, String html) {
+            public void onSuccess(BaseResponseHgc response, String rules) {
                 if (isDestroyed()) {
                     return;
                 }
+                // the answer is decoded as the text of its object; the rules are its des
                 Intent intent = new Intent(GoldActivity.this, WebHtmlActivity.class);
                 intent.putExtra(WebHtmlActivity.TITLE, "金币规则");
-                intent.putExtra(WebHtmlActivity.HTML, html);
+                intent.putExtra(WebHtmlActivity.HTML, rules == null ? null : JSON.parseObject(rules).getString("des"));
                 startActivity(intent);
             }
 
