@@ -267,7 +267,7 @@ public class DealActivity extends BaseActivity {
             if("请假".equals(executeTypeText)){
                 executeType="1";
             }
-            if("费用报销".equals(executeTypeText)){
+            if("费用已报销".equals(executeTypeText)){
                 executeType="2";
             }
             if("用印申请".equals(executeTypeText)){

@@ -1,0 +1,262 @@
+package server;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Office approvals (leave, expense, seal), loans drawn on a credit line, the hgc gold account,
+ * the 腾名 loan order's page and the pay password.
+ */
+final class OfficeOps {
+
+    /** The approval states as InitiateSelect names them, by code 1-4. */
+    private static final String[] STATES = {"审批中", "审批完成", "审批不通过", "已撤销"};
+    /** The approval kinds by executeType 1-3. */
+    private static final String[] KINDS = {"请假", "费用报销", "用印申请"};
+
+    private OfficeOps() {
+    }
+
+    /** execute/findExecuteStaff: the approver of the signed-in staff, the first staff of its company. */
+    static Object executeStaff(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject approver = approver(ops, request.staff);
+        JSONObject info = new JSONObject(true);
+        info.put("checkId", approver.get("id"));
+        info.put("checkName", approver.get("name"));
+        info.put("headUrl", approver.get("img"));
+        return Ops.shape(route.shape, info);
+    }
+
+    private static JSONObject approver(Ops ops, JSONObject staff) {
+        JSONObject first = staff;
+        for (JSONObject one : ops.store.records("staff")) {
+            if (Store.same(one.get("companyId"), staff.get("companyId"))
+                    && Ops.decimal(one.get("id")) < Ops.decimal(first.get("id"))) {
+                first = one;
+            }
+        }
+        return first;
+    }
+
+    /**
+     * execute/saveLeave, saveExpense, saveSeal: the request with its applicant, approver, time,
+     * state and type texts, pictures and expense lines as lists.
+     */
+    static Object saveExecute(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject staff = request.staff;
+        params.put("applyId", staff.get("id"));
+        params.put("applyName", staff.get("name"));
+        params.put("companyId", staff.get("companyId"));
+        params.put("createTime", now("yyyy-MM-dd HH:mm"));
+        JSONObject checker = ops.store.find("staff", "id", params.get("checkId"));
+        if (checker != null) {
+            params.put("checkName", checker.get("name"));
+        }
+        JSONObject operator = ops.store.find("staff", "id", params.get("operateId"));
+        if (operator != null) {
+            params.put("operateName", operator.get("name"));
+        }
+        for (String name : new String[]{"leavePics", "expensePics", "sealPics"}) {
+            if (params.containsKey(name)) {
+                params.put(name, pictures(params.getString(name)));
+            }
+        }
+        if (params.get("expenseFees") instanceof String) {
+            JSONArray lines = new JSONArray();
+            Object fees = JSON.parse(params.getString("expenseFees"));
+            for (Object one : fees instanceof JSONArray ? (JSONArray) fees : new JSONArray()) {
+                JSONObject line = (JSONObject) one;
+                line.put("typeText", dictionary(ops, "expenseType", line.get("type")));
+                lines.add(line);
+            }
+            params.put("expenseDetails", lines);
+        }
+        if (params.containsKey("sealType")) {
+            params.put("fileTypeText", dictionary(ops, "fileType", params.get("fileType")));
+            params.put("sealTypeText", dictionary(ops, "sealType", params.get("sealType")));
+        }
+        JSONObject record = ops.save(route, params);
+        record.put("stateText", text(STATES, record.get("state")));
+        Object leaveType = dictionary(ops, "leave_apply_form_types", record.get("type"));
+        record.put("typeText", leaveType != null && Store.same(record.get("executeType"), 1)
+                ? leaveType : text(KINDS, record.get("executeType")));
+        return Ops.shape(route.shape, Ops.out(record));
+    }
+
+    /** execute/operateExecute: passes (2) or refuses (3) a request, with its state text. */
+    static Object operateExecute(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject record = ops.found(route, params);
+        Ops.assign(record, "state=@state", params);
+        record.put("stateText", text(STATES, record.get("state")));
+        record.put("checkTime", now("yyyy-MM-dd HH:mm"));
+        return Ops.shape(route.shape, Ops.out(record));
+    }
+
+    /**
+     * execute/executeList (我处理的): the requests the signed-in staff approves, those waiting
+     * (type 1) or those handled (type 2), narrowed by the state, kind and keyword sent.
+     */
+    static Object executeList(Ops ops, Route route, Request request, JSONObject params) {
+        params.put("checkId", request.staff.get("id"));
+        boolean waiting = !"2".equals(params.getString("type"));
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject row : ops.filtered(route, params)) {
+            if (waiting == Store.same(row.get("state"), 1)) {
+                rows.add(row);
+            }
+        }
+        return page(route, params, rows);
+    }
+
+    /** loan/applyLoan: a loan on a credit line, with its number, state, lender and vehicles. */
+    static Object applyLoan(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject staff = request.staff;
+        JSONObject credit = ops.store.find("credit", "id", params.get("creditId"));
+        if (credit != null) {
+            for (String name : new String[]{"financeCompanyId", "financeCompanyName", "financeProductId",
+                    "financeProductName"}) {
+                params.put(name, credit.get(name));
+            }
+            params.put("creditAmount", credit.get("amount"));
+        }
+        params.put("companyId", staff.get("companyId"));
+        params.put("companyName", staff.get("companyName"));
+        params.put("applyTime", now("yyyy-MM-dd HH:mm"));
+        JSONArray vehicles = new JSONArray();
+        for (String tradeId : String.valueOf(params.get("tradeIds")).split(",")) {
+            JSONObject vehicle = ops.store.find("vehicle", "tradeId", tradeId.trim());
+            if (vehicle != null) {
+                JSONObject one = new JSONObject(true);
+                for (String name : new String[]{"tradeId", "vehicleName", "shelfCode", "registMonth", "mileageCount"}) {
+                    one.put(name, vehicle.get(name));
+                }
+                vehicles.add(one);
+            }
+        }
+        params.put("vehicleList", vehicles);
+        params.put("loanedVehicleCount", vehicles.size());
+        JSONObject loan = ops.save(route, params);
+        loan.put("loanNo", "DK" + now("yyyyMMdd") + String.format("%04d", Long.parseLong(loan.getString("id"))));
+        loan.put("stateName", dictionary(ops, "loan_state", loan.get("state")));
+        return Ops.shape(route.shape, Ops.out(loan));
+    }
+
+    /** fnccservice/app/gold/v1/info: the gold balance, rewards and payouts from the gold records. */
+    static Object goldInfo(Ops ops, Route route, Request request, JSONObject params) {
+        double reward = 0;
+        double payout = 0;
+        for (JSONObject record : ops.store.records("gold")) {
+            double gold = Ops.decimal(record.get("gold"));
+            if (gold == Double.MAX_VALUE) {
+                continue;
+            }
+            if (gold >= 0) {
+                reward += gold;
+            } else {
+                payout -= gold;
+            }
+        }
+        JSONObject info = new JSONObject(true);
+        info.put("gold", plain(reward - payout));
+        info.put("rewardgold", plain(reward));
+        info.put("payoutgold", plain(payout));
+        return Ops.shape(route.shape, info);
+    }
+
+    /** loan/companyApplyLoan: the 腾名 loan order, with the address of its page on this server. */
+    static Object companyApplyLoan(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject order = ops.save(route, params);
+        String server = System.getProperty("markethelper.server");
+        if (server == null || server.isEmpty()) {
+            server = ops.filesUrl.substring(0, ops.filesUrl.length() - "files/".length());
+        }
+        order.put("url", (server.endsWith("/") ? server : server + "/")
+                + route.option("page", "loan/companyLoanOrderPage") + "?orderId=" + order.get("orderId"));
+        return Ops.shape(route.shape, Ops.out(order));
+    }
+
+    /** wechatapp/updateFictitiousPwd: a new pay password, only with the right old one. */
+    static Object updatePayPassword(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject staff = request.staff;
+        if (!Store.same(staff.get("fictitiousPwd"), params.get("oldPwd"))) {
+            throw new Ops.Failure("旧密码错误");
+        }
+        staff.put("fictitiousPwd", params.get("newPwd"));
+        return Ops.shape(route.shape, new JSONObject());
+    }
+
+    /** The text of value in the commbox dictionary code, or null. */
+    private static Object dictionary(Ops ops, String code, Object value) {
+        if (value == null) {
+            return null;
+        }
+        for (JSONObject box : ops.store.records("commbox")) {
+            if (box.get(code) instanceof JSONArray) {
+                for (Object one : box.getJSONArray(code)) {
+                    if (Store.same(((JSONObject) one).get("value"), value)) {
+                        return ((JSONObject) one).get("text");
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String text(String[] names, Object code) {
+        int i = (int) Ops.decimal(code);
+        return i >= 1 && i <= names.length ? names[i - 1] : null;
+    }
+
+    /** Pictures sent as a JSON list of {picUrl} or as comma-joined addresses, as a list. */
+    private static JSONArray pictures(String sent) {
+        if (sent != null && sent.trim().startsWith("[")) {
+            return JSON.parseArray(sent);
+        }
+        JSONArray pics = new JSONArray();
+        for (String url : sent == null ? new String[0] : sent.split(",")) {
+            if (!url.trim().isEmpty() && !"null".equals(url.trim())) {
+                JSONObject pic = new JSONObject(true);
+                pic.put("picUrl", url.trim());
+                pics.add(pic);
+            }
+        }
+        return pics;
+    }
+
+    /** rows as Ops.list answers them, one page of them when the route's page params are sent. */
+    private static Object page(Route route, JSONObject params, List<JSONObject> rows) {
+        int total = rows.size();
+        int index = 1;
+        int size = Math.max(total, 1);
+        String[] page = route.option("page", "pageIndex,pageSize").split(",");
+        if (page.length == 2 && Ops.number(params, page[0]) > 0 && Ops.number(params, page[1]) > 0) {
+            index = Ops.number(params, page[0]);
+            size = Ops.number(params, page[1]);
+            int from = Math.min(total, (index - 1) * size);
+            rows = rows.subList(from, Math.min(total, from + size));
+        }
+        int dot = route.shape.lastIndexOf('.');
+        JSONObject holder = new JSONObject(true);
+        holder.put(route.shape.substring(dot + 1), new JSONArray(new ArrayList<Object>(rows)));
+        holder.put("total", total);
+        holder.put("recordCount", total);
+        holder.put("pageIndex", index);
+        holder.put("pageSize", size);
+        holder.put("pageCount", (total + size - 1) / size);
+        return dot < 0 ? holder : Ops.shape(route.shape.substring(0, dot), holder);
+    }
+
+    private static String plain(double value) {
+        return java.math.BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
+    }
+
+    private static String now(String pattern) {
+        return new SimpleDateFormat(pattern).format(new Date());
+    }
+}
