@@ -13,8 +13,10 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 
 import com.fenlarex.markethelper.activity.ApplyCreditActivity;
+import com.fenlarex.markethelper.activity.ApplyMoneyActivity;
 import com.fenlarex.markethelper.activity.CreditManageActivity;
 import com.fenlarex.markethelper.activity.FinancialCompanyActivity;
+import com.fenlarex.markethelper.activity.PledgeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,13 +25,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 17: a credit line applied for from credit management is listed there under review; its required fields. */
+/**
+ * Job 17: a credit line applied for from credit management is listed there under review, beside an
+ * hgc application; the shop's approved line leads to drawdown and pledge; its required fields.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoanJobTest {
 
     @Test
     public void creditAppliedForIsListedUnderReview() {
         MainActivity main = ShopApp.main();
+        ShopApp.click(main, R.id.ll_To_Apply);
+        com.fenlarex.markethelper.hgcActivity.ApplyCreditActivity hgc = ShopApp.next(main,
+                com.fenlarex.markethelper.hgcActivity.ApplyCreditActivity.class);
+        String[] entries = {"李会计", "13912345678", "12", "1800000", "王经理", "中国银行", "河西支行", "6216610100012345678"};
+        int[] fields = {R.id.et_applycredit_contact, R.id.et_applycredit_phone, R.id.et_applycredit_carnum,
+                R.id.et_applycredit_valuation, R.id.et_applycredit_accountname, R.id.et_applycredit_bank,
+                R.id.et_applycredit_bankbranch, R.id.et_applycredit_bankaccount};
+        for (int i = 0; i < fields.length; i++) {
+            ShopApp.type(hgc, fields[i], entries[i]);
+        }
+        hgc.findViewById(R.id.bt_applycredit).performClick();
+        ShopApp.await(hgc::isFinishing);
+
         tap(main, "授信管理");
         CreditManageActivity credits = ShopApp.next(main, CreditManageActivity.class);
         credits.findViewById(R.id.tv_apply).performClick();
@@ -52,6 +70,10 @@ public class LoanJobTest {
         shown(again, "审核中");
         shown(again, "南京汽车金融有限公司");
         shown(again, product);
+        tap(again, "申请用款");
+        ApplyMoneyActivity drawdown = ShopApp.next(again, ApplyMoneyActivity.class);
+        drawdown.findViewById(R.id.tv_car).performClick();
+        ShopApp.next(drawdown, PledgeActivity.class);
     }
 
     @Test

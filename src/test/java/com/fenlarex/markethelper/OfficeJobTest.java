@@ -4,6 +4,7 @@ import static com.fenlarex.markethelper.ShopApp.find;
 import static com.fenlarex.markethelper.ShopApp.main;
 import static com.fenlarex.markethelper.ShopApp.shown;
 import static com.fenlarex.markethelper.ShopApp.tap;
+import static com.fenlarex.markethelper.ShopApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,11 +18,15 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.fenlarex.markethelper.activity.Administrative.ApplyforReimburseActivity;
 import com.fenlarex.markethelper.activity.Administrative.DealActivity;
 import com.fenlarex.markethelper.activity.Administrative.ExamineActivity;
+import com.fenlarex.markethelper.activity.Administrative.ExpenseDetailsActivity;
+import com.fenlarex.markethelper.activity.Administrative.InitiateSelect;
 import com.fenlarex.markethelper.activity.Administrative.VacateActivity;
 import com.fenlarex.markethelper.activity.BookingAgentListActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -40,7 +45,8 @@ import java.util.Collections;
 
 /**
  * Jobs 13 and 14 from the home screen: a booking agent takes an appointment; a leave is sent and
- * passed in the approval centre. A leave the server cannot time is refused.
+ * passed in the approval centre, named with its approver, type and state; an expense's lines show in
+ * its detail and the type filter finds it. A leave the server cannot time is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfficeJobTest {
@@ -67,6 +73,7 @@ public class OfficeJobTest {
         MainActivity main = main();
         tap(main, "请假/外出");
         VacateActivity leave = ShopApp.next(main, VacateActivity.class);
+        ShopApp.await(() -> "王经理".equals(text(leave, R.id.tv_name)));
         pick(leave, R.id.ll_startTime, 9);
         pick(leave, R.id.ll_endTime, 17);
         ShopApp.await(() -> "8".contentEquals(((TextView) leave.findViewById(R.id.tv_hour)).getText()));
@@ -79,16 +86,46 @@ public class OfficeJobTest {
         ExamineActivity centre = ShopApp.next(main, ExamineActivity.class);
         centre.findViewById(R.id.tv_deal).performClick();
         DealActivity deal = ShopApp.next(centre, DealActivity.class);
-        View row = shown(deal, reason);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
+        View row = row(shown(deal, reason));
+        assertEquals("事假", ((TextView) row.findViewById(R.id.tv_typeText)).getText().toString());
         row.findViewById(R.id.tv_pass).performClick();
         ShopApp.await(() -> find(deal, reason) == null);
         deal.findViewById(R.id.ll_deal2).performClick();
-        shown(deal, reason);
+        View passed = row(shown(deal, reason));
+        assertEquals("审批完成", ((TextView) passed.findViewById(R.id.tv_stateText)).getText().toString());
         deal.findViewById(R.id.ll_deal1).performClick();
         ShopApp.await(() -> find(deal, reason) == null);
+    }
+
+    @Test
+    public void expenseLinesShowInItsDetailAndTheTypeFilterFindsIt() {
+        MainActivity main = main();
+        tap(main, "审批中心");
+        ExamineActivity centre = ShopApp.next(main, ExamineActivity.class);
+        centre.findViewById(R.id.tv_expense).performClick();
+        ApplyforReimburseActivity expense = ShopApp.next(centre, ApplyforReimburseActivity.class);
+        ShopApp.await(() -> "王经理".equals(text(expense, R.id.tv_name)));
+        ShopApp.type(expense, R.id.et_totalFee, "386.5");
+        RecyclerView lines = expense.findViewById(R.id.rl_list);
+        ((EditText) ShopApp.row(lines, 0).findViewById(R.id.et_fee)).setText("386.5");
+        ((EditText) ShopApp.row(lines, 0).findViewById(R.id.et_detail)).setText("客户接待午餐");
+        for (int id : new int[]{R.id.tv_date, R.id.tv_type}) {
+            ShopApp.tap(ShopApp.row(lines, 0).findViewById(id));
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        ShopApp.tap(expense.findViewById(R.id.tv_pass));
+        ShopApp.await(expense::isFinishing);
+
+        centre.findViewById(R.id.tv_deal).performClick();
+        DealActivity deal = ShopApp.next(centre, DealActivity.class);
+        shown(deal, "386.5");
+        filter(deal, "请假");
+        ShopApp.await(() -> find(deal, "386.5") == null);
+        filter(deal, "费用已报销");
+        row(shown(deal, "386.5")).performClick();
+        ExpenseDetailsActivity detail = ShopApp.next(deal, ExpenseDetailsActivity.class);
+        shown(detail, "客户接待午餐");
+        shown(detail, "交通费");
     }
 
     @Test
@@ -108,6 +145,23 @@ public class OfficeJobTest {
         ShopApp.await(() -> true);
         assertEquals("请确认请假时长", ShadowToast.getTextOfLatestToast());
         assertFalse(leave.isFinishing());
+    }
+
+    /** Picks the type in the filter of 我处理的. */
+    private static void filter(DealActivity deal, String type) {
+        ShopApp.tap(deal.findViewById(R.id.bt_add));
+        InitiateSelect select = ShopApp.next(deal, InitiateSelect.class);
+        tap(select, type);
+        ShopApp.tap(select.findViewById(R.id.tv_ok));
+        ShopApp.back(select, deal);
+    }
+
+    /** The list row that holds view. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     /** Opens the date-time picker behind row and picks 2 January 2030 at hour o'clock. */

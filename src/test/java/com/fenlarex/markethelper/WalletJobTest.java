@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 18: wallet records and coupons from the settings tab; an order type switched on in commission
- * stays on; the pay password's rules.
+ * stays on; the pay password's rules, a wrong old one refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest {
@@ -66,6 +66,11 @@ public class WalletJobTest {
         assertEquals("请确认密码", ShadowToast.getTextOfLatestToast());
         assertFalse(password.isFinishing());
         ShopApp.type(password, R.id.ok_password, "654321");
+        ShopApp.type(password, R.id.old_password, "111111");
+        update(password);
+        ShopApp.await(() -> true);
+        assertFalse(password.isFinishing());
+        ShopApp.type(password, R.id.old_password, "123456");
         update(password);
         ShopApp.await(password::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
