@@ -181,13 +181,13 @@ final class OfficeOps {
         return Ops.shape(route.shape, Ops.out(order));
     }
 
-    /** wechatapp/updateFictitiousPwd: a new pay password, only with the right old one. */
+    /** wechatapp/updateFictitiousPwd: a new pay password, only with the right old one (kept apart from the staff). */
     static Object updatePayPassword(Ops ops, Route route, Request request, JSONObject params) {
-        JSONObject staff = request.staff;
-        if (!Store.same(staff.get("fictitiousPwd"), params.get("oldPwd"))) {
+        JSONObject pay = ops.store.find(route.collection, "staffId", request.staff.get("id"));
+        if (pay == null || !Store.same(pay.get("password"), params.get("oldPwd"))) {
             throw new Ops.Failure("旧密码错误");
         }
-        staff.put("fictitiousPwd", params.get("newPwd"));
+        pay.put("password", params.get("newPwd"));
         return Ops.shape(route.shape, new JSONObject());
     }
 
