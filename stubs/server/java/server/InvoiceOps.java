@@ -70,16 +70,7 @@ final class InvoiceOps {
             transfer.put("counterFee", yuan(fee));
             rows.add(transfer);
         }
-        int total = rows.size();
-        int size = Ops.number(params, "pageSize") > 0 ? Ops.number(params, "pageSize") : Math.max(total, 1);
-        int index = Math.max(Ops.number(params, "pageNo"), 1);
-        int from = Math.min(total, (index - 1) * size);
-        JSONObject page = new JSONObject(true);
-        page.put("rows", new JSONArray(new ArrayList<Object>(rows.subList(from, Math.min(total, from + size)))));
-        page.put("total", total);
-        page.put("pageIndex", index);
-        page.put("pageSize", size);
-        return Ops.shape("page", page);
+        return Ops.page(route, params, rows);
     }
 
     /** The open transfers that transferIds ("7,9") name; refuses an unknown or invoiced one. */

@@ -111,7 +111,7 @@ final class OfficeOps {
                 rows.add(row);
             }
         }
-        return page(route, params, rows);
+        return Ops.page(route, params, rows);
     }
 
     /** loan/applyLoan: a loan on a credit line, with its number, state, lender and vehicles. */
@@ -227,29 +227,6 @@ final class OfficeOps {
             }
         }
         return pics;
-    }
-
-    /** rows as Ops.list answers them, one page of them when the route's page params are sent. */
-    private static Object page(Route route, JSONObject params, List<JSONObject> rows) {
-        int total = rows.size();
-        int index = 1;
-        int size = Math.max(total, 1);
-        String[] page = route.option("page", "pageIndex,pageSize").split(",");
-        if (page.length == 2 && Ops.number(params, page[0]) > 0 && Ops.number(params, page[1]) > 0) {
-            index = Ops.number(params, page[0]);
-            size = Ops.number(params, page[1]);
-            int from = Math.min(total, (index - 1) * size);
-            rows = rows.subList(from, Math.min(total, from + size));
-        }
-        int dot = route.shape.lastIndexOf('.');
-        JSONObject holder = new JSONObject(true);
-        holder.put(route.shape.substring(dot + 1), new JSONArray(new ArrayList<Object>(rows)));
-        holder.put("total", total);
-        holder.put("recordCount", total);
-        holder.put("pageIndex", index);
-        holder.put("pageSize", size);
-        holder.put("pageCount", (total + size - 1) / size);
-        return dot < 0 ? holder : Ops.shape(route.shape.substring(0, dot), holder);
     }
 
     private static String plain(double value) {

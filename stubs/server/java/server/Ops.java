@@ -234,7 +234,14 @@ final class Ops {
     }
 
     Object list(Route route, JSONObject params) {
-        List<JSONObject> rows = filtered(route, params);
+        return page(route, params, filtered(route, params));
+    }
+
+    /**
+     * rows as a list answers them: sorted by the sort= option, one page of them when the route's
+     * page params are sent (not for op dict), under the route's shape.
+     */
+    static Object page(Route route, JSONObject params, List<JSONObject> rows) {
         String[] sort = route.option("sort", "").split(";");
         for (int i = 1; i < sort.length; i++) {
             String by = sort[i].substring(sort[i].indexOf('=') + 1);
@@ -246,7 +253,7 @@ final class Ops {
         int index = 1;
         int size = Math.max(total, 1);
         String[] page = route.option("page", "pageIndex,pageSize").split(",");
-        if ("list".equals(route.op) && page.length == 2 && number(params, page[0]) > 0 && number(params, page[1]) > 0) {
+        if (!"dict".equals(route.op) && page.length == 2 && number(params, page[0]) > 0 && number(params, page[1]) > 0) {
             index = number(params, page[0]);
             size = number(params, page[1]);
             int from = Math.min(total, (index - 1) * size);

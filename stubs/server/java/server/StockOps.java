@@ -42,7 +42,7 @@ final class StockOps {
                 rows.add(row);
             }
         }
-        return page(route, params, rows);
+        return Ops.page(route, params, rows);
     }
 
     private static boolean inRanges(Route route, JSONObject params, JSONObject row) {
@@ -63,36 +63,6 @@ final class StockOps {
             }
         }
         return true;
-    }
-
-    /** The rows sorted by the route's sort= option and cut to the page asked for, as op list answers. */
-    private static Object page(Route route, JSONObject params, List<JSONObject> rows) {
-        String[] sort = route.option("sort", "").split(";");
-        for (int i = 1; i < sort.length; i++) {
-            String by = sort[i].substring(sort[i].indexOf('=') + 1);
-            if (sort[i].startsWith(params.getString(sort[0]) + "=")) {
-                rows.sort(Comparator.comparingDouble(row -> Ops.decimal(row.get(by))));
-            }
-        }
-        int total = rows.size();
-        int index = 1;
-        int size = Math.max(total, 1);
-        String[] page = route.option("page", "pageIndex,pageSize").split(",");
-        if (page.length == 2 && Ops.number(params, page[0]) > 0 && Ops.number(params, page[1]) > 0) {
-            index = Ops.number(params, page[0]);
-            size = Ops.number(params, page[1]);
-            int from = Math.min(total, (index - 1) * size);
-            rows = rows.subList(from, Math.min(total, from + size));
-        }
-        int dot = route.shape.lastIndexOf('.');
-        JSONObject holder = new JSONObject(true);
-        holder.put(route.shape.substring(dot + 1), new JSONArray(new ArrayList<Object>(rows)));
-        holder.put("total", total);
-        holder.put("recordCount", total);
-        holder.put("pageIndex", index);
-        holder.put("pageSize", size);
-        holder.put("pageCount", (total + size - 1) / size);
-        return dot < 0 ? holder : Ops.shape(route.shape.substring(0, dot), holder);
     }
 
     // ---- stock warnings ----
@@ -131,7 +101,7 @@ final class StockOps {
     /** A warning list: the company's stock vehicles over the threshold that warn= names. */
     static Object warned(Ops ops, Route route, Request request, JSONObject params) {
         Warnings warnings = new Warnings(ops, request, params.getString("city"));
-        return page(route, params, warnings.rows(route.option("warn", "")));
+        return Ops.page(route, params, warnings.rows(route.option("warn", "")));
     }
 
     /** The company's stock, each vehicle with its stock days, and the thresholds that apply. */

@@ -113,7 +113,7 @@ final class ValuationOps {
 
     /**
      * che58/vehicleList: the sync rows, each with its VIN (kept as the vehicle's shelfCode), one
-     * page of them (Ops.list pages only for op list).
+     * page of them.
      */
     static Object syncList(Ops ops, Route route, Request request, JSONObject params) {
         Object answer = ops.list(route, params);
@@ -125,16 +125,6 @@ final class ValuationOps {
         JSONArray rows = holder.getJSONArray(names[names.length - 1]);
         for (Object row : rows) {
             vin((JSONObject) row);
-        }
-        String[] page = route.option("page", "pageIndex,pageSize").split(",");
-        int index = Ops.number(params, page[0]);
-        int size = Ops.number(params, page[1]);
-        if (index > 0 && size > 0) {
-            int from = Math.min(rows.size(), (index - 1) * size);
-            holder.put(names[names.length - 1], new JSONArray(rows.subList(from, Math.min(rows.size(), from + size))));
-            holder.put("pageIndex", index);
-            holder.put("pageSize", size);
-            holder.put("pageCount", (rows.size() + size - 1) / size);
         }
         return answer;
     }
