@@ -156,7 +156,7 @@ final class Ops {
         }
     }
 
-    private JSONObject login(Route route, JSONObject params) {
+    JSONObject login(Route route, JSONObject params) {
         String name = params.getString("loginName");
         String password = params.getString("password");
         if (name == null || name.isEmpty()) {

@@ -39,7 +39,7 @@ public class LimitsActivity extends BaseActivity {
                     continue;
                 }
                 TextView title = new TextView(this);
-                title.setText(group.getGroupCode());
+                title.setText(group.getGroupName());
                 llRights.addView(title);
                 for (RightListEntity.RightsBean right : group.getRights()) {
                     CheckBox checkBox = new CheckBox(this);

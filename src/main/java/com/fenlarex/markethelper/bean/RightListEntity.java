@@ -21,6 +21,7 @@ public class RightListEntity implements Serializable {
     public static class ListBean implements Serializable {
 
         private String groupCode;
+        private String groupName;
         private List<RightsBean> rights;
 
         public String getGroupCode() {
@@ -29,6 +30,14 @@ public class RightListEntity implements Serializable {
 
         public void setGroupCode(String groupCode) {
             this.groupCode = groupCode;
+        }
+
+        public String getGroupName() {
+            return groupName;
+        }
+
+        public void setGroupName(String groupName) {
+            this.groupName = groupName;
         }
 
         public List<RightsBean> getRights() {
