@@ -2,16 +2,19 @@ package com.fenlarex.markethelper;
 
 import static com.fenlarex.markethelper.ShopApp.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.fenlarex.markethelper.activity.EnterActivity;
 import com.fenlarex.markethelper.activity.FindPasswordActivity;
 import com.fenlarex.markethelper.activity.ForgetPasswordActivity;
 import com.fenlarex.markethelper.activity.MaskingActivity;
 import com.fenlarex.markethelper.activity.RegisterActivity;
+import com.fenlarex.markethelper.activity.SetStaffActivity;
 import com.fenlarex.markethelper.fragment.MainSetFragment;
 import com.fenlarex.markethelper.utils.HYSharedUtil;
 
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -45,8 +49,21 @@ public class SignInJobTest {
     @Test
     public void registerChangePasswordSignOutAndSignInWithTheNewOne() {
         MainActivity main = register("13900000001", "first1");
-        tap(settings(main).findViewById(R.id.ll_password));
+        View me = settings(main);
+        assertEquals("13900000001", ((TextView) me.findViewById(R.id.marketName)).getText().toString());
+        assertEquals("13900000001的车行", ((TextView) me.findViewById(R.id.tv_CompanyName)).getText().toString());
+        tap(me.findViewById(R.id.ll_staff));
+        SetStaffActivity staff = ShopApp.next(main, SetStaffActivity.class);
+        ShopApp.await(() -> "共筛选出1位员工".equals(ShopApp.text(staff, R.id.tv_saixuan)));
+
+        tap(me.findViewById(R.id.ll_password));
         ForgetPasswordActivity change = ShopApp.next(main, ForgetPasswordActivity.class);
+        ShopApp.type(change, R.id.old_password, "wrong1");
+        ShopApp.type(change, R.id.new_password, "second2");
+        ShopApp.type(change, R.id.ok_password, "second2");
+        tap(change.findViewById(R.id.tv_update));
+        ShopApp.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(change.isFinishing());
         ShopApp.type(change, R.id.old_password, "first1");
         ShopApp.type(change, R.id.new_password, "second2");
         ShopApp.type(change, R.id.ok_password, "second2");
