@@ -47,6 +47,7 @@ final class StaffOps {
         staff.put("phone", phone);
         staff.put("tel", phone);
         staff.put("name", phone);
+        company.put("ownerId", staff.get("id"));
         staff.put("companyId", company.get("id"));
         staff.put("companyName", company.get("companyName"));
         staff.put("roleIds", "1");
@@ -78,6 +79,25 @@ final class StaffOps {
         params.put("rightCodes", new JSONArray());
         fresh(params);
         return Ops.shape(route.shape, Ops.out(ops.save(route, params)));
+    }
+
+    /**
+     * companies, relatedCompanies: the companies the signed-in staff member may switch to: the one
+     * a registered account opened, or else the shop's own (those no registered account owns).
+     */
+    static Object companies(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject owned = ops.store.find("company", "id", request.staff.get("companyId"));
+        Object owner = owned == null ? null : owned.get("ownerId");
+        JSONArray rows = new JSONArray();
+        for (JSONObject company : ops.store.records("company")) {
+            if (owner == null ? company.get("ownerId") == null : Store.same(owner, company.get("ownerId"))) {
+                rows.add(Ops.out(company));
+            }
+        }
+        JSONObject holder = new JSONObject(true);
+        holder.put(route.shape, rows);
+        holder.put("total", rows.size());
+        return holder;
     }
 
     /** changePwd: the signed-in staff's password, once the old one is given right. */
