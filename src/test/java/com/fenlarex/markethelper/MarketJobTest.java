@@ -1,29 +1,68 @@
 package com.fenlarex.markethelper;
 
+import static com.fenlarex.markethelper.ShopApp.click;
 import static com.fenlarex.markethelper.ShopApp.find;
 import static com.fenlarex.markethelper.ShopApp.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.os.StrictMode;
 import android.view.View;
+import android.widget.ImageView;
 
+import com.fenlarex.markethelper.activity.BatchDownloadActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceCarActivity.BazaarListActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceShare.BazaarShareListActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceShare.BazaarShareTemplateActivity;
+import com.fenlarex.markethelper.activity.CarManageListActvity;
+import com.fenlarex.markethelper.activity.CarMassagePhotoManageActivity;
+import com.fenlarex.markethelper.activity.ShareCarPostersActivity;
+import com.fenlarex.markethelper.base.BaseApplication;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
+import java.io.File;
 
-/** Job 22: a vehicle in the market list is picked for sharing and laid out in the share template. */
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/**
+ * Job 22: a vehicle in the market list is picked for sharing and laid out in the share template;
+ * the stock's poster carries a QR code of the stand-in's short link and is shared to WeChat as a
+ * file picture; a vehicle's photos are downloaded into the camera folder.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = MarketJobTest.Phone.class)
 public class MarketJobTest {
+
+    /** Starts the app as the phone does for its target SDK (24 or more): a file:// URI sent out is fatal. */
+    public static class Phone extends BaseApplication {
+        @Override
+        public void onCreate() {
+            StrictMode.enableDeathOnFileUriExposure();
+            super.onCreate();
+        }
+    }
 
     private static final String CAR = "奥迪 A4L 2020款 集市";
 
     @Test
-    public void marketVehicleIsSharedThroughTheTemplate() throws IOException {
+    public void marketVehicleIsSharedThroughTheTemplate() throws Exception {
         MainActivity main = ShopApp.main();
         SyncJobTest.vehicle(CAR);
         tap(main, "集市车");
@@ -38,5 +77,39 @@ public class MarketJobTest {
         View big = template.findViewById(R.id.rl_listTwo);
         ShopApp.await(() -> find(big, CAR) != null);
         assertNotNull(find(template.findViewById(R.id.rl_list), CAR));
+
+        VehicleEditJobTest.addVehicle(main, "2019款 220TURBO 手动劲动版", "LHGFC1650K8000022", "7.7");
+        CarManageListActvity stock = VehicleEditJobTest.stock(main);
+        click(VehicleEditJobTest.details(stock, "7.7万", "LHGFC1650K8000022"), R.id.ll_Car_photo);
+        CarMassagePhotoManageActivity photos = ShopApp.next(stock, CarMassagePhotoManageActivity.class);
+        click(photos, R.id.tv_download);
+        BatchDownloadActivity download = ShopApp.next(photos, BatchDownloadActivity.class);
+        File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        assertTrue(!camera.exists());
+        click(download, R.id.ll_all);
+        click(download, R.id.tv_download);
+        ShopApp.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, camera.list().length);
+
+        click(stock, R.id.tv_share_posters);
+        ShareCarPostersActivity poster = ShopApp.next(stock, ShareCarPostersActivity.class);
+        ImageView qr = poster.findViewById(R.id.iv_QR);
+        ShopApp.await(() -> qr.getDrawable() != null);
+        String shortLink = decode(((BitmapDrawable) qr.getDrawable()).getBitmap());
+        assertTrue(shortLink, shortLink.startsWith(System.getProperty("markethelper.server")));
+        assertEquals(poster.getIntent().getStringExtra("url"), new OkHttpClient().newCall(
+                new Request.Builder().url(shortLink).build()).execute().body().string());
+
+        click(poster, R.id.titlebar_tv_right);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_weixin));
+        Intent shared = shadowOf(poster).getNextStartedActivity();
+        assertEquals("com.tencent.mm.ui.tools.ShareImgUI", shared.getComponent().getClassName());
+    }
+
+    private static String decode(Bitmap qr) throws Exception {
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
     }
 }

@@ -216,9 +216,9 @@ public class BatchDownloadActivity extends BaseActivity {
         // The count goes up before the write, so a write that throws still counts toward numtype.
         num++;
 
-        File directory = new File(Environment.getExternalStorageDirectory().getPath());
+        File directory = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/");
         if (!directory.exists()) {
-            directory.mkdir();
+            directory.mkdirs();
         }
         // A random UUID name keeps each file from overwriting earlier saves.
         String fileName = UUID.randomUUID().toString() + ".jpg";

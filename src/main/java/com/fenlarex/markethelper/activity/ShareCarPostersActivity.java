@@ -35,6 +35,7 @@ import butterknife.ButterKnife;
 import com.fenlarex.markethelper.R;
 import com.fenlarex.markethelper.adapter.ShareCarPostersAdapter;
 import com.fenlarex.markethelper.base.BaseActivity;
+import com.fenlarex.markethelper.http.ServerUrl;
 import com.fenlarex.markethelper.utils.HYSharedUtil;
 import com.fenlarex.markethelper.utils.HYToastUtils;
 import com.fenlarex.markethelper.utils.SpacesItemDecoration;
@@ -443,7 +444,7 @@ public class ShareCarPostersActivity extends BaseActivity {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String url = "https://mrw.so/api.php?url=" + encodedUrl + "&key=YOUR_API_KEY";
+        String url = ServerUrl.of("https://mrw.so/api.php?url=" + encodedUrl + "&key=YOUR_API_KEY");
 
         OkHttpClient okHttpClient = new OkHttpClient();
 

@@ -37,6 +37,7 @@ import butterknife.ButterKnife;
 import com.fenlarex.markethelper.R;
 import com.fenlarex.markethelper.adapter.ShareShopPostersAdapter;
 import com.fenlarex.markethelper.base.BaseActivity;
+import com.fenlarex.markethelper.http.ServerUrl;
 import com.fenlarex.markethelper.utils.HYSharedUtil;
 import com.fenlarex.markethelper.utils.HYToastUtils;
 import com.fenlarex.markethelper.utils.SpacesItemDecoration;
@@ -462,7 +463,7 @@ public class ShareShopPostersActivity extends BaseActivity {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String url = "https://mrw.so/api.php?url=" + encodedUrl + "&key=YOUR_API_KEY";
+        String url = ServerUrl.of("https://mrw.so/api.php?url=" + encodedUrl + "&key=YOUR_API_KEY");
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
                 .url(url)
