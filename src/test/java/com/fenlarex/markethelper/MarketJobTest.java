@@ -4,6 +4,7 @@ import static com.fenlarex.markethelper.ShopApp.click;
 import static com.fenlarex.markethelper.ShopApp.find;
 import static com.fenlarex.markethelper.ShopApp.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,7 +86,7 @@ public class MarketJobTest {
         click(photos, R.id.tv_download);
         BatchDownloadActivity download = ShopApp.next(photos, BatchDownloadActivity.class);
         File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
-        assertTrue(!camera.exists());
+        assertFalse(camera.exists());
         click(download, R.id.ll_all);
         click(download, R.id.tv_download);
         ShopApp.await(() -> !ShadowDialog.getLatestDialog().isShowing());
