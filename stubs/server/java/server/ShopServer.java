@@ -94,6 +94,12 @@ public final class ShopServer {
             synchronized (store) {
                 reply = answer(route, request);
             }
+            if (route.has("redirect") && reply.startsWith("http")) {
+                // redirect: the answer is the address the request leads to
+                exchange.getResponseHeaders().set("Location", reply);
+                send(exchange, 302, reply);
+                return;
+            }
             send(exchange, 200, reply);
         } catch (Exception e) {
             e.printStackTrace();

@@ -8,8 +8,8 @@ import java.util.Date;
 
 /**
  * The link shortener the poster screens call (api.php?url=..., mrw.so's form): it keeps the long
- * link and answers, as the whole plain body, a short link on this server (s?id=...), which answers
- * the long link back.
+ * link and answers, as the whole plain body, a short link on this server (s?id=...), which leads
+ * (302) to the long link.
  */
 final class ShortLinkOps {
 

@@ -98,8 +98,8 @@ public class MarketJobTest {
         ShopApp.await(() -> qr.getDrawable() != null);
         String shortLink = decode(((BitmapDrawable) qr.getDrawable()).getBitmap());
         assertTrue(shortLink, shortLink.startsWith(System.getProperty("markethelper.server")));
-        assertEquals(poster.getIntent().getStringExtra("url"), new OkHttpClient().newCall(
-                new Request.Builder().url(shortLink).build()).execute().body().string());
+        assertEquals(poster.getIntent().getStringExtra("url"), new OkHttpClient.Builder().followRedirects(false).build()
+                .newCall(new Request.Builder().url(shortLink).build()).execute().header("Location"));
 
         click(poster, R.id.titlebar_tv_right);
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_weixin));
