@@ -1,15 +1,23 @@
 package com.fenlarex.markethelper;
 
 import static com.fenlarex.markethelper.ShopApp.main;
+import static com.fenlarex.markethelper.ShopApp.shown;
 import static com.fenlarex.markethelper.ShopApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlarex.markethelper.activity.AddressBook.BusinessCardinformation;
 import com.fenlarex.markethelper.activity.AddressBook.MyBusinessCardActivity;
 import com.fenlarex.markethelper.activity.AddressBook.MyBusinessCardShowActivity;
+import com.fenlarex.markethelper.activity.AddressBook.PersonnelListActivity;
+import com.fenlarex.markethelper.activity.AddressBook.SearchContactsActivity;
+import com.fenlarex.markethelper.activity.AddressBook.StructureAndMarket;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +29,10 @@ import java.time.Duration;
 import java.util.Date;
 import java.util.Locale;
 
-/** Job 12: the address book tab's own business card, edited, saved and shown when opened again. */
+/**
+ * Job 12: the address book tab's own business card, edited, saved and shown when opened again; the
+ * staff of a role, contacts found by phone or name, and a staff member called among the recent ones.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookJobTest {
 
@@ -53,5 +64,31 @@ public class AddressBookJobTest {
         assertEquals("wang_cars", text(again, R.id.et_Wechat));
         assertEquals("诚信经营 十年老店", text(again, R.id.et_card));
         assertEquals(time, text(again, R.id.tv_time));
+
+        ShopApp.click(main, R.id.ll_Structure);
+        StructureAndMarket roles = ShopApp.next(main, StructureAndMarket.class);
+        ShopApp.tap(roles, "店长");
+        shown(ShopApp.next(roles, PersonnelListActivity.class), "王经理");
+
+        main.findViewById(R.id.tv_Search).performClick();
+        SearchContactsActivity search = ShopApp.next(main, SearchContactsActivity.class);
+        ShopApp.type(search, R.id.et_car_number, "1391234");
+        search.findViewById(R.id.bt_search).performClick();
+        ShopApp.tap(search, "孙先生");
+        assertEquals("13912345678", text(ShopApp.next(search, BusinessCardinformation.class), R.id.tv_phone));
+        ShopApp.type(search, R.id.et_car_number, "王");
+        search.findViewById(R.id.bt_search).performClick();
+        ShopApp.tap(search, "王经理");
+        ShopApp.next(search, BusinessCardinformation.class).findViewById(R.id.iv_call).performClick();
+        View book = main.findViewById(R.id.ll_card);
+        while (book.findViewById(R.id.sl_list) == null) {
+            book = (View) book.getParent();
+        }
+        RecyclerView recent = book.findViewById(R.id.rl_list);
+        ShopApp.await(() -> {
+            main.refresh();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            return ShopApp.find(ShopApp.row(recent, 0), "王经理") != null;
+        });
     }
 }

@@ -13,6 +13,8 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.fenlarex.markethelper.activity.ClientActivity.AllClientActivity;
+import com.fenlarex.markethelper.activity.ClientActivity.AllotActivity;
+import com.fenlarex.markethelper.activity.ClientActivity.BusinessOpportunitiesActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.ChangeClientStateActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.ClientDetailsActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.ClientManageActivity;
@@ -100,6 +102,19 @@ public class CustomerJobTest {
         ShopApp.click(details, R.id.tv_more);
         MoreClientDataActivity more = ShopApp.next(details, MoreClientDataActivity.class);
         assertEquals("周末再来", ShopApp.text(more, R.id.tv_remark));
+
+        // an opportunity that came in with no owner is allotted from 商机列表 and leaves it
+        ShopApp.click(main, R.id.ll_TodayTask);
+        BusinessOpportunitiesActivity chances = ShopApp.next(main, BusinessOpportunitiesActivity.class);
+        View chance = ShopApp.shown(chances, "孙先生");
+        while (!(chance.getParent() instanceof RecyclerView)) {
+            chance = (View) chance.getParent();
+        }
+        ShopApp.tap(chance.findViewById(R.id.tv_distribution));
+        AllotActivity allot = ShopApp.next(chances, AllotActivity.class);
+        ShopApp.tap(allot.findViewById(R.id.rv_list), "王经理");
+        ShopApp.back(allot, chances);
+        ShopApp.await(() -> ShopApp.find(chances, "孙先生") == null);
     }
 
     @Test

@@ -6,6 +6,7 @@ import static com.fenlarex.markethelper.ShopApp.shown;
 import static com.fenlarex.markethelper.ShopApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,7 +37,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.Collections;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * Jobs 13 and 14 from the home screen: a booking agent takes an appointment; a leave is sent and
@@ -53,6 +57,13 @@ public class OfficeJobTest {
         shown(list, "赵先生");
         tap(list, "接单");
         ShopApp.await(() -> find(list, "办理业务") != null && find(list, "接单") == null);
+        View taken = shown(list, "赵先生");
+        while (!(taken.getParent() instanceof RecyclerView)) {
+            taken = (View) taken.getParent();
+        }
+        assertEquals("已接单", ((TextView) taken.findViewById(R.id.tv_statusText)).getText().toString());
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        assertTrue(((TextView) taken.findViewById(R.id.tv_ReceiveTime)).getText().toString().startsWith(today));
 
         TabLayout tabs = list.findViewById(R.id.tl_tabs);
         tabs.getTabAt(1).select();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.AlertDialog;
 import android.view.View;
+import android.widget.TextView;
 
 import com.fenlarex.markethelper.activity.Violation.ViolationActivity;
 import com.fenlarex.markethelper.activity.Violation.ViolationListActivity;
@@ -15,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.LocalDate;
 
 /** Job 26: a traffic violation query from the home tab, kept in the query history. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,10 +43,23 @@ public class ViolationJobTest {
         ShopApp.await(() -> query.findViewById(R.id.ll_result).getVisibility() == View.VISIBLE);
         assertEquals("苏A7K321", text(query, R.id.tv_carNumber));
         assertEquals("EA211-778", text(query, R.id.tv_carEngine));
+        assertEquals("小型汽车", text(query, R.id.tv_carType_result));
+        assertEquals("0", text(query, R.id.tv_times));
+        assertEquals("0", text(query, R.id.tv_finetotal));
 
         query.findViewById(R.id.tv_serach_history).performClick();
         ViolationListActivity history = ShopApp.next(query, ViolationListActivity.class);
         ShopApp.await(() -> find(history.getWindow().getDecorView(), "苏A7K321") != null);
         assertNotNull(find(history.getWindow().getDecorView(), "违章0次  罚款0元"));
+
+        ShopApp.type(history, R.id.et_keys, "浙B");
+        history.findViewById(R.id.tv_serach).performClick();
+        ShopApp.await(() -> find(history.getWindow().getDecorView(), "苏A7K321") == null);
+        ShopApp.type(history, R.id.et_keys, "A7K3");
+        history.findViewById(R.id.tv_serach).performClick();
+        ShopApp.await(() -> find(history.getWindow().getDecorView(), "苏A7K321") != null);
+        ((TextView) history.findViewById(R.id.tv_startDate)).setText(LocalDate.now().plusDays(1).toString());
+        history.findViewById(R.id.tv_serach).performClick();
+        ShopApp.await(() -> find(history.getWindow().getDecorView(), "苏A7K321") == null);
     }
 }
