@@ -88,7 +88,10 @@ public class AddressBookJobTest {
         ShopApp.await(() -> {
             main.refresh();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            return ShopApp.find(ShopApp.row(recent, 0), "王经理") != null;
+            recent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            recent.layout(0, 0, 1080, 1920);
+            return ShopApp.find(recent, "王经理") != null;
         });
     }
 }
