@@ -96,7 +96,7 @@ public final class ShopServer {
             }
             if (route.has("redirect") && reply.startsWith("http")) {
                 // redirect: the answer is the address the request leads to
-                exchange.getResponseHeaders().set("Location", reply);
+                exchange.getResponseHeaders().set("Location", java.net.URI.create(reply).toASCIIString());
                 send(exchange, 302, reply);
                 return;
             }

@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -98,8 +99,8 @@ public class MarketJobTest {
         ShopApp.await(() -> qr.getDrawable() != null);
         String shortLink = decode(((BitmapDrawable) qr.getDrawable()).getBitmap());
         assertTrue(shortLink, shortLink.startsWith(System.getProperty("markethelper.server")));
-        assertEquals(poster.getIntent().getStringExtra("url"), new OkHttpClient.Builder().followRedirects(false).build()
-                .newCall(new Request.Builder().url(shortLink).build()).execute().header("Location"));
+        assertEquals(HttpUrl.get(poster.getIntent().getStringExtra("url")), HttpUrl.get(new OkHttpClient.Builder()
+                .followRedirects(false).build().newCall(new Request.Builder().url(shortLink).build()).execute().header("Location")));
 
         click(poster, R.id.titlebar_tv_right);
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_weixin));
