@@ -7,14 +7,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import com.fenlarex.markethelper.activity.CarDetailsActivity;
+import com.fenlarex.markethelper.activity.CarGuoHuLuRuActivity;
 import com.fenlarex.markethelper.activity.CarManageListActvity;
 import com.fenlarex.markethelper.activity.CarOutZhangJGActivity;
 import com.fenlarex.markethelper.activity.VehicleApplyOutStockListActivity;
 import com.fenlarex.markethelper.activity.SalesOrder.SalesOrderActivity;
 import com.fenlarex.markethelper.bean.CarDetailEntity;
 import com.fenlarex.markethelper.bean.Entity;
+import com.fenlarex.markethelper.fragment.TransferManage.TransferManageActivity;
 import com.fenlarex.markethelper.http.BaseResponse;
 import com.fenlarex.markethelper.http.HttpCallback;
 import com.fenlarex.markethelper.http.HttpRequest;
@@ -27,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 7: a vehicle in stock is sold from its detail screen; the sale shows in the sales orders. */
+/** Job 7: a vehicle in stock is transferred and sold from its detail screen; the sale shows in the sales orders. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleSaleJobTest {
 
@@ -65,6 +69,17 @@ public class VehicleSaleJobTest {
         VehicleApplyOutStockListActivity out = ShopApp.next(main, VehicleApplyOutStockListActivity.class);
         String exit = ShopApp.texts(row(out.findViewById(R.id.rv_list), 0));
         assertTrue(exit, exit.contains("苏A7S001") && exit.contains("试驾出场") && exit.contains("待审核"));
+
+        // 过户 → 收购过户 saves the purchase transfer and opens its input with the vehicle's data
+        tap(details.findViewById(R.id.ll_transfer));
+        TransferManageActivity transfer = ShopApp.next(details, TransferManageActivity.class);
+        View purchase = transfer.getSupportFragmentManager().getFragments().get(0).getView();
+        ((EditText) purchase.findViewById(R.id.et_Name)).setText("钱买方");
+        ((EditText) purchase.findViewById(R.id.et_phone)).setText("13900007001");
+        tap(purchase.findViewById(R.id.tv_ChangeState));
+        CarGuoHuLuRuActivity input = ShopApp.next(transfer, CarGuoHuLuRuActivity.class);
+        String entered = ShopApp.texts(input.findViewById(R.id.vp_content));
+        assertTrue(entered, entered.contains("A7S001") && entered.contains("LSVAM4187C2184001") && entered.contains("钱买方"));
 
         details.findViewById(R.id.iv_operation).performClick();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "车辆销售/下架");
