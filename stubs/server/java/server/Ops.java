@@ -156,7 +156,7 @@ final class Ops {
         }
     }
 
-    private JSONObject login(Route route, JSONObject params) {
+    JSONObject login(Route route, JSONObject params) {
         String name = params.getString("loginName");
         String password = params.getString("password");
         if (name == null || name.isEmpty()) {
@@ -216,6 +216,7 @@ final class Ops {
             record.put(key, number);
         }
         assign(record, route.option("status", ""), params);
+        record.putIfAbsent("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         store.records(route.collection).add(record);
         return record;
     }
@@ -233,7 +234,14 @@ final class Ops {
     }
 
     Object list(Route route, JSONObject params) {
-        List<JSONObject> rows = filtered(route, params);
+        return page(route, params, filtered(route, params));
+    }
+
+    /**
+     * rows as a list answers them: sorted by the sort= option, one page of them when the route's
+     * page params are sent (not for op dict), under the route's shape.
+     */
+    static Object page(Route route, JSONObject params, List<JSONObject> rows) {
         String[] sort = route.option("sort", "").split(";");
         for (int i = 1; i < sort.length; i++) {
             String by = sort[i].substring(sort[i].indexOf('=') + 1);
@@ -245,7 +253,7 @@ final class Ops {
         int index = 1;
         int size = Math.max(total, 1);
         String[] page = route.option("page", "pageIndex,pageSize").split(",");
-        if ("list".equals(route.op) && page.length == 2 && number(params, page[0]) > 0 && number(params, page[1]) > 0) {
+        if (!"dict".equals(route.op) && page.length == 2 && number(params, page[0]) > 0 && number(params, page[1]) > 0) {
             index = number(params, page[0]);
             size = number(params, page[1]);
             int from = Math.min(total, (index - 1) * size);
