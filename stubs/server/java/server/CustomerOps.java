@@ -115,6 +115,34 @@ final class CustomerOps {
         return Ops.shape(route.shape, customer == null ? new JSONObject() : Ops.out(customer));
     }
 
+    /**
+     * cluePoolDetail: the clue with the customer it leads to; a clue not yet linked becomes a
+     * customer of the signed-in staff (the one with its phone, when there is one).
+     */
+    static Object clueDetail(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject clue = ops.found(route, params);
+        if (clue.get("customerId") == null) {
+            JSONObject customer = ops.store.find("customer", "phone", clue.get("phone"));
+            if (customer == null) {
+                customer = new JSONObject(true);
+                customer.put("customerId", ops.store.next("customer", "customerId"));
+                customer.put("id", customer.get("customerId"));
+                customer.put("name", clue.get("name"));
+                customer.put("phone", clue.get("phone"));
+                customer.put("sourceName", clue.get("typeText"));
+                if (request.staff != null) {
+                    customer.put("ownStaffId", request.staff.get("id"));
+                    customer.put("ownStaffName", request.staff.get("name"));
+                    customer.put("companyName", request.staff.get("companyName"));
+                }
+                customer.put("createTime", now());
+                ops.store.records("customer").add(customer);
+            }
+            clue.put("customerId", customer.get("customerId"));
+        }
+        return Ops.shape(route.shape, Ops.out(clue));
+    }
+
     /** The customer lists of one kind= of intention. */
     static Object kindList(Ops ops, Route route, Request request, JSONObject params) {
         params.put("intentionTypes", "," + route.option("kind", "") + ",");
