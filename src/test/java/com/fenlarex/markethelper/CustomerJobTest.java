@@ -124,7 +124,9 @@ public class CustomerJobTest {
         ShopApp.next(main, FnancialClientActivity.class);
         ShopApp.settle();
         ShopApp.tap(HomeJobTest.tab(main, HomePageTwoFragment.class), "线索池");
-        ShopApp.shown(ShopApp.next(main, CluesPoolActivity.class), "吴志强");
+        CluesPoolActivity clues = ShopApp.next(main, CluesPoolActivity.class);
+        ShopApp.tap(clues, "吴志强");
+        ShopApp.shown(ShopApp.next(clues, ClientDetailsActivity.class), "吴志强");
     }
 
     @Test
