@@ -38,6 +38,7 @@ public final class ShopApp {
     public static final String PASSWORD = "123456";
 
     private static ShopServer server;
+    private static android.app.Application glideFor;
 
     private ShopApp() {
     }
@@ -55,8 +56,12 @@ public final class ShopApp {
             }
             System.setProperty("markethelper.server", "http://127.0.0.1:" + server.port() + "/");
         }
-        // Glide keeps the application of the test that first used it; each test has its own
-        com.bumptech.glide.Glide.tearDown();
+        // Glide keeps the application of the test that first used it; each test has its own (torn
+        // down once a test: screens still open keep the Glide they loaded through)
+        if (glideFor != RuntimeEnvironment.getApplication()) {
+            com.bumptech.glide.Glide.tearDown();
+            glideFor = RuntimeEnvironment.getApplication();
+        }
         // ButterKnife's click debounce is static: a test that ended right after a tap leaves it off.
         try {
             java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");

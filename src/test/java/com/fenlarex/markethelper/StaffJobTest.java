@@ -1,7 +1,6 @@
 package com.fenlarex.markethelper;
 
 import static com.fenlarex.markethelper.ShopApp.find;
-import static com.fenlarex.markethelper.ShopApp.tap;
 import static com.fenlarex.markethelper.ShopApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -85,8 +84,8 @@ public class StaffJobTest {
         staff = staffList(signIn(ShopApp.PHONE, ShopApp.PASSWORD));
         ShopApp.type(staff, R.id.et_keyword, "李销售");
         staff.findViewById(R.id.bt_search).performClick();
-        View again = staff.findViewById(R.id.rv_list);
-        tap(again, "禁用");
+        RecyclerView again = staff.findViewById(R.id.rv_list);
+        tapRow(again, "李销售", R.id.tv_isusing);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yes).performClick();
         ShopApp.await(() -> find(again, "启用") != null);
         EnterActivity enter = enter("13912345678", "123");
@@ -99,15 +98,32 @@ public class StaffJobTest {
         SetStaffActivity staff = staffList(ShopApp.main());
         ShopApp.type(staff, R.id.et_keyword, "王经理");
         staff.findViewById(R.id.bt_search).performClick();
-        RecyclerView list = staff.findViewById(R.id.rv_list);
-        ShopApp.await(() -> find(list, "王经理") != null);
-        ShopApp.row(list, 0).findViewById(R.id.tv_edit).performClick();
+        tapRow(staff.findViewById(R.id.rv_list), "王经理", R.id.tv_edit);
         StaffEditActivity edit = ShopApp.next(staff, StaffEditActivity.class);
         ShopApp.await(() -> "王经理".equals(text(edit, R.id.et_car_number)));
         edit.findViewById(R.id.tv_save).performClick();
         ShopApp.await(edit::isFinishing);
 
         signIn(ShopApp.PHONE, ShopApp.PASSWORD);
+    }
+
+    /**
+     * Taps button in the row that shows name, in the same pass that finds it: the staff list's
+     * unfiltered page-1 answers (newest staff first) may arrive before or after the search's.
+     */
+    private static void tapRow(RecyclerView list, String name, int button) {
+        ShopApp.await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (find(list.getChildAt(i), name) != null) {
+                    list.getChildAt(i).findViewById(button).performClick();
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 
     private static SetStaffActivity staffList(MainActivity main) {

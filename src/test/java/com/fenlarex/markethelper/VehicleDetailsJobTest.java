@@ -4,6 +4,11 @@ import static com.fenlarex.markethelper.ShopApp.tap;
 import static com.fenlarex.markethelper.ShopApp.text;
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.widget.ExpandableListView;
 
 import com.fenlarex.markethelper.activity.CarDetailsActivity;
@@ -49,12 +54,28 @@ public class VehicleDetailsJobTest {
         assertEquals(2, pages.getCurrentItem());
         ShopApp.await(() -> text(details, R.id.tv_VisitCount).matches("\\d+"));
 
+        ShopApp.await(() -> !loading(details));
         tap(details.findViewById(R.id.iv_operation));
         VehicleEditJobTest.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.rl_list), "锁定");
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yes));
         assertEquals("锁定", text(details, R.id.tv_age));
+        // the label flips before the lock request answers; its progress dialog closes on the answer
+        ShopApp.await(() -> !loading(details));
         details.finish();
-        ShopApp.await(() -> true);
         assertEquals("锁定", text(VehicleEditJobTest.details(stock, "12.6万", "LHGFC1650K8000002"), R.id.tv_age));
+    }
+
+    /** Whether the screen's progress dialog shows: one of its requests has not answered yet. */
+    private static boolean loading(Activity screen) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context owner = dialog.getContext();
+            while (owner != screen && owner instanceof ContextWrapper) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (dialog instanceof ProgressDialog && owner == screen && dialog.isShowing()) {
+                return true;
+            }
+        }
+        return false;
     }
 }
