@@ -188,6 +188,13 @@ final class BookOps {
         return Ops.shape(route.shape, rows.isEmpty() ? new JSONObject() : rows.get(0));
     }
 
+    /** queryTotayTask: its counts= over customers, the unassigned count being those opportunities. */
+    static Object todayTask(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject counts = ops.count(route, params);
+        counts.put("unassignedBusinessCount", opportunities(ops, params).size());
+        return Ops.shape(route.shape, counts);
+    }
+
     private static List<JSONObject> opportunities(Ops ops, JSONObject params) {
         List<JSONObject> rows = new ArrayList<>();
         List<JSONObject> intentions = ops.store.records("intention");

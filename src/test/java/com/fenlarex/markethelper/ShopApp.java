@@ -56,6 +56,11 @@ public final class ShopApp {
             }
             System.setProperty("markethelper.server", "http://127.0.0.1:" + server.port() + "/");
         }
+        if (Looper.getMainLooper() == null) {
+            // called before any test of this sandbox (a @BeforeClass): what follows is per test,
+            // and ButterKnife's class would fail to load for good without a main looper
+            return;
+        }
         // Glide keeps the application of the test that first used it; each test has its own (torn
         // down once a test: screens still open keep the Glide they loaded through)
         if (glideFor != RuntimeEnvironment.getApplication()) {
