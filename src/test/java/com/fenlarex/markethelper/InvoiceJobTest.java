@@ -5,12 +5,17 @@ import static com.fenlarex.markethelper.ShopApp.find;
 import static com.fenlarex.markethelper.ShopApp.main;
 import static com.fenlarex.markethelper.ShopApp.row;
 import static com.fenlarex.markethelper.ShopApp.shown;
+import static com.fenlarex.markethelper.ShopApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
 import android.view.View;
 
+import com.fenlarex.markethelper.activity.CarDetailsActivity;
+import com.fenlarex.markethelper.activity.CarGuoHuLuRuActivity;
+import com.fenlarex.markethelper.activity.CarManageListActvity;
 import com.fenlarex.markethelper.activity.Invoice.ApplyInvoiceActivity;
 import com.fenlarex.markethelper.activity.Invoice.InvoiceSucceedActivity;
 import com.fenlarex.markethelper.activity.Invoice.InvoicingActivity;
@@ -20,17 +25,19 @@ import com.fenlarex.markethelper.activity.Invoice.TransferServiceInvoiceActivity
 import com.fenlarex.markethelper.activity.Invoice.lnvoiceHistoryActivity;
 import com.fenlarex.markethelper.activity.Invoice.SetInvoiceTitleActivity;
 import com.fenlarex.markethelper.activity.Invoice.invoiceUsualTitleListActivity;
+import com.fenlarex.markethelper.fragment.TransferManage.TransferManageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 15: an invoice title added from the settings tab shows in the title list and can be edited;
- * one without a tax number is refused; two transfers are invoiced for the sum of their fees, and the
- * invoice opens from the history and is resent to a new address.
+ * one without a tax number is refused; two transfers entered with their 交易费 are invoiced for the sum
+ * of their fees, and the invoice opens from the history and is resent to a new address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceJobTest {
@@ -77,6 +84,8 @@ public class InvoiceJobTest {
     @Test
     public void transfersAreInvoicedThenResentFromTheHistory() {
         MainActivity main = main();
+        transfer(main, 0, "A3K901", "300");
+        transfer(main, 1, "A8M902", "250");
         main.findViewById(R.id.ll_invoice).performClick();
         InvoicingActivity invoicing = ShopApp.next(main, InvoicingActivity.class);
         invoicing.findViewById(R.id.ll_transfer).performClick();
@@ -104,5 +113,31 @@ public class InvoiceJobTest {
         row(history.findViewById(R.id.rv_list), 0).performClick();
         detail = ShopApp.next(history, ServiceFeeInvoicedDetailActivity.class);
         assertEquals("caiwu@example.com", ShopApp.text(detail, R.id.tv_email));
+    }
+
+    /**
+     * 车辆详情 → 过户 → 收购过户 opens 过户录入 for the stock vehicle in this row; it is saved with the
+     * fields it requires, this 交易费 among them.
+     */
+    private static void transfer(MainActivity main, int vehicle, String plate, String fee) {
+        CarManageListActvity stock = Robolectric.buildActivity(CarManageListActvity.class,
+                new Intent(main, CarManageListActvity.class).putExtra("type", "100")).setup().get();
+        row(stock.findViewById(R.id.rv_list), vehicle).performClick();
+        CarDetailsActivity details = ShopApp.next(stock, CarDetailsActivity.class);
+        tap(details.findViewById(R.id.ll_transfer));
+        TransferManageActivity manage = ShopApp.next(details, TransferManageActivity.class);
+        ShopApp.click(manage, R.id.tv_ChangeState);
+        CarGuoHuLuRuActivity input = ShopApp.next(manage, CarGuoHuLuRuActivity.class);
+        ShopApp.click(input, R.id.ll_city);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        ShopApp.type(input, R.id.et_city_ABC, plate);
+        ShopApp.type(input, R.id.et_dengjizhenghao, "320100" + plate);
+        ShopApp.type(input, R.id.et_hetongmoney, "60000");
+        ShopApp.type(input, R.id.et_jiaoyifei, fee);
+        ShopApp.click(input, R.id.et_city);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        ShopApp.click(input, R.id.Check);
+        ShopApp.click(input, R.id.ll_save);
+        ShopApp.await(input::isFinishing);
     }
 }
