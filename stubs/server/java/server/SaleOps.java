@@ -197,6 +197,15 @@ final class SaleOps {
         return null;
     }
 
+    /** transferDetailSaas: the transfer, or no info for a vehicle that has none yet (no id sent). */
+    static Object transferDetail(Ops ops, Route route, Request request, JSONObject params) {
+        Object id = params.get(route.key());
+        if (id == null || "".equals(id)) {
+            return Ops.shape(route.shape, null);
+        }
+        return Ops.shape(route.shape, Ops.out(ops.found(route, params)));
+    }
+
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
