@@ -69,7 +69,7 @@ final class BookOps {
             contact.put("staffId", request.staff.get("id"));
             contact.put("staffName", request.staff.get("name"));
         }
-        contact.put("createTime", now());
+        contact.put("createTime", Ops.now());
         ops.store.records(route.collection).add(contact);
         return Ops.shape(route.shape, Ops.out(contact));
     }
@@ -86,7 +86,7 @@ final class BookOps {
                 latest.put(who, Ops.out(contact));
             }
         }
-        return page(route, params, new ArrayList<>(latest.values()));
+        return Ops.page(route, params, new ArrayList<>(latest.values()));
     }
 
     /** searchContacts: the company's staff and customers whose name or phone holds the keywords. */
@@ -104,7 +104,7 @@ final class BookOps {
                         customer.get("phone")));
             }
         }
-        return page(route, params, rows);
+        return Ops.page(route, params, rows);
     }
 
     /** agentReceiveOrder: the appointment moves to the status sent, with its text and time. */
@@ -134,14 +134,8 @@ final class BookOps {
             query.put(field, params.getString(field) == null ? "" : params.getString(field).trim());
         }
         query.put("carTypeCode", params.get("carType"));
-        query.put("carType", params.get("carType"));
-        JSONObject types = ops.store.find("commbox", "selectCode", "weizhagn_carType");
-        JSONArray options = types == null ? null : types.getJSONArray("weizhagn_carType");
-        for (int i = 0; options != null && i < options.size(); i++) {
-            if (Store.same(options.getJSONObject(i).get("value"), params.get("carType"))) {
-                query.put("carType", options.getJSONObject(i).get("text"));
-            }
-        }
+        String carType = ops.dictionaryText("weizhagn_carType", params.get("carType"));
+        query.put("carType", carType == null ? params.get("carType") : carType);
         query.put("times", "0");
         query.put("finetotal", "0");
         query.put("integraltotal", "0");
@@ -150,7 +144,7 @@ final class BookOps {
             query.put("staffId", request.staff.get("id"));
             query.put("companyId", request.staff.get("companyId"));
         }
-        query.put("createTime", now());
+        query.put("createTime", Ops.now());
         ops.store.records(route.collection).add(query);
         return Ops.shape(route.shape, Ops.out(query));
     }
@@ -171,7 +165,7 @@ final class BookOps {
                 rows.add(query);
             }
         }
-        return page(route, params, rows);
+        return Ops.page(route, params, rows);
     }
 
     /**
@@ -179,7 +173,7 @@ final class BookOps {
      * customer, filtered by the customer's source, the intention type and how it was created.
      */
     static Object unassigned(Ops ops, Route route, Request request, JSONObject params) {
-        return page(route, params, opportunities(ops, params));
+        return Ops.page(route, params, opportunities(ops, params));
     }
 
     /** oneBusinessOpportunities: the latest of those. */
@@ -291,32 +285,5 @@ final class BookOps {
         } catch (ParseException e) {
             return null;
         }
-    }
-
-    /** The rows as the route's list shape, one page of them when the request asks for one. */
-    private static Object page(Route route, JSONObject params, List<JSONObject> rows) {
-        int total = rows.size();
-        int index = 1;
-        int size = Math.max(total, 1);
-        String[] page = route.option("page", "pageIndex,pageSize").split(",");
-        if (page.length == 2 && Ops.number(params, page[0]) > 0 && Ops.number(params, page[1]) > 0) {
-            index = Ops.number(params, page[0]);
-            size = Ops.number(params, page[1]);
-            int from = Math.min(total, (index - 1) * size);
-            rows = rows.subList(from, Math.min(total, from + size));
-        }
-        int dot = route.shape.lastIndexOf('.');
-        JSONObject holder = new JSONObject(true);
-        holder.put(route.shape.substring(dot + 1), new JSONArray(new ArrayList<Object>(rows)));
-        holder.put("total", total);
-        holder.put("recordCount", total);
-        holder.put("pageIndex", index);
-        holder.put("pageSize", size);
-        holder.put("pageCount", (total + size - 1) / size);
-        return dot < 0 ? holder : Ops.shape(route.shape.substring(0, dot), holder);
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

@@ -50,7 +50,7 @@ final class CustomerOps {
             params.put("companyName", request.staff.get("companyName"));
         }
         if (old == null) {
-            params.put("createTime", now());
+            params.put("createTime", Ops.now());
         }
         names(ops, params);
         JSONObject customer = ops.save(route, params);
@@ -68,7 +68,7 @@ final class CustomerOps {
                 stored.put("state", 0);
                 stored.put("ownStaffId", customer.get("ownStaffId"));
                 stored.put("staffName", customer.get("ownStaffName"));
-                stored.put("createTime", now());
+                stored.put("createTime", Ops.now());
                 ops.store.records("intention").add(stored);
             }
             intention.remove("id");
@@ -85,7 +85,7 @@ final class CustomerOps {
             follow.put("levelName", customer.get("levelName"));
             follow.put("followDesc", customer.get("followDesc"));
             follow.put("communicateMethod", customer.get("communicateMethod"));
-            follow.put("followTime", now());
+            follow.put("followTime", Ops.now());
             ops.store.records("followup").add(follow);
         }
         customer.put("intentionTypes", types(ops, customer));
@@ -135,7 +135,7 @@ final class CustomerOps {
                     customer.put("ownStaffName", request.staff.get("name"));
                     customer.put("companyName", request.staff.get("companyName"));
                 }
-                customer.put("createTime", now());
+                customer.put("createTime", Ops.now());
                 ops.store.records("customer").add(customer);
             }
             clue.put("customerId", customer.get("customerId"));
@@ -326,9 +326,5 @@ final class CustomerOps {
 
     private static long days(Calendar today, Date when) {
         return Math.round((when.getTime() - today.getTimeInMillis()) / (double) TimeUnit.DAYS.toMillis(1));
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

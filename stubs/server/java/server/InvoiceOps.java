@@ -4,9 +4,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -18,10 +16,6 @@ import java.util.List;
 final class InvoiceOps {
 
     private InvoiceOps() {
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     /** A transfer's service fee in yuan; 0 when none was entered. */
@@ -37,7 +31,7 @@ final class InvoiceOps {
     /** wechatapp/saveTransferSaas (key transferId): keeps the transfer with its fee and, when new, its time. */
     static Object saveTransfer(Ops ops, Route route, Request request, JSONObject params) {
         JSONObject record = ops.save(route, params);
-        record.putIfAbsent("createTime", now());
+        record.putIfAbsent("createTime", Ops.now());
         record.putIfAbsent("createTimeText", record.getString("createTime").substring(0, 16));
         record.putIfAbsent("serviceFeeInvoiceStatus", "0");
         record.put("counterFee", yuan(fee(record)));
@@ -124,7 +118,7 @@ final class InvoiceOps {
         }
         params.put("buyerCertificateNum", params.get("buyerTaxNum"));
         params.put("amount", yuan(total(transfers)));
-        params.put("createTime", now());
+        params.put("createTime", Ops.now());
         params.put("createTimeText", params.getString("createTime").substring(0, 16));
         params.put("orders", orders);
         JSONObject invoice = ops.save(route, params);

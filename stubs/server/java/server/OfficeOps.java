@@ -72,18 +72,18 @@ final class OfficeOps {
             Object fees = JSON.parse(params.getString("expenseFees"));
             for (Object one : fees instanceof JSONArray ? (JSONArray) fees : new JSONArray()) {
                 JSONObject line = (JSONObject) one;
-                line.put("typeText", dictionary(ops, "expenseType", line.get("type")));
+                line.put("typeText", ops.dictionaryText("expenseType", line.get("type")));
                 lines.add(line);
             }
             params.put("expenseDetails", lines);
         }
         if (params.containsKey("sealType")) {
-            params.put("fileTypeText", dictionary(ops, "fileType", params.get("fileType")));
-            params.put("sealTypeText", dictionary(ops, "sealType", params.get("sealType")));
+            params.put("fileTypeText", ops.dictionaryText("fileType", params.get("fileType")));
+            params.put("sealTypeText", ops.dictionaryText("sealType", params.get("sealType")));
         }
         JSONObject record = ops.save(route, params);
         record.put("stateText", text(STATES, record.get("state")));
-        Object leaveType = dictionary(ops, "leave_apply_form_types", record.get("type"));
+        Object leaveType = ops.dictionaryText("leave_apply_form_types", record.get("type"));
         record.put("typeText", leaveType != null && Store.same(record.get("executeType"), 1)
                 ? leaveType : text(KINDS, record.get("executeType")));
         return Ops.shape(route.shape, Ops.out(record));
@@ -143,7 +143,7 @@ final class OfficeOps {
         params.put("loanedVehicleCount", vehicles.size());
         JSONObject loan = ops.save(route, params);
         loan.put("loanNo", "DK" + now("yyyyMMdd") + String.format("%04d", Long.parseLong(loan.getString("id"))));
-        loan.put("stateName", dictionary(ops, "loan_state", loan.get("state")));
+        loan.put("stateName", ops.dictionaryText("loan_state", loan.get("state")));
         return Ops.shape(route.shape, Ops.out(loan));
     }
 
@@ -189,23 +189,6 @@ final class OfficeOps {
         }
         pay.put("password", params.get("newPwd"));
         return Ops.shape(route.shape, new JSONObject());
-    }
-
-    /** The text of value in the commbox dictionary code, or null. */
-    private static Object dictionary(Ops ops, String code, Object value) {
-        if (value == null) {
-            return null;
-        }
-        for (JSONObject box : ops.store.records("commbox")) {
-            if (box.get(code) instanceof JSONArray) {
-                for (Object one : box.getJSONArray(code)) {
-                    if (Store.same(((JSONObject) one).get("value"), value)) {
-                        return ((JSONObject) one).get("text");
-                    }
-                }
-            }
-        }
-        return null;
     }
 
     private static String text(String[] names, Object code) {

@@ -191,7 +191,7 @@ final class Ops {
             login.put("id", store.next(route.collection, "id"));
             login.putAll(params);
             login.remove("password");
-            login.put("loginTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            login.put("loginTime", now());
             store.records(route.collection).add(login);
         }
         JSONObject answer = out(staff);
@@ -216,7 +216,7 @@ final class Ops {
             record.put(key, number);
         }
         assign(record, route.option("status", ""), params);
-        record.putIfAbsent("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        record.putIfAbsent("createTime", now());
         store.records(route.collection).add(record);
         return record;
     }
@@ -422,6 +422,25 @@ final class Ops {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** The time now, as records keep it. */
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** The text that the commbox dictionary list gives value, or null. */
+    String dictionaryText(String list, Object value) {
+        for (JSONObject box : store.records("commbox")) {
+            if (box.get(list) instanceof JSONArray) {
+                for (Object item : box.getJSONArray(list)) {
+                    if (item instanceof JSONObject && Store.same(((JSONObject) item).get("value"), value)) {
+                        return ((JSONObject) item).getString("text");
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     /** A record as answered: a copy without its password. */

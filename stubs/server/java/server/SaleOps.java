@@ -1,11 +1,8 @@
 package server;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 /** Sales of stock vehicles: orders, their payments and tracking, exit applications, transfers. */
 final class SaleOps {
@@ -72,7 +69,7 @@ final class SaleOps {
         if (seller != null) {
             order.put("saleStaffId", seller.get("id"));
         }
-        order.put("createTime", now());
+        order.put("createTime", Ops.now());
         order.put("state", "1");
         order.put("payAmount", 0);
         describe(ops, order);
@@ -96,8 +93,8 @@ final class SaleOps {
         if (seller != null) {
             order.put("saleStaffName", seller.get("name"));
         }
-        order.put("paymentText", text(ops, "paymentplan", order.get("payment")));
-        order.put("stateText", text(ops, "tradeSaleState", order.get("state")));
+        order.put("paymentText", ops.dictionaryText("paymentplan", order.get("payment")));
+        order.put("stateText", ops.dictionaryText("tradeSaleState", order.get("state")));
         JSONObject source = ops.store.find("customersource", "id", order.get("sourceId"));
         if (source != null) {
             order.put("sourceText", source.get("name"));
@@ -110,7 +107,7 @@ final class SaleOps {
         if (order == null) {
             throw new Ops.Failure("订单不存在");
         }
-        params.put("priceTypeText", text(ops, "priceTypeplan", params.get("priceType")));
+        params.put("priceTypeText", ops.dictionaryText("priceTypeplan", params.get("priceType")));
         JSONObject record = ops.save(route, params);
         BigDecimal paid = BigDecimal.ZERO;
         for (JSONObject one : ops.store.records("payrecord")) {
@@ -122,7 +119,7 @@ final class SaleOps {
         order.put("payAmount", paid.movePointLeft(4).stripTrailingZeros().toPlainString());
         if (paid.compareTo(BigDecimal.valueOf(Ops.decimal(order.get("salePrice"))).movePointRight(4)) >= 0) {
             order.put("state", "2");
-            order.put("stateText", text(ops, "tradeSaleState", "2"));
+            order.put("stateText", ops.dictionaryText("tradeSaleState", "2"));
         }
         track(ops, request, order, "收款" + paid.stripTrailingZeros().toPlainString() + "元");
         return Ops.shape(route.shape, Ops.out(record));
@@ -141,10 +138,10 @@ final class SaleOps {
         record.put("frontUrl", vehicle.get("frontUrl") != null ? vehicle.get("frontUrl") : vehicle.get("coverUrl"));
         record.put("companyName", vehicle.get("companyName") != null ? vehicle.get("companyName")
                 : request.staff == null ? null : request.staff.get("companyName"));
-        record.put("applyTypeText", text(ops, "vehicle_come_out_apply", params.get("type")));
+        record.put("applyTypeText", ops.dictionaryText("vehicle_come_out_apply", params.get("type")));
         record.put("applyState", "0");
         record.put("applyStateText", "待审核");
-        record.put("applyTime", now());
+        record.put("applyTime", Ops.now());
         record.put("applyStaffName", request.staff == null ? null : request.staff.get("name"));
         return Ops.shape(route.shape, Ops.out(record));
     }
@@ -179,22 +176,9 @@ final class SaleOps {
         his.put("id", ops.store.next("orderhis", "id"));
         his.put("saleId", order.get("saleId"));
         his.put("operateName", request.staff == null ? null : request.staff.get("name"));
-        his.put("operateTime", now());
+        his.put("operateTime", Ops.now());
         his.put("typeText", what);
         ops.store.records("orderhis").add(his);
-    }
-
-    /** The text of a value in a picker list (commbox) of this code. */
-    private static String text(Ops ops, String code, Object value) {
-        for (JSONObject box : ops.store.records("commbox")) {
-            JSONArray items = box.getJSONArray(code);
-            for (int i = 0; items != null && i < items.size(); i++) {
-                if (Store.same(items.getJSONObject(i).get("value"), value)) {
-                    return items.getJSONObject(i).getString("text");
-                }
-            }
-        }
-        return null;
     }
 
     /** transferDetailSaas: the transfer, or no info for a vehicle that has none yet (no id sent). */
@@ -204,9 +188,5 @@ final class SaleOps {
             return Ops.shape(route.shape, null);
         }
         return Ops.shape(route.shape, Ops.out(ops.found(route, params)));
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

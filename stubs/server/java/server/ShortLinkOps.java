@@ -3,9 +3,6 @@ package server;
 import com.alibaba.fastjson.JSONAware;
 import com.alibaba.fastjson.JSONObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-
 /**
  * The link shortener the poster screens call (api.php?url=..., mrw.so's form): it keeps the long
  * link and answers, as the whole plain body, a short link on this server (s?id=...), which leads
@@ -27,7 +24,7 @@ final class ShortLinkOps {
             link = new JSONObject(true);
             link.put("id", ops.store.next(route.collection, "id"));
             link.put("url", url);
-            link.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            link.put("createTime", Ops.now());
             ops.store.records(route.collection).add(link);
         }
         String server = ops.filesUrl.substring(0, ops.filesUrl.length() - "files/".length());

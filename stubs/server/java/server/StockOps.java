@@ -8,7 +8,6 @@ import java.math.RoundingMode;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -239,7 +238,7 @@ final class StockOps {
         }
         JSONObject operation = new JSONObject(true);
         operation.put("operateName", route.path.endsWith("editWork") ? "修改工作单" : "新增工作单");
-        operation.put("operateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        operation.put("operateTime", Ops.now());
         operation.put("remark", "操作人：" + (request.staff == null ? "" : str(request.staff.get("name"))));
         operations.add(operation);
         return Ops.shape(route.shape, Ops.out(work));

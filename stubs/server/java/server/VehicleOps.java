@@ -1,6 +1,5 @@
 package server;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
@@ -20,7 +19,7 @@ final class VehicleOps {
     static Object detail(Ops ops, Route route, Request request, JSONObject params) {
         JSONObject vehicle = ops.embed(route, Ops.out(ops.found(route, params)));
         if (vehicle.get("gearTypeText") == null) {
-            vehicle.put("gearTypeText", dictionaryText(ops, "gearType", vehicle.get("gearType")));
+            vehicle.put("gearTypeText", ops.dictionaryText("gearType", vehicle.get("gearType")));
         }
         double newcar = Ops.decimal(vehicle.get("newcarPrice"));
         if (newcar > 0 && newcar < Double.MAX_VALUE && vehicle.get("purchaseTax") == null) {
@@ -40,19 +39,5 @@ final class VehicleOps {
         JSONObject vehicle = ops.found(route, params);
         vehicle.put("1".equals(params.getString("type")) ? "condDesc" : "marketDesc", params.get("context"));
         return Ops.shape(route.shape, Ops.out(vehicle));
-    }
-
-    /** The text that a commbox dictionary list gives the value, or null. */
-    private static String dictionaryText(Ops ops, String list, Object value) {
-        for (JSONObject box : ops.store.records("commbox")) {
-            if (box.get(list) instanceof JSONArray) {
-                for (Object item : box.getJSONArray(list)) {
-                    if (item instanceof JSONObject && Store.same(((JSONObject) item).get("value"), value)) {
-                        return ((JSONObject) item).getString("text");
-                    }
-                }
-            }
-        }
-        return null;
     }
 }
