@@ -153,6 +153,7 @@ public final class ShopApp {
 
     /** Taps the view under root that shows text, or the nearest one above it that takes taps. */
     public static void tap(View root, String text) {
+        settle();
         View[] found = new View[1];
         await(() -> {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

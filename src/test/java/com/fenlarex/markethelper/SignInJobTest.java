@@ -3,6 +3,7 @@ package com.fenlarex.markethelper;
 import static com.fenlarex.markethelper.ShopApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -44,6 +45,8 @@ public class SignInJobTest {
         ViewPager tabs = main.findViewById(R.id.tab_vp);
         ShopApp.await(() -> tabs.getAdapter() != null);
         assertEquals(5, tabs.getAdapter().getCount());
+        // the screens draw their own title bars: the theme has no action bar
+        assertNull(main.getSupportActionBar());
     }
 
     @Test
