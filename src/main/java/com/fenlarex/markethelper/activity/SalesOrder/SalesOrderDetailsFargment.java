@@ -179,7 +179,7 @@ public class SalesOrderDetailsFargment extends Fragment {
             }
 
             if(infoBean.getPayAmount() > 0){
-                tvPayAmount.setText(infoBean.getPayAmount()+"元");
+                tvPayAmount.setText(infoBean.getPayAmount()+"万元");
             }
 
             if(!TextUtils.isEmpty(infoBean.getCreateTime())){
