@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.os.Looper;
 
+import com.fenlarex.markethelper.activity.PosOrderPayActivity;
 import com.fenlarex.markethelper.activity.SalesOrder.AddCollectionActivity;
 import com.fenlarex.markethelper.activity.SalesOrder.SalesOrderActivity;
 import com.fenlarex.markethelper.activity.SalesOrder.SalesOrderDetailsActivity;
@@ -18,7 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 16: a payment added to a sales order from the order list shows in the order's payment records. */
+/**
+ * Job 16: a payment added to a sales order from the order list shows in the order's payment
+ * records and, in 万元, as received; 卡邮付 lists the shop's orders.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SalesOrderJobTest {
 
@@ -29,6 +33,7 @@ public class SalesOrderJobTest {
         SalesOrderActivity orders = ShopApp.next(main, SalesOrderActivity.class);
         ShopApp.type(orders, R.id.et_car_number, "李先生");
         orders.findViewById(R.id.bt_search).performClick();
+        shown(orders, "待收款");
         tap(orders, "李先生");
         SalesOrderDetailsActivity order = ShopApp.next(orders, SalesOrderDetailsActivity.class);
         shown(order, "创建订单");
@@ -48,7 +53,18 @@ public class SalesOrderJobTest {
         ((TabLayout) order.findViewById(R.id.tablayout)).getTabAt(1).select();
         shown(order, "财务小周");
         shown(order, "收款记录  (1)");
+        ((TabLayout) order.findViewById(R.id.tablayout)).getTabAt(0).select();
+        shown(order, "0.3万元");
         ((TabLayout) order.findViewById(R.id.tablayout)).getTabAt(2).select();
         shown(order, "收款3000元");
+    }
+
+    @Test
+    public void posPayListsTheShopsOrders() {
+        MainActivity main = main();
+        tap(main, "卡邮付");
+        PosOrderPayActivity pos = ShopApp.next(main, PosOrderPayActivity.class);
+        shown(pos, "共有2条记录");
+        shown(pos, "25000元");
     }
 }
