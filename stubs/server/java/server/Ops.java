@@ -315,7 +315,7 @@ final class Ops {
 
     /**
      * The records of the route's collection that match its filter= params, newest first; a param
-     * equal to the all= option filters nothing.
+     * equal to the all= option filters nothing; like:param|field|... matches param in any field.
      */
     List<JSONObject> filtered(Route route, JSONObject params) {
         List<JSONObject> records = store.records(route.collection);
@@ -331,13 +331,17 @@ final class Ops {
     private static boolean matches(JSONObject record, Route route, JSONObject params) {
         for (String filter : route.list("filter")) {
             boolean like = filter.startsWith("like:");
-            String field = like ? filter.substring(5) : filter;
-            String wanted = params.getString(field);
+            String[] fields = (like ? filter.substring(5) : filter).split("\\|");
+            String wanted = params.getString(fields[0]);
             if (wanted == null || wanted.isEmpty() || wanted.equals(route.options.get("all"))) {
                 continue;
             }
-            Object value = record.get(field);
-            if (value == null || !(like ? String.valueOf(value).contains(wanted) : String.valueOf(value).equals(wanted))) {
+            boolean found = false;
+            for (String field : fields) {
+                Object value = record.get(field);
+                found |= value != null && (like ? String.valueOf(value).contains(wanted) : String.valueOf(value).equals(wanted));
+            }
+            if (!found) {
                 return false;
             }
         }

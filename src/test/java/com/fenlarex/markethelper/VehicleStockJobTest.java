@@ -27,7 +27,7 @@ import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Job 3: the stock list searched by model, filtered by brand and price, and sorted by price. */
+/** Job 3: the stock list searched by name and plate, filtered by brand and price, and sorted by price. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleStockJobTest {
 
@@ -41,13 +41,18 @@ public class VehicleStockJobTest {
         RecyclerView list = stock.findViewById(R.id.rv_list);
         row(list, "6.6万");
 
-        ShopApp.type(stock, R.id.et_car_number, "220TURBO");
+        ShopApp.type(stock, R.id.et_car_number, "思域");
         tap(stock.findViewById(R.id.bt_search));
         ShopApp.await(() -> !shown(list, R.id.tv_price).contains("6.6万"));
         assertEquals("共" + (list.getAdapter().getItemCount() - 1) + "辆", text(stock, R.id.tv_number));
+        assertTrue(shown(list, R.id.tv_price).contains("12.8万"));
         for (String name : shown(list, R.id.tv_carName)) {
-            assertTrue(name, name.contains("220TURBO"));
+            assertTrue(name, name.contains("思域"));
         }
+        // the seed 思域, found by its plate
+        ShopApp.type(stock, R.id.et_car_number, "苏A9H360");
+        tap(stock.findViewById(R.id.bt_search));
+        ShopApp.await(() -> "共1辆".equals(text(stock, R.id.tv_number)));
 
         ShopApp.type(stock, R.id.et_car_number, "");
         tap(stock.findViewById(R.id.bt_search));
