@@ -106,7 +106,7 @@ final class Ops {
             case "dict":
                 return list(route, params);
             case "detail":
-                return shape(route.shape, embed(route, out(found(route, params))));
+                return shape(route.shape, embed(route, out(route.collection, found(route, params))));
             case "count":
                 return shape(route.shape, count(route, params));
             case "delete": {
@@ -322,7 +322,7 @@ final class Ops {
         List<JSONObject> rows = new ArrayList<>();
         for (int i = records.size() - 1; i >= 0; i--) {
             if (matches(records.get(i), route, params)) {
-                rows.add(out(records.get(i)));
+                rows.add(out(route.collection, records.get(i)));
             }
         }
         return rows;
@@ -453,6 +453,35 @@ final class Ops {
         copy.putAll(record);
         copy.remove("password");
         return copy;
+    }
+
+    /**
+     * A record of collection as answered; a vehicle's with its stock days (since createTime) and
+     * its VIN's last six (vin6), which every vehicle list and detail shows.
+     */
+    static JSONObject out(String collection, JSONObject record) {
+        JSONObject copy = out(record);
+        if ("vehicle".equals(collection)) {
+            copy.put("stockDays", days(record.get("createTime")));
+            String vin = copy.getString("shelfCode");
+            copy.put("vin6", vin == null ? null : vin.substring(Math.max(0, vin.length() - 6)));
+        }
+        return copy;
+    }
+
+    /** Whole days from a "yyyy-MM-dd[ HH:mm:ss]" time to today; 0 without one. */
+    private static int days(Object time) {
+        if (time == null || String.valueOf(time).length() < 10) {
+            return 0;
+        }
+        try {
+            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+            long from = day.parse(String.valueOf(time).substring(0, 10)).getTime();
+            long today = day.parse(day.format(new Date())).getTime();
+            return (int) Math.max(0, Math.round((today - from) / 86400000.0));
+        } catch (ParseException e) {
+            return 0;
+        }
     }
 
     /** Puts the payload at the dotted path inside data; "-" is the payload itself. */

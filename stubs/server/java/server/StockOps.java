@@ -5,7 +5,6 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -130,8 +129,7 @@ final class StockOps {
             int sumCity = 0;
             List<JSONObject> records = ops.store.records("vehicle");
             for (int i = records.size() - 1; i >= 0; i--) {
-                JSONObject row = Ops.out(records.get(i));
-                row.put("stockDays", days(row.get("createTime")));
+                JSONObject row = Ops.out("vehicle", records.get(i));
                 row.putIfAbsent("frontUrl", row.get("coverUrl"));
                 if (ofCompany(row, company)) {
                     mine.add(row);
@@ -246,13 +244,13 @@ final class StockOps {
 
     /** preparationDetail: the vehicle with its work orders and their total fee. */
     static Object preparationDetail(Ops ops, Route route, Request request, JSONObject params) {
-        JSONObject info = ops.embed(route, Ops.out(ops.found(route, params)));
+        JSONObject info = ops.embed(route, Ops.out(route.collection, ops.found(route, params)));
         double total = 0;
         for (Object work : info.getJSONArray("workList")) {
             total += price(((JSONObject) work).get("totalFee"));
         }
         info.put("totalFee", total);
-        info.put("stockAge", days(info.get("createTime")));
+        info.put("stockAge", info.get("stockDays"));
         return Ops.shape(route.shape, info);
     }
 
@@ -277,21 +275,6 @@ final class StockOps {
 
     private static boolean sameCity(String a, String b) {
         return a.replaceAll("市$", "").equals(b.replaceAll("市$", ""));
-    }
-
-    /** Whole days from a "yyyy-MM-dd[ HH:mm:ss]" time to today; 0 without one. */
-    private static int days(Object time) {
-        if (time == null || str(time).length() < 10) {
-            return 0;
-        }
-        try {
-            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
-            long from = day.parse(str(time).substring(0, 10)).getTime();
-            long today = day.parse(day.format(new Date())).getTime();
-            return (int) Math.max(0, Math.round((today - from) / 86400000.0));
-        } catch (ParseException e) {
-            return 0;
-        }
     }
 
     private static double price(Object value) {

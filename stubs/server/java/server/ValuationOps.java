@@ -131,7 +131,7 @@ final class ValuationOps {
 
     /** che58/toSynchroNew: a vehicle with its platforms and its VIN. */
     static Object syncDetail(Ops ops, Route route, Request request, JSONObject params) {
-        return Ops.shape(route.shape, vin(ops.embed(route, Ops.out(ops.found(route, params)))));
+        return Ops.shape(route.shape, vin(ops.embed(route, Ops.out(route.collection, ops.found(route, params)))));
     }
 
     private static JSONObject vin(JSONObject vehicle) {

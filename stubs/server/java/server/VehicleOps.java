@@ -17,7 +17,7 @@ final class VehicleOps {
      * price before 13% VAT) and what buying this one saves against a new one, in yuan.
      */
     static Object detail(Ops ops, Route route, Request request, JSONObject params) {
-        JSONObject vehicle = ops.embed(route, Ops.out(ops.found(route, params)));
+        JSONObject vehicle = ops.embed(route, Ops.out(route.collection, ops.found(route, params)));
         if (vehicle.get("gearTypeText") == null) {
             vehicle.put("gearTypeText", ops.dictionaryText("gearType", vehicle.get("gearType")));
         }

@@ -22,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,10 +51,12 @@ public class VehicleStockJobTest {
         for (String name : shown(list, R.id.tv_carName)) {
             assertTrue(name, name.contains("思域"));
         }
-        // the seed 思域, found by its plate
+        // the seed 思域, in stock since 2024-05-05, found by its plate
         ShopApp.type(stock, R.id.et_car_number, "苏A9H360");
         tap(stock.findViewById(R.id.bt_search));
         ShopApp.await(() -> "共1辆".equals(text(stock, R.id.tv_number)));
+        assertEquals("库龄" + ChronoUnit.DAYS.between(LocalDate.of(2024, 5, 5), LocalDate.now()) + "天", shown(list, R.id.tv_age).get(0));
+        assertEquals("031276", shown(list, R.id.tv_vin6).get(0));
 
         ShopApp.type(stock, R.id.et_car_number, "");
         tap(stock.findViewById(R.id.bt_search));
