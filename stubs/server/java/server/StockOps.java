@@ -6,6 +6,8 @@ import com.alibaba.fastjson.JSONObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
+import java.time.YearMonth;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -27,7 +29,9 @@ final class StockOps {
 
     /**
      * A vehicle list: the route's filter= params, then range=param:field[,...] (a range "a-b" in
-     * 万, the field in yuan or km), state=in|sold, the company; sorted and paged as op list does.
+     * 万, the field in yuan or km), the car's age (the carUserYear range "a-b", else carAgeLow to
+     * carAgeHigh, in years since registMonth), state=in|sold, the company; sorted and paged as op
+     * list does.
      */
     static Object vehicles(Ops ops, Route route, Request request, JSONObject params) {
         String state = route.option("state", "");
@@ -35,7 +39,7 @@ final class StockOps {
                 ? params.get("companyId") : request.staff == null ? null : request.staff.get("companyId");
         List<JSONObject> rows = new ArrayList<>();
         for (JSONObject row : ops.filtered(route, params)) {
-            if (ofCompany(row, company) && inRanges(route, params, row)
+            if (ofCompany(row, company) && inRanges(route, params, row) && ofAge(params, row)
                     && (!"in".equals(state) || inStock(row)) && (!"sold".equals(state) || SOLD.equals(str(row.get("state"))))) {
                 rows.add(row);
             }
@@ -46,21 +50,32 @@ final class StockOps {
     private static boolean inRanges(Route route, JSONObject params, JSONObject row) {
         for (String spec : route.list("range")) {
             String[] part = spec.split(":");
-            String range = params.getString(part[0]);
-            int dash = range == null ? -1 : range.indexOf('-');
-            if (dash < 0) {
-                continue;
-            }
-            double value = Ops.decimal(row.get(part[1]));
-            String low = range.substring(0, dash).trim();
-            String high = range.substring(dash + 1).trim();
-            if (value == Double.MAX_VALUE
-                    || !low.isEmpty() && value < Ops.decimal(low) * 10000
-                    || !high.isEmpty() && value >= Ops.decimal(high) * 10000) {
+            if (!within(Ops.decimal(row.get(part[1])), params.getString(part[0]), 10000)) {
                 return false;
             }
         }
         return true;
+    }
+
+    private static boolean ofAge(JSONObject params, JSONObject row) {
+        String range = params.getString("searchInfo.carUserYear");
+        if (range == null || range.indexOf('-') < 0) {
+            range = str(params.get("searchInfo.carAgeLow")) + "-" + str(params.get("searchInfo.carAgeHigh"));
+        }
+        String month = str(row.get("registMonth"));
+        double years = month.matches("\\d{4}-\\d{2}.*")
+                ? ChronoUnit.MONTHS.between(YearMonth.parse(month.substring(0, 7)), YearMonth.now()) / 12.0 : Double.MAX_VALUE;
+        return within(years, range, 1);
+    }
+
+    /** Whether value is in the range "a-b" (either end may be left out) times scale; no range: yes. */
+    private static boolean within(double value, String range, double scale) {
+        int dash = range == null ? -1 : range.indexOf('-');
+        String low = dash < 0 ? "" : range.substring(0, dash).trim();
+        String high = dash < 0 ? "" : range.substring(dash + 1).trim();
+        return low.isEmpty() && high.isEmpty() || value != Double.MAX_VALUE
+                && (low.isEmpty() || value >= Ops.decimal(low) * scale)
+                && (high.isEmpty() || value < Ops.decimal(high) * scale);
     }
 
     // ---- stock warnings ----

@@ -29,7 +29,7 @@ import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Job 3: the stock list searched by name and plate, filtered by brand and price, and sorted by price. */
+/** Job 3: the stock list searched by name and plate, filtered by brand, price and age, and sorted by price. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleStockJobTest {
 
@@ -90,6 +90,15 @@ public class VehicleStockJobTest {
         reply(stock, screen);
         ShopApp.await(() -> !shown(list, R.id.tv_price).contains("5.5万"));
         assertTrue(shown(list, R.id.tv_price).contains("12.8万"));
+
+        tap(stock.findViewById(R.id.ll_select));
+        ScreenActivity age = ShopApp.next(stock, ScreenActivity.class);
+        tapRow(age.findViewById(R.id.rl_price), "5-10万");
+        tapRow(age.findViewById(R.id.rl_carUserYear), "3年以上");
+        tap(age.findViewById(R.id.tv_ok));
+        reply(stock, age);
+        ShopApp.await(() -> !shown(list, R.id.tv_price).contains("5.5万"));
+        assertTrue(shown(list, R.id.tv_price).contains("8.98万"));
     }
 
     /** The texts of one view of every row the list shows. */
