@@ -27,7 +27,7 @@ import java.time.temporal.ChronoUnit;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
-/** Job 5: a vehicle's details, its model's parameters, its three tabs, and locking it from the details' actions; a seed car's age. */
+/** Job 5: a vehicle's details, its model's parameters, its three tabs, and locking it from the details' actions; the locked seed car's age and unlock. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleDetailsJobTest {
 
@@ -66,11 +66,14 @@ public class VehicleDetailsJobTest {
         details.finish();
         assertEquals("锁定", text(VehicleEditJobTest.details(stock, "12.6万", "LHGFC1650K8000002"), R.id.tv_age));
 
-        // the seed 朗逸, in stock since 2024-04-15
+        // the seed 朗逸, locked and in stock since 2024-04-15
         ShopApp.type(stock, R.id.et_car_number, "苏A5M721");
         tap(stock.findViewById(R.id.bt_search));
         CarDetailsActivity locked = VehicleEditJobTest.details(stock, "7.8万", "LSVAX60E4K2104521");
         assertEquals("库龄" + ChronoUnit.DAYS.between(LocalDate.of(2024, 4, 15), LocalDate.now()) + "天", text(locked, R.id.tv_stockDays));
+        ShopApp.await(() -> !loading(locked));
+        tap(locked.findViewById(R.id.iv_operation));
+        VehicleEditJobTest.row(ShadowDialog.getLatestDialog().findViewById(R.id.rl_list), "解锁");
     }
 
     /** Whether the screen's progress dialog shows: one of its requests has not answered yet. */
