@@ -22,12 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Job 3: the stock list searched by model, filtered by brand and price, and sorted by price. */
+/** Job 3: the stock list searched by name and plate, filtered by brand, price and age, and sorted by price. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleStockJobTest {
 
@@ -41,13 +43,20 @@ public class VehicleStockJobTest {
         RecyclerView list = stock.findViewById(R.id.rv_list);
         row(list, "6.6万");
 
-        ShopApp.type(stock, R.id.et_car_number, "220TURBO");
+        ShopApp.type(stock, R.id.et_car_number, "思域");
         tap(stock.findViewById(R.id.bt_search));
         ShopApp.await(() -> !shown(list, R.id.tv_price).contains("6.6万"));
         assertEquals("共" + (list.getAdapter().getItemCount() - 1) + "辆", text(stock, R.id.tv_number));
+        assertTrue(shown(list, R.id.tv_price).contains("12.8万"));
         for (String name : shown(list, R.id.tv_carName)) {
-            assertTrue(name, name.contains("220TURBO"));
+            assertTrue(name, name.contains("思域"));
         }
+        // the seed 思域, in stock since 2024-05-05, found by its plate
+        ShopApp.type(stock, R.id.et_car_number, "苏A9H360");
+        tap(stock.findViewById(R.id.bt_search));
+        ShopApp.await(() -> "共1辆".equals(text(stock, R.id.tv_number)));
+        assertEquals("库龄" + ChronoUnit.DAYS.between(LocalDate.of(2024, 5, 5), LocalDate.now()) + "天", shown(list, R.id.tv_age).get(0));
+        assertEquals("031276", shown(list, R.id.tv_vin6).get(0));
 
         ShopApp.type(stock, R.id.et_car_number, "");
         tap(stock.findViewById(R.id.bt_search));
@@ -81,6 +90,15 @@ public class VehicleStockJobTest {
         reply(stock, screen);
         ShopApp.await(() -> !shown(list, R.id.tv_price).contains("5.5万"));
         assertTrue(shown(list, R.id.tv_price).contains("12.8万"));
+
+        tap(stock.findViewById(R.id.ll_select));
+        ScreenActivity age = ShopApp.next(stock, ScreenActivity.class);
+        tapRow(age.findViewById(R.id.rl_price), "5-10万");
+        tapRow(age.findViewById(R.id.rl_carUserYear), "3年以上");
+        tap(age.findViewById(R.id.tv_ok));
+        reply(stock, age);
+        ShopApp.await(() -> !shown(list, R.id.tv_price).contains("5.5万"));
+        assertTrue(shown(list, R.id.tv_price).contains("8.98万"));
     }
 
     /** The texts of one view of every row the list shows. */
