@@ -57,11 +57,7 @@ public class SalesOrderJobTest {
         shown(order, "0.3万元");
         ((TabLayout) order.findViewById(R.id.tablayout)).getTabAt(2).select();
         shown(order, "收款3000元");
-    }
 
-    @Test
-    public void posPayListsTheShopsOrders() {
-        MainActivity main = main();
         tap(main, "卡邮付");
         PosOrderPayActivity pos = ShopApp.next(main, PosOrderPayActivity.class);
         shown(pos, "共有2条记录");
