@@ -114,6 +114,28 @@ final class OfficeOps {
         return Ops.page(route, params, rows);
     }
 
+    /**
+     * execute/executeStat: the signed-in staff's requests to approve, waiting (state 1) and
+     * handled (2 passed, 3 refused), and those it sent.
+     */
+    static Object executeStat(Ops ops, Route route, Request request, JSONObject params) {
+        Object id = request.staff.get("id");
+        int[] counts = new int[3];
+        for (JSONObject row : ops.store.records(route.collection)) {
+            String state = String.valueOf(row.get("state"));
+            if (Store.same(row.get("checkId"), id)) {
+                counts[0] += "1".equals(state) ? 1 : 0;
+                counts[1] += "2".equals(state) || "3".equals(state) ? 1 : 0;
+            }
+            counts[2] += Store.same(row.get("applyId"), id) ? 1 : 0;
+        }
+        JSONObject info = new JSONObject(true);
+        info.put("myWaitCheckCount", counts[0]);
+        info.put("myCheckedCount", counts[1]);
+        info.put("myCreatedCount", counts[2]);
+        return Ops.shape(route.shape, info);
+    }
+
     /** loan/applyLoan: a loan on a credit line, with its number, state, lender and vehicles. */
     static Object applyLoan(Ops ops, Route route, Request request, JSONObject params) {
         JSONObject staff = request.staff;
