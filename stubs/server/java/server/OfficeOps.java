@@ -17,7 +17,7 @@ final class OfficeOps {
 
     /** The approval states as InitiateSelect names them, by code 1-4. */
     private static final String[] STATES = {"审批中", "审批完成", "审批不通过", "已撤销"};
-    /** The approval kinds by executeType 1-3. */
+    /** The approval kinds by executeType 1-3 (4, a vehicle application, names its own). */
     private static final String[] KINDS = {"请假", "费用报销", "用印申请"};
 
     private OfficeOps() {
@@ -45,11 +45,17 @@ final class OfficeOps {
     }
 
     /**
-     * execute/saveLeave, saveExpense, saveSeal: the request with its applicant, approver, time,
-     * state and type texts, pictures and expense lines as lists.
+     * execute/saveLeave, saveExpense, saveSeal and the vehicle applications: the request with its
+     * applicant, approver (the applicant's when none is sent), time, state and type texts (the
+     * route's typeText= for a vehicle application), pictures and expense lines as lists.
      */
     static Object saveExecute(Ops ops, Route route, Request request, JSONObject params) {
+        return Ops.shape(route.shape, Ops.out(execute(ops, route, request, params)));
+    }
+
+    static JSONObject execute(Ops ops, Route route, Request request, JSONObject params) {
         JSONObject staff = request.staff;
+        params.putIfAbsent("checkId", approver(ops, staff).get("id"));
         params.put("applyId", staff.get("id"));
         params.put("applyName", staff.get("name"));
         params.put("companyId", staff.get("companyId"));
@@ -85,8 +91,8 @@ final class OfficeOps {
         record.put("stateText", text(STATES, record.get("state")));
         Object leaveType = ops.dictionaryText("leave_apply_form_types", record.get("type"));
         record.put("typeText", leaveType != null && Store.same(record.get("executeType"), 1)
-                ? leaveType : text(KINDS, record.get("executeType")));
-        return Ops.shape(route.shape, Ops.out(record));
+                ? leaveType : route.option("typeText", text(KINDS, record.get("executeType"))));
+        return record;
     }
 
     /** execute/operateExecute: passes (2) or refuses (3) a request, with its state text. */

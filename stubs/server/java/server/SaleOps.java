@@ -131,7 +131,7 @@ final class SaleOps {
         if (vehicle == null) {
             throw new Ops.Failure("车辆不存在");
         }
-        JSONObject record = ops.save(route, params);
+        JSONObject record = OfficeOps.execute(ops, route, request, params);
         record.put("appOutId", record.get("executeId"));
         Object name = vehicle.get("vehicleName");
         record.put("vehicleName", name == null || "".equals(name) ? vehicle.get("licenseCode") : name);
