@@ -5,14 +5,17 @@ import static com.fenlarex.markethelper.ShopApp.main;
 import static com.fenlarex.markethelper.ShopApp.shown;
 import static com.fenlarex.markethelper.ShopApp.tap;
 import static com.fenlarex.markethelper.ShopApp.text;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -27,13 +30,19 @@ import com.fenlarex.markethelper.activity.Administrative.ApplyforReimburseActivi
 import com.fenlarex.markethelper.activity.Administrative.DealActivity;
 import com.fenlarex.markethelper.activity.Administrative.ExamineActivity;
 import com.fenlarex.markethelper.activity.Administrative.ExpenseDetailsActivity;
+import com.fenlarex.markethelper.activity.Administrative.InitiateActivity;
 import com.fenlarex.markethelper.activity.Administrative.InitiateSelect;
 import com.fenlarex.markethelper.activity.Administrative.VacateActivity;
 import com.fenlarex.markethelper.activity.AppointmentActivity.OrderActivity;
 import com.fenlarex.markethelper.activity.BookingAgentListActivity;
+import com.fenlarex.markethelper.activity.CarDetailsActivity;
+import com.fenlarex.markethelper.fragment.HomePageTwoFragment;
+import com.fenlarex.markethelper.utils.HYSharedUtil;
 import com.google.android.material.tabs.TabLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,8 +50,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.Date;
@@ -51,7 +62,9 @@ import java.util.Locale;
 /**
  * Jobs 13 and 14 from the home screen: a booking agent takes an appointment; a leave is sent and
  * passed in the approval centre, named with its approver, type and state; an expense's lines show in
- * its detail and the type filter finds it. A leave the server cannot time is refused.
+ * its detail and the type filter finds it; a vehicle application reaches its approver under its own
+ * type, and the home's counts and 我发起的 are each person's own. A leave the server cannot time is
+ * refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfficeJobTest {
@@ -144,6 +157,45 @@ public class OfficeJobTest {
     }
 
     @Test
+    public void vehicleApplicationGoesToItsApproverAndCountsAreEachPersonsOwn() throws IOException {
+        MainActivity main = main();
+        int[] before = counts(main);
+        VehicleEditJobTest.addVehicle(main, "2019款 1.2T S-CVT GL先锋版", "LFV2A21K3G4000014", "7.3");
+        CarDetailsActivity details = VehicleEditJobTest.details(VehicleEditJobTest.stock(main), "7.3万", "LFV2A21K3G4000014");
+        ShopApp.tap(details.findViewById(R.id.iv_operation));
+        VehicleEditJobTest.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.rl_list), "车辆修改申请");
+        Dialog edit = ShadowDialog.getLatestDialog();
+        String change = "售价: 16.8万元";
+        ((EditText) edit.findViewById(R.id.dialog_message)).setText(change);
+        edit.findViewById(R.id.dialog_yes).performClick();
+        ShopApp.await(() -> "申请成功,待审核".equals(ShadowToast.getTextOfLatestToast()));
+
+        tap(main, "审批中心");
+        ExamineActivity centre = ShopApp.next(main, ExamineActivity.class);
+        centre.findViewById(R.id.tv_deal).performClick();
+        DealActivity deal = ShopApp.next(centre, DealActivity.class);
+        View row = row(shown(deal, change));
+        assertEquals("车辆修改申请", ((TextView) row.findViewById(R.id.tv_typeText)).getText().toString());
+        row.findViewById(R.id.tv_refuse).performClick();
+        ShopApp.await(() -> find(deal, change) == null);
+        deal.findViewById(R.id.ll_deal2).performClick();
+        shown(deal, change);
+        filter(deal, "用印申请");
+        ShopApp.await(() -> find(deal, change) == null);
+        // refused, it counts as handled by its approver (the seed account) and as sent by it
+        HYSharedUtil.putString(main, "token", "");
+        assertArrayEquals(new int[]{before[0], before[1] + 1, before[2] + 1}, counts((MainActivity) ShopApp.signIn()));
+
+        // a new shop's account counts and lists none of it
+        MainActivity other = SignInJobTest.register("13900001401", "abc123");
+        assertArrayEquals(new int[3], counts(other));
+        ShopApp.tap(HomeJobTest.tab(other, HomePageTwoFragment.class).findViewById(R.id.ll_myCreatedCount));
+        InitiateActivity mine = ShopApp.next(other, InitiateActivity.class);
+        ShopApp.await(() -> !((SwipeRefreshLayout) mine.findViewById(R.id.sl_list)).isRefreshing());
+        assertNull(find(mine, change));
+    }
+
+    @Test
     public void leaveEndingBeforeItStartsGetsTheServersMessageAndIsNotSent() {
         main();
         Context app = RuntimeEnvironment.getApplication();
@@ -160,6 +212,20 @@ public class OfficeJobTest {
         ShopApp.await(() -> true);
         assertEquals("请确认请假时长", ShadowToast.getTextOfLatestToast());
         assertFalse(leave.isFinishing());
+    }
+
+    /** The home tab's 待我审批, 我已审批 and 我发起的, once loaded. */
+    private static int[] counts(MainActivity main) {
+        ShopApp.await(() -> ((ViewPager) main.findViewById(R.id.tab_vp)).getChildCount() == 5);
+        View home = HomeJobTest.tab(main, HomePageTwoFragment.class);
+        int[] ids = {R.id.tv_myWaitCheckCount, R.id.tv_myCheckedCount, R.id.tv_myCreatedCount};
+        int[] counts = new int[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            TextView count = home.findViewById(ids[i]);
+            ShopApp.await(() -> count.getText().toString().matches("\\d+"));
+            counts[i] = Integer.parseInt(count.getText().toString());
+        }
+        return counts;
     }
 
     /** Picks the type in the filter of 我处理的. */
