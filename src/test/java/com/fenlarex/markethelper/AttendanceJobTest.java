@@ -1,10 +1,14 @@
 package com.fenlarex.markethelper;
 
+import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 import static com.fenlarex.markethelper.ShopApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.amap.api.location.AMapLocation;
@@ -14,16 +18,37 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 25: clock in at the phone's location from the home tab, 上班 then 下班; the screen shows each done. */
+import java.util.Arrays;
+
+/**
+ * Job 25: clock in at the phone's location from the home tab (once location is granted), 上班 then
+ * 下班; the screen shows each done.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceJobTest {
 
     @Test
     public void clockInIsShownAsDone() {
         MainActivity main = ShopApp.main();
+        // asked for location, Android (the manifest's target 34) grants fine and coarse together
+        // when both are asked for, and a fine-only request not at all
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
         ShopApp.tap(main, "考勤打卡");
+        ShopApp.await(() -> true);
+        Intent ask = shadowOf(main).getNextStartedActivity();
+        String[] asked = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        boolean coarse = Arrays.asList(asked).contains(ACCESS_COARSE_LOCATION);
+        if (coarse) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        }
+        int[] results = new int[asked.length];
+        Arrays.fill(results, coarse ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        shadowOf(main).receiveResult(ask, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
         Intent[] started = new Intent[1];
         ShopApp.await(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertEquals(AttendanceClockActivity.class.getName(), started[0].getComponent().getClassName());

@@ -151,7 +151,7 @@ public class EnterActivity extends Activity {
         //请求定位权限
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions.
-                request(Manifest.permission.ACCESS_FINE_LOCATION)
+                request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
@@ -214,7 +214,7 @@ public class EnterActivity extends Activity {
                     RxPermissions rxPermissions = new RxPermissions(EnterActivity.this);
 
                     rxPermissions.
-                            request(Manifest.permission.ACCESS_FINE_LOCATION)
+                            request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                             .subscribe(new Consumer<Boolean>() {
                                 @Override
                                 public void accept(Boolean aBoolean) throws Exception {

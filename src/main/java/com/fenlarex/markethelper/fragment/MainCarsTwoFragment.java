@@ -167,7 +167,7 @@ public class MainCarsTwoFragment extends Fragment {
         // stored, later resumes skip the permission prompt and the location client.
         if (TextUtils.isEmpty(Constant.city)) {
             RxPermissions rxPermissions = new RxPermissions(activity);
-            rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Boolean>() {
+            rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean aBoolean) throws Exception {
                     if (aBoolean) {

@@ -391,7 +391,7 @@ public class IntentCode {
                 // Location must be granted before the clock-in screen opens. The result arrives
                 // asynchronously, after skipActivity has returned.
                 RxPermissions rxPermissions = new RxPermissions(activity);
-                rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION)
+                rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                         .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean granted) throws Exception {
