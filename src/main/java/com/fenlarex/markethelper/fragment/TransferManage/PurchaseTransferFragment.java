@@ -283,13 +283,13 @@ public class PurchaseTransferFragment extends Fragment {
                     return;
                 }
                 if (entity != null && entity.getInfo() != null) {
-                    // The seller's details from the saved transfer are shown in the form. The card
+                    // The buyer's details from the saved transfer are shown in the form. The card
                     // images are kept in faceUrl and backUrl so that saving sends them back
                     // unchanged.
-                    etAddress.setText(entity.getInfo().getSellerName());
-                    etCard.setText(entity.getInfo().getSellerId());
-                    etName.setText(entity.getInfo().getSellerName());
-                    etPhone.setText(entity.getInfo().getSellerPhone());
+                    etAddress.setText(entity.getInfo().getBuyerAddr());
+                    etCard.setText(entity.getInfo().getBuyerId());
+                    etName.setText(entity.getInfo().getBuyerName());
+                    etPhone.setText(entity.getInfo().getBuyerPhone());
                     if (entity.getInfo().getPic9() != null && !TextUtils.isEmpty(entity.getInfo().getPic9().getPicUrl())) {
                         Glide.with(activity)
                                 .load(entity.getInfo().getPic9().getPicUrl())

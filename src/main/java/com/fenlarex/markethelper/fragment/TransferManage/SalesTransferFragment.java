@@ -248,10 +248,10 @@ public class SalesTransferFragment extends Fragment {
                     return;
                 }
                 if (transferDetailEntity != null && transferDetailEntity.getInfo()!=null) {
-                    etAddress.setText(transferDetailEntity.getInfo().getSellerName());
-                    etCard.setText(transferDetailEntity.getInfo().getSellerId());
-                    etName.setText(transferDetailEntity.getInfo().getSellerName());
-                    etPhone.setText(transferDetailEntity.getInfo().getSellerPhone());
+                    etAddress.setText(transferDetailEntity.getInfo().getBuyerAddr());
+                    etCard.setText(transferDetailEntity.getInfo().getBuyerId());
+                    etName.setText(transferDetailEntity.getInfo().getBuyerName());
+                    etPhone.setText(transferDetailEntity.getInfo().getBuyerPhone());
                     if (transferDetailEntity.getInfo().getPic9() != null && !TextUtils.isEmpty(transferDetailEntity.getInfo().getPic9().getPicUrl())) {
                         Glide.with(activity).load(transferDetailEntity.getInfo().getPic9().getPicUrl()).into(ibFace);
                         faceUrl=transferDetailEntity.getInfo().getPic9().getPicUrl();
