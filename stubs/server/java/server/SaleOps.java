@@ -125,12 +125,16 @@ final class SaleOps {
         return Ops.shape(route.shape, Ops.out(record));
     }
 
-    /** wechatapp/applyVehicleComeOut: the exit application as the 出库列表 row shows it. */
+    /**
+     * wechatapp/applyVehicleComeOut: the exit application as the 出库列表 row shows it; its exit
+     * type is kept as applyType (the row reads a flag named type).
+     */
     static Object applyVehicleComeOut(Ops ops, Route route, Request request, JSONObject params) {
         JSONObject vehicle = ops.store.find("vehicle", "tradeId", params.get("tradeId"));
         if (vehicle == null) {
             throw new Ops.Failure("车辆不存在");
         }
+        params.put("applyType", params.remove("type"));
         JSONObject record = ops.save(route, params);
         record.put("appOutId", record.get("executeId"));
         Object name = vehicle.get("vehicleName");
@@ -138,7 +142,7 @@ final class SaleOps {
         record.put("frontUrl", vehicle.get("frontUrl") != null ? vehicle.get("frontUrl") : vehicle.get("coverUrl"));
         record.put("companyName", vehicle.get("companyName") != null ? vehicle.get("companyName")
                 : request.staff == null ? null : request.staff.get("companyName"));
-        record.put("applyTypeText", ops.dictionaryText("vehicle_come_out_apply", params.get("type")));
+        record.put("applyTypeText", ops.dictionaryText("vehicle_come_out_apply", params.get("applyType")));
         record.put("applyState", "0");
         record.put("applyStateText", "待审核");
         record.put("applyTime", Ops.now());
