@@ -109,10 +109,19 @@ public final class ShopApp {
 
     /** Signs in with the seed account on the launcher screen; returns the screen it opens. */
     public static Activity signIn() {
+        return signIn(PHONE, PASSWORD);
+    }
+
+    /**
+     * Signs in with this phone and password on the launcher screen, signed out first (as 退出登录
+     * leaves it); returns the screen it opens.
+     */
+    public static Activity signIn(String phone, String password) {
         start();
+        com.fenlarex.markethelper.utils.HYSharedUtil.remove(RuntimeEnvironment.getApplication(), "token");
         EnterActivity enter = Robolectric.buildActivity(EnterActivity.class).setup().get();
-        type(enter, R.id.loginEditPhone, PHONE);
-        type(enter, R.id.loginEditPwd, PASSWORD);
+        type(enter, R.id.loginEditPhone, phone);
+        type(enter, R.id.loginEditPwd, password);
         // the app's double-tap guard keeps its last tap across tests (the clock restarts): take a
         // tap now and let its 500 ms pass
         com.fenlarex.markethelper.utils.ClickUtils.isFastDoubleClick();

@@ -6,6 +6,7 @@ import static com.fenlarex.markethelper.ShopApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -14,6 +15,7 @@ import com.fenlarex.markethelper.activity.CarBackManListActivity;
 import com.fenlarex.markethelper.activity.CarDetailsActivity;
 import com.fenlarex.markethelper.activity.CarGuoHuLuRuActivity;
 import com.fenlarex.markethelper.activity.CarManageListActvity;
+import com.fenlarex.markethelper.activity.CarOutActivity;
 import com.fenlarex.markethelper.activity.CarOutZhangJGActivity;
 import com.fenlarex.markethelper.activity.VehicleApplyOutStockListActivity;
 import com.fenlarex.markethelper.activity.SalesOrder.SalesOrderActivity;
@@ -32,24 +34,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 7: a vehicle in stock is transferred and sold from its detail screen; the sale shows in the sales orders. */
+/**
+ * Job 7: a vehicle in stock is transferred and sold from its detail screen; the sale shows in the
+ * sales orders. A salesman of the branch, without the 张家港 right, sells on the plain sale screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleSaleJobTest {
 
     @Test
     public void sellAVehicleOutOfStock() {
         MainActivity main = main();
-        boolean[] stocked = new boolean[1];
-        HttpRequest.fastInstock("", "LSVAM4187C2184001", "苏A7S001", HYSharedUtil.getString(main, "token", ""),
-                new HttpCallback<Entity>(main) {
-                    public void onSuccess(BaseResponse response, Entity data) {
-                        stocked[0] = true;
-                    }
-
-                    public void onFinish() {
-                    }
-                });
-        ShopApp.await(() -> stocked[0]);
+        stock(main, "LSVAM4187C2184001", "苏A7S001");
         CarManageListActvity stock = list(main, "100");
         int inStock = count(stock);
         int sold = count(list(main, "299"));
@@ -57,7 +52,7 @@ public class VehicleSaleJobTest {
         CarDetailsActivity details = ShopApp.next(stock, CarDetailsActivity.class);
         boolean[] applied = new boolean[1];
         HttpRequest.applyVehicleComeOut(HYSharedUtil.getString(main, "token", ""),
-                ((CarDetailEntity) details.getIntent().getSerializableExtra("Entity")).getInfo().getTradeId() + "", "1", "试驾", new HttpCallback<Entity>(main) {
+                ((CarDetailEntity) details.getIntent().getSerializableExtra("Entity")).getInfo().getTradeId() + "", "2", "维修", new HttpCallback<Entity>(main) {
                     public void onSuccess(BaseResponse response, Entity data) {
                         applied[0] = true;
                     }
@@ -69,7 +64,7 @@ public class VehicleSaleJobTest {
         IntentCode.skipActivity("A_vehicle_apply_out_stock_list", main);
         VehicleApplyOutStockListActivity out = ShopApp.next(main, VehicleApplyOutStockListActivity.class);
         String exit = ShopApp.texts(row(out.findViewById(R.id.rv_list), 0));
-        assertTrue(exit, exit.contains("苏A7S001") && exit.contains("试驾出场") && exit.contains("待审核"));
+        assertTrue(exit, exit.contains("苏A7S001") && exit.contains("维修出场") && exit.contains("待审核"));
 
         // 过户 → 收购过户 saves the purchase transfer and opens its input with the vehicle's data
         tap(details.findViewById(R.id.ll_transfer));
@@ -79,10 +74,24 @@ public class VehicleSaleJobTest {
         View purchase = transfer.getSupportFragmentManager().getFragments().get(0).getView();
         ((EditText) purchase.findViewById(R.id.et_Name)).setText("钱买方");
         ((EditText) purchase.findViewById(R.id.et_phone)).setText("13900007001");
+        ((EditText) purchase.findViewById(R.id.et_Address)).setText("南京市秦淮区中山南路8号");
         tap(purchase.findViewById(R.id.tv_ChangeState));
         CarGuoHuLuRuActivity input = ShopApp.next(transfer, CarGuoHuLuRuActivity.class);
         String entered = ShopApp.texts(input.findViewById(R.id.vp_content));
         assertTrue(entered, entered.contains("A7S001") && entered.contains("LSVAM4187C2184001") && entered.contains("钱买方"));
+        // 交易费 takes whole yuan: the decimal point is refused
+        EditText fee = input.findViewById(R.id.et_jiaoyifei);
+        fee.getText().replace(0, fee.length(), "380.5");
+        assertEquals("3805", fee.getText().toString());
+
+        // the saved purchase transfer reopens with what was entered
+        row(stock.findViewById(R.id.rv_list), 0).performClick();
+        CarDetailsActivity again = ShopApp.next(stock, CarDetailsActivity.class);
+        tap(again.findViewById(R.id.ll_transfer));
+        View saved = ShopApp.next(again, TransferManageActivity.class).getSupportFragmentManager().getFragments().get(0).getView();
+        ShopApp.await(() -> ((EditText) saved.findViewById(R.id.et_phone)).length() > 0);
+        String form = ShopApp.texts(saved);
+        assertTrue(form, form.contains("钱买方") && form.contains("13900007001") && form.contains("南京市秦淮区中山南路8号"));
 
         details.findViewById(R.id.iv_operation).performClick();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "车辆销售/下架");
@@ -99,11 +108,36 @@ public class VehicleSaleJobTest {
         SalesOrderActivity orders = ShopApp.next(main, SalesOrderActivity.class);
         String shown = ShopApp.texts(row(orders.findViewById(R.id.rv_list), 0));
         assertTrue(shown, shown.contains("8.8万元") && shown.contains("赵买家") && shown.contains("苏A7S001"));
+
+        // 河西店's salesman, without the 张家港 right, sells on CarOutActivity
+        Activity branch = ShopApp.signIn("13851600188", ShopApp.PASSWORD);
+        stock(branch, "LSVAM4187C2184002", "苏A7S002");
+        CarManageListActvity own = list(branch, "100");
+        row(own.findViewById(R.id.rv_list), 0).performClick();
+        CarDetailsActivity car = ShopApp.next(own, CarDetailsActivity.class);
+        car.findViewById(R.id.iv_operation).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "车辆销售/下架");
+        ShopApp.next(car, CarOutActivity.class);
     }
 
-    private static CarManageListActvity list(MainActivity main, String type) {
+    /** Puts a vehicle in stock (快速入库) as the signed-in person. */
+    private static void stock(Activity screen, String vin, String plate) {
+        boolean[] stocked = new boolean[1];
+        HttpRequest.fastInstock("", vin, plate, HYSharedUtil.getString(screen, "token", ""),
+                new HttpCallback<Entity>(screen) {
+                    public void onSuccess(BaseResponse response, Entity data) {
+                        stocked[0] = true;
+                    }
+
+                    public void onFinish() {
+                    }
+                });
+        ShopApp.await(() -> stocked[0]);
+    }
+
+    private static CarManageListActvity list(Activity screen, String type) {
         return Robolectric.buildActivity(CarManageListActvity.class,
-                new Intent(main, CarManageListActvity.class).putExtra("type", type)).setup().get();
+                new Intent(screen, CarManageListActvity.class).putExtra("type", type)).setup().get();
     }
 
     /** The count the vehicle list shows once its answer is in ("共N辆"). */
