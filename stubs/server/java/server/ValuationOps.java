@@ -112,11 +112,11 @@ final class ValuationOps {
     }
 
     /**
-     * che58/vehicleList: the sync rows, each with its VIN (kept as the vehicle's shelfCode), one
-     * page of them.
+     * che58/vehicleList: the sync rows (the company's stock, as StockOps.vehicles lists it), each
+     * with its VIN (kept as the vehicle's shelfCode), one page of them.
      */
     static Object syncList(Ops ops, Route route, Request request, JSONObject params) {
-        Object answer = ops.list(route, params);
+        Object answer = StockOps.vehicles(ops, route, request, params);
         String[] names = route.shape.split("\\.");
         JSONObject holder = (JSONObject) answer;
         for (int i = 0; i < names.length - 1; i++) {

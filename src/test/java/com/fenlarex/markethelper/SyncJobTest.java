@@ -4,11 +4,15 @@ import static com.fenlarex.markethelper.ShopApp.find;
 import static com.fenlarex.markethelper.ShopApp.shown;
 import static com.fenlarex.markethelper.ShopApp.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.fenlarex.markethelper.activity.Sync.HaveSyncFragment;
+import com.fenlarex.markethelper.activity.Sync.NoSyncFragment;
 import com.fenlarex.markethelper.activity.Sync.SyncManageActivity;
 import com.fenlarex.markethelper.activity.Sync.SyncManageAndOutActivity;
 import com.fenlarex.markethelper.utils.HYSharedUtil;
@@ -24,17 +28,28 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Job 21: a vehicle not yet synced is put up on a platform and then listed as synced. */
+/**
+ * Job 21: a vehicle not yet synced (of the stock: a sold one is not offered) is put up on a platform
+ * and then listed as synced.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SyncJobTest {
 
     @Test
     public void vehiclePutUpOnAPlatformIsListedAsSynced() throws IOException {
         MainActivity main = ShopApp.main();
+        sell(vehicle("别克 英朗 2019款 已售"));
         vehicle("别克 英朗 2019款 同步", "mileageCount", "3.5", "shelfCode", "LSGKB54H6KV123456");
         ShopApp.click(main, R.id.ll_sync);
         SyncManageActivity sync = ShopApp.next(main, SyncManageActivity.class);
         shown(sync, "LSGKB54H6KV123456");
+        for (Fragment page : sync.getSupportFragmentManager().getFragments()) {
+            if (page instanceof NoSyncFragment) {
+                RecyclerView offered = page.getView().findViewById(R.id.rv_list);
+                ShopApp.row(offered, 1);
+                assertNull(find(offered, "别克 英朗 2019款 已售"));
+            }
+        }
         tap(sync, "别克 英朗 2019款 同步");
         SyncManageAndOutActivity platforms = ShopApp.next(sync, SyncManageAndOutActivity.class);
         shown(platforms, "3.5万公里 |");
@@ -61,9 +76,18 @@ public class SyncJobTest {
         for (int i = 0; i + 1 < fields.length; i += 2) {
             builder.add(fields[i], fields[i + 1]);
         }
+        return post("wechatapp/editWxVehicle", builder).getString("tradeId");
+    }
+
+    /** Sells a vehicle of the stock (the sale's request). */
+    static void sell(String tradeId) throws IOException {
+        post("wechatapp/sellWxVehicle", new FormBody.Builder().add("tradeId", tradeId).add("salePrice", "5"));
+    }
+
+    private static JSONObject post(String path, FormBody.Builder builder) throws IOException {
         FormBody form = builder.add("token", HYSharedUtil.getString(RuntimeEnvironment.getApplication(), "token", "")).build();
-        String url = System.getProperty("markethelper.server") + "wechatapp/editWxVehicle";
+        String url = System.getProperty("markethelper.server") + path;
         String answer = new OkHttpClient().newCall(new Request.Builder().url(url).post(form).build()).execute().body().string();
-        return JSON.parseObject(answer).getJSONObject("data").getString("tradeId");
+        return JSON.parseObject(answer).getJSONObject("data");
     }
 }
