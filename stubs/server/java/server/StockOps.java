@@ -28,7 +28,8 @@ final class StockOps {
 
     /**
      * A vehicle list: the route's filter= params, then range=param:field[,...] (a range "a-b" in
-     * 万, the field in yuan or km), state=in|sold, the company; sorted and paged as op list does.
+     * 万, the field in yuan or km), state=in|sold, the company, and with shop not those taken off
+     * its shop (virtualShopAddTag 0); sorted and paged as op list does.
      */
     static Object vehicles(Ops ops, Route route, Request request, JSONObject params) {
         String state = route.option("state", "");
@@ -37,7 +38,8 @@ final class StockOps {
         List<JSONObject> rows = new ArrayList<>();
         for (JSONObject row : ops.filtered(route, params)) {
             if (ofCompany(row, company) && inRanges(route, params, row)
-                    && (!"in".equals(state) || inStock(row)) && (!"sold".equals(state) || SOLD.equals(str(row.get("state"))))) {
+                    && (!"in".equals(state) || inStock(row)) && (!"sold".equals(state) || SOLD.equals(str(row.get("state"))))
+                    && !(route.has("shop") && "0".equals(str(row.get("virtualShopAddTag"))))) {
                 rows.add(row);
             }
         }

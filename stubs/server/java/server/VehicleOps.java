@@ -5,7 +5,10 @@ import com.alibaba.fastjson.JSONObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-/** Vehicle answers the generic ops can't give: the details' derived fields and the two descriptions. */
+/**
+ * Vehicle answers the generic ops can't give: the details' derived fields, the two descriptions and
+ * the shop's several vehicles at once.
+ */
 final class VehicleOps {
 
     private VehicleOps() {
@@ -32,6 +35,15 @@ final class VehicleOps {
             }
         }
         return Ops.shape(route.shape, vehicle);
+    }
+
+    /** set= on each vehicle of the key param, which may name several ("9,7"). */
+    static Object setEach(Ops ops, Route route, Request request, JSONObject params) {
+        for (String id : String.valueOf(params.get(route.key())).split(",")) {
+            params.put(route.key(), id.trim());
+            Ops.assign(ops.found(route, params), route.option("set", ""), params);
+        }
+        return Ops.shape(route.shape, new JSONObject());
     }
 
     /** The condition (type 1) or the sales pitch (any other type) of a vehicle, as context. */

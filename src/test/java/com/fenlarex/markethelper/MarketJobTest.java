@@ -3,9 +3,12 @@ package com.fenlarex.markethelper;
 import static com.fenlarex.markethelper.ShopApp.click;
 import static com.fenlarex.markethelper.ShopApp.find;
 import static com.fenlarex.markethelper.ShopApp.tap;
+import static com.fenlarex.markethelper.VehicleEditJobTest.row;
+import static com.fenlarex.markethelper.VehicleEditJobTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,13 +20,17 @@ import android.os.StrictMode;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenlarex.markethelper.activity.BatchDownloadActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceCarActivity.BazaarListActivity;
+import com.fenlarex.markethelper.activity.BazaarAndAllianceCarActivity.DeleteMyShopCarActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceShare.BazaarShareListActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceShare.BazaarShareTemplateActivity;
 import com.fenlarex.markethelper.activity.CarManageListActvity;
 import com.fenlarex.markethelper.activity.CarMassagePhotoManageActivity;
 import com.fenlarex.markethelper.activity.MemberListActivity;
+import com.fenlarex.markethelper.activity.MyShopListActivity;
 import com.fenlarex.markethelper.activity.ShareCarPostersActivity;
 import com.fenlarex.markethelper.base.BaseApplication;
 import com.google.zxing.BinaryBitmap;
@@ -47,7 +54,8 @@ import okhttp3.Request;
 /**
  * Job 22: a vehicle in the market list is picked for sharing and laid out in the share template;
  * the stock's poster carries a QR code of the stand-in's short link and is shared to WeChat as a
- * file picture; a vehicle's photos are downloaded into the camera folder.
+ * file picture; a vehicle's photos are downloaded into the camera folder. The shop's web shop lists
+ * its own cars in stock and takes several off at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MarketJobTest.Phone.class)
@@ -110,6 +118,37 @@ public class MarketJobTest {
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_weixin));
         Intent shared = shadowOf(poster).getNextStartedActivity();
         assertEquals("com.tencent.mm.ui.tools.ShareImgUI", shared.getComponent().getClassName());
+    }
+
+    @Test
+    public void myShopListsItsOwnCarsInStockAndDeletesSeveralAtOnce() throws Exception {
+        MainActivity main = ShopApp.main();
+        SyncJobTest.sell(SyncJobTest.vehicle("奔驰 C级 2021款 网店已售"));
+        SyncJobTest.vehicle("奔驰 C级 2021款 网店他店", "companyId", "2");
+        SyncJobTest.vehicle("奔驰 C级 2021款 网店甲");
+        SyncJobTest.vehicle("奔驰 C级 2021款 网店乙");
+        tapRow(VehicleEditJobTest.carsTab(main).findViewById(R.id.recyclerView), "我的网店");
+        MyShopListActivity shop = ShopApp.next(main, MyShopListActivity.class);
+        RecyclerView list = shop.findViewById(R.id.rv_list);
+        row(list, "奔驰 C级 2021款 网店甲");
+        assertNull(listed(list, "奔驰 C级 2021款 网店已售"));
+        assertNull(listed(list, "奔驰 C级 2021款 网店他店"));
+
+        click(shop, R.id.tv_Delete);
+        DeleteMyShopCarActivity delete = ShopApp.next(shop, DeleteMyShopCarActivity.class);
+        RecyclerView rows = delete.findViewById(R.id.rv_list);
+        ShopApp.tap(row(rows, "奔驰 C级 2021款 网店甲").findViewById(R.id.iv_Selected));
+        ShopApp.tap(row(rows, "奔驰 C级 2021款 网店乙").findViewById(R.id.iv_Selected));
+        click(delete, R.id.tv_Delete);
+        ShopApp.await(() -> listed(rows, "奔驰 C级 2021款 网店甲") == null && listed(rows, "奔驰 C级 2021款 网店乙") == null);
+    }
+
+    /** The view showing text among all the list's rows (its screens make it 200dp tall), or null. */
+    private static View listed(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return find(list, text);
     }
 
     private static String decode(Bitmap qr) throws Exception {
