@@ -4,10 +4,11 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.List;
 
 /**
- * Vehicle answers the generic ops can't give: the details' derived fields, the two descriptions and
- * the shop's several vehicles at once.
+ * Vehicle answers the generic ops can't give: the details' derived fields, the two descriptions, the
+ * market list's browse counts and the shop's several vehicles at once.
  */
 final class VehicleOps {
 
@@ -35,6 +36,24 @@ final class VehicleOps {
             }
         }
         return Ops.shape(route.shape, vehicle);
+    }
+
+    /**
+     * wechatapp/marketVehicelList: the market's vehicles, each with the times it was browsed (its
+     * browse records).
+     */
+    static Object market(Ops ops, Route route, Request request, JSONObject params) {
+        List<JSONObject> rows = ops.filtered(route, params);
+        for (JSONObject row : rows) {
+            int browsed = 0;
+            for (JSONObject browse : ops.store.records("browse")) {
+                if (Store.same(browse.get("tradeId"), row.get("tradeId"))) {
+                    browsed++;
+                }
+            }
+            row.put("borwseCount", browsed);
+        }
+        return Ops.page(route, params, rows);
     }
 
     /** set= on each vehicle of the key param, which may name several ("9,7"). */
