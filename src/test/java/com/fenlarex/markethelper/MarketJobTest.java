@@ -3,6 +3,7 @@ package com.fenlarex.markethelper;
 import static com.fenlarex.markethelper.ShopApp.click;
 import static com.fenlarex.markethelper.ShopApp.find;
 import static com.fenlarex.markethelper.ShopApp.tap;
+import static com.fenlarex.markethelper.VehicleEditJobTest.reply;
 import static com.fenlarex.markethelper.VehicleEditJobTest.row;
 import static com.fenlarex.markethelper.VehicleEditJobTest.tapRow;
 import static org.junit.Assert.assertEquals;
@@ -22,6 +23,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlarex.markethelper.activity.AllianceCarDetailsActivity;
 import com.fenlarex.markethelper.activity.BatchDownloadActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceCarActivity.BazaarListActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceCarActivity.DeleteMyShopCarActivity;
@@ -31,6 +33,7 @@ import com.fenlarex.markethelper.activity.CarManageListActvity;
 import com.fenlarex.markethelper.activity.CarMassagePhotoManageActivity;
 import com.fenlarex.markethelper.activity.MemberListActivity;
 import com.fenlarex.markethelper.activity.MyShopListActivity;
+import com.fenlarex.markethelper.activity.ScreenTwoActivity;
 import com.fenlarex.markethelper.activity.ShareCarPostersActivity;
 import com.fenlarex.markethelper.base.BaseApplication;
 import com.google.zxing.BinaryBitmap;
@@ -54,8 +57,9 @@ import okhttp3.Request;
 /**
  * Job 22: a vehicle in the market list is picked for sharing and laid out in the share template;
  * the stock's poster carries a QR code of the stand-in's short link and is shared to WeChat as a
- * file picture; a vehicle's photos are downloaded into the camera folder. The shop's web shop lists
- * its own cars in stock and takes several off at once.
+ * file picture; a vehicle's photos are downloaded into the camera folder. The market counts each
+ * car's views and filters by gearbox; the shop's web shop lists its own cars in stock and takes
+ * several off at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MarketJobTest.Phone.class)
@@ -118,6 +122,27 @@ public class MarketJobTest {
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_weixin));
         Intent shared = shadowOf(poster).getNextStartedActivity();
         assertEquals("com.tencent.mm.ui.tools.ShareImgUI", shared.getComponent().getClassName());
+    }
+
+    @Test
+    public void marketCountsBrowsesAndFiltersByGearbox() throws Exception {
+        MainActivity main = ShopApp.main();
+        SyncJobTest.vehicle("宝马 3系 2020款 集市手动", "gearType", "1");
+        SyncJobTest.vehicle("宝马 3系 2020款 集市自动", "gearType", "2");
+        tap(main, "集市车");
+        BazaarListActivity market = ShopApp.next(main, BazaarListActivity.class);
+        RecyclerView list = market.findViewById(R.id.rv_list);
+        for (String car : new String[]{"宝马 3系 2020款 集市手动", "宝马 3系 2020款 集市自动"}) {
+            tapRow(list, car);
+            ShopApp.next(market, AllianceCarDetailsActivity.class);
+        }
+        click(market, R.id.ll_select);
+        ScreenTwoActivity screen = ShopApp.next(market, ScreenTwoActivity.class);
+        tapRow(screen.findViewById(R.id.rl_gearType), "自动");
+        tap(screen.findViewById(R.id.tv_ok));
+        reply(market, screen);
+        ShopApp.await(() -> listed(list, "宝马 3系 2020款 集市自动") != null && listed(list, "宝马 3系 2020款 集市手动") == null);
+        assertEquals("浏览次数: 1", ShopApp.texts(row(list, "宝马 3系 2020款 集市自动").findViewById(R.id.tv_number)).trim());
     }
 
     @Test
