@@ -4,8 +4,12 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.List;
 
-/** Vehicle answers the generic ops can't give: the details' derived fields and the two descriptions. */
+/**
+ * Vehicle answers the generic ops can't give: the details' derived fields, the two descriptions, the
+ * market list's browse counts and the shop's several vehicles at once.
+ */
 final class VehicleOps {
 
     private VehicleOps() {
@@ -32,6 +36,33 @@ final class VehicleOps {
             }
         }
         return Ops.shape(route.shape, vehicle);
+    }
+
+    /**
+     * wechatapp/marketVehicelList: the market's vehicles, each with the times it was browsed (its
+     * browse records).
+     */
+    static Object market(Ops ops, Route route, Request request, JSONObject params) {
+        List<JSONObject> rows = ops.filtered(route, params);
+        for (JSONObject row : rows) {
+            int browsed = 0;
+            for (JSONObject browse : ops.store.records("browse")) {
+                if (Store.same(browse.get("tradeId"), row.get("tradeId"))) {
+                    browsed++;
+                }
+            }
+            row.put("borwseCount", browsed);
+        }
+        return Ops.page(route, params, rows);
+    }
+
+    /** set= on each vehicle of the key param, which may name several ("9,7"). */
+    static Object setEach(Ops ops, Route route, Request request, JSONObject params) {
+        for (String id : String.valueOf(params.get(route.key())).split(",")) {
+            params.put(route.key(), id.trim());
+            Ops.assign(ops.found(route, params), route.option("set", ""), params);
+        }
+        return Ops.shape(route.shape, new JSONObject());
     }
 
     /** The condition (type 1) or the sales pitch (any other type) of a vehicle, as context. */
