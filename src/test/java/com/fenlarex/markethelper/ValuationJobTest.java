@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
 
 import com.fenlarex.markethelper.activity.AppointmentActivity.AssessActivity;
 import com.fenlarex.markethelper.activity.CarNameActivity;
@@ -89,6 +91,11 @@ public class ValuationJobTest {
         assertEquals(KIND, text(again, R.id.tv_CarName));
         assertEquals("南京市", text(again, R.id.tv_city));
         assertEquals("12.09", text(again, R.id.tv_dealer_price));
+        assertTrue(((RadioButton) again.findViewById(R.id.rb_value2)).isChecked());
+        assertTrue(ShopApp.texts(again.findViewById(R.id.ll_Report)).contains("12.09\n万\n"));
+        assertTrue(((EditText) quick.findViewById(R.id.et_mileage)).getHint().toString().contains("万公里"));
+        String form = ShopApp.texts(quick.findViewById(android.R.id.content));
+        assertTrue(form, form.contains("估价：\n11.27\n万\n") && !form.matches("(?sm).*^[12]$.*"));
     }
 
     /** Picks 丰田 卡罗拉 and its model through the brand, series and model screens. */
