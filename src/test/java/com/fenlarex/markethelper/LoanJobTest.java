@@ -11,8 +11,10 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
+import android.widget.TextView;
 
 import com.fenlarex.markethelper.activity.ApplyCreditActivity;
+import com.fenlarex.markethelper.activity.ApplyForLoanActivity;
 import com.fenlarex.markethelper.activity.ApplyMoneyActivity;
 import com.fenlarex.markethelper.activity.CreditManageActivity;
 import com.fenlarex.markethelper.activity.FinancialCompanyActivity;
@@ -74,6 +76,9 @@ public class LoanJobTest {
         ApplyMoneyActivity drawdown = ShopApp.next(again, ApplyMoneyActivity.class);
         drawdown.findViewById(R.id.tv_car).performClick();
         ShopApp.next(drawdown, PledgeActivity.class);
+        tap(main, "腾名贷款申请");
+        TextView car = ShopApp.next(main, ApplyForLoanActivity.class).findViewById(R.id.tv_CarName);
+        assertEquals("请选择申请车辆", String.valueOf(car.getHint()));
     }
 
     @Test
