@@ -15,6 +15,7 @@ import com.fenlarex.markethelper.activity.CarDetailsActivity;
 import com.fenlarex.markethelper.activity.CarGuoHuLuRuActivity;
 import com.fenlarex.markethelper.activity.CarManageListActvity;
 import com.fenlarex.markethelper.activity.CarOutZhangJGActivity;
+import com.fenlarex.markethelper.activity.CertificateTransferActivity;
 import com.fenlarex.markethelper.activity.VehicleApplyOutStockListActivity;
 import com.fenlarex.markethelper.activity.SalesOrder.SalesOrderActivity;
 import com.fenlarex.markethelper.bean.CarDetailEntity;
@@ -99,6 +100,16 @@ public class VehicleSaleJobTest {
         SalesOrderActivity orders = ShopApp.next(main, SalesOrderActivity.class);
         String shown = ShopApp.texts(row(orders.findViewById(R.id.rv_list), 0));
         assertTrue(shown, shown.contains("8.8万元") && shown.contains("赵买家") && shown.contains("苏A7S001"));
+
+        // 牌证信息: the sold car's row (no 年检/保险 flag) shows neither tag, and a tap on it opens the car
+        IntentCode.skipActivity("A_certificate_transfer", main);
+        CertificateTransferActivity cards = ShopApp.next(main, CertificateTransferActivity.class);
+        ShopApp.await(() -> ShopApp.text(cards, R.id.tv_number).startsWith("共"));
+        View card = row(cards.findViewById(R.id.rv_list), 0);
+        String tags = ShopApp.texts(card);
+        assertTrue(tags, tags.contains("已售") && !tags.contains("年检") && !tags.contains("保险"));
+        tap(card, "已售");
+        ShopApp.shown(ShopApp.next(cards, CarDetailsActivity.class), "LSVAM4187C2184001");
     }
 
     private static CarManageListActvity list(MainActivity main, String type) {
