@@ -173,30 +173,30 @@ final class BookOps {
      * customer, filtered by the customer's source, the intention type and how it was created.
      */
     static Object unassigned(Ops ops, Route route, Request request, JSONObject params) {
-        return Ops.page(route, params, opportunities(ops, params));
+        return Ops.page(route, params, opportunities(ops, request, params));
     }
 
     /** oneBusinessOpportunities: the latest of those. */
     static Object oneUnassigned(Ops ops, Route route, Request request, JSONObject params) {
-        List<JSONObject> rows = opportunities(ops, params);
+        List<JSONObject> rows = opportunities(ops, request, params);
         return Ops.shape(route.shape, rows.isEmpty() ? new JSONObject() : rows.get(0));
     }
 
     /** queryTotayTask: its counts= over customers, the unassigned count being those opportunities. */
     static Object todayTask(Ops ops, Route route, Request request, JSONObject params) {
         JSONObject counts = ops.count(route, params);
-        counts.put("unassignedBusinessCount", opportunities(ops, params).size());
+        counts.put("unassignedBusinessCount", opportunities(ops, request, params).size());
         return Ops.shape(route.shape, counts);
     }
 
-    private static List<JSONObject> opportunities(Ops ops, JSONObject params) {
+    private static List<JSONObject> opportunities(Ops ops, Request request, JSONObject params) {
         List<JSONObject> rows = new ArrayList<>();
         List<JSONObject> intentions = ops.store.records("intention");
         for (int i = intentions.size() - 1; i >= 0; i--) {
             JSONObject intention = intentions.get(i);
             JSONObject customer = ops.store.find("customer", "customerId", intention.get("customerId"));
             Object owner = intention.get("ownStaffId");
-            if (customer == null || owner != null && !"".equals(owner)
+            if (customer == null || owner != null && !"".equals(owner) || !sameCompany(request, customer)
                     || !wanted(params, "sourceId", customer.get("sourceId"))
                     || !wanted(params, "intentionType", intention.get("type"))
                     || !wanted(params, "createSource", customer.get("createSource"))) {
@@ -248,8 +248,9 @@ final class BookOps {
         return staff;
     }
 
-    private static boolean sameCompany(Request request, JSONObject staff) {
-        return request.staff == null || Store.same(staff.get("companyId"), request.staff.get("companyId"));
+    /** Whether a staff member or customer is of the signed-in staff's company. */
+    static boolean sameCompany(Request request, JSONObject record) {
+        return request.staff == null || Store.same(record.get("companyId"), request.staff.get("companyId"));
     }
 
     private static JSONObject person(Ops ops, String type, Object id) {

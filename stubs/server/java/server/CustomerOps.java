@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -47,6 +48,7 @@ final class CustomerOps {
         JSONObject old = ops.store.find(route.collection, route.key(), params.get(route.key()));
         if (old == null && params.get("ownStaffId") == null && request.staff != null) {
             params.put("ownStaffId", request.staff.get("id"));
+            params.put("companyId", request.staff.get("companyId"));
             params.put("companyName", request.staff.get("companyName"));
         }
         if (old == null) {
@@ -133,6 +135,7 @@ final class CustomerOps {
                 if (request.staff != null) {
                     customer.put("ownStaffId", request.staff.get("id"));
                     customer.put("ownStaffName", request.staff.get("name"));
+                    customer.put("companyId", request.staff.get("companyId"));
                     customer.put("companyName", request.staff.get("companyName"));
                 }
                 customer.put("createTime", Ops.now());
@@ -149,16 +152,25 @@ final class CustomerOps {
         return ops.list(route, params);
     }
 
-    /** customerCountAll: customers of each kind, intentions by state, reminders not yet handled. */
+    /**
+     * customerCountAll: the company's customers of each kind and their intentions by state,
+     * reminders not yet handled.
+     */
     static Object counts(Ops ops, Route route, Request request, JSONObject params) {
         reminders(ops);
         JSONObject counts = new JSONObject(true);
-        counts.put("allCustomer", ops.store.records("customer").size());
+        List<JSONObject> customers = new ArrayList<>();
+        for (JSONObject customer : ops.store.records("customer")) {
+            if (BookOps.sameCompany(request, customer)) {
+                customers.add(customer);
+            }
+        }
+        counts.put("allCustomer", customers.size());
         String[][] kinds = {{"buyCarCustomer", "1"}, {"saleCarCustomer", "2"}, {"checkCustomer", "5"},
                 {"insuranceCustomer", "4"}, {"financeCustomer", "3"}};
         for (String[] kind : kinds) {
             int n = 0;
-            for (JSONObject customer : ops.store.records("customer")) {
+            for (JSONObject customer : customers) {
                 if (String.valueOf(customer.get("intentionTypes")).contains("," + kind[1] + ",")) {
                     n++;
                 }
@@ -169,7 +181,7 @@ final class CustomerOps {
         for (String[] state : states) {
             int n = 0;
             for (JSONObject intention : ops.store.records("intention")) {
-                if (Store.same(intention.get("state"), state[1])) {
+                if (Store.same(intention.get("state"), state[1]) && ours(ops, request, intention.get("customerId"))) {
                     n++;
                 }
             }
@@ -276,6 +288,12 @@ final class CustomerOps {
                 params.put(lookup[3], found.get(lookup[2]));
             }
         }
+    }
+
+    /** Whether the customer with this id is the signed-in staff's company's. */
+    private static boolean ours(Ops ops, Request request, Object customerId) {
+        JSONObject customer = ops.store.find("customer", "customerId", customerId);
+        return customer != null && BookOps.sameCompany(request, customer);
     }
 
     /** Whether the form of an intention holds anything besides the follow result. */
