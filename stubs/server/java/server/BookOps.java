@@ -209,14 +209,7 @@ final class BookOps {
             row.put("state", intention.get("state"));
             row.put("status", "1");
             row.put("vin", intention.get("vin"));
-            StringBuilder serieses = new StringBuilder();
-            JSONArray sent = intention.get("serieses") instanceof JSONArray ? intention.getJSONArray("serieses") : null;
-            for (int j = 0; sent != null && j < sent.size(); j++) {
-                JSONObject series = sent.getJSONObject(j);
-                serieses.append(serieses.length() > 0 ? "，" : "").append(series.getString("brandName"))
-                        .append(series.getString("seriesName"));
-            }
-            row.put("buyIntentionSerieses", serieses.toString());
+            row.put("buyIntentionSerieses", serieses(intention));
             Date created = parse(intention.getString("createTime"), "yyyy-MM-dd HH:mm:ss");
             row.put("createTimeText", intention.get("createTime"));
             row.put("createTime", created == null ? 0 : created.getTime());
@@ -224,6 +217,18 @@ final class BookOps {
             rows.add(row);
         }
         return rows;
+    }
+
+    /** "大众朗逸，本田思域" for the series a buying intention names. */
+    static String serieses(JSONObject intention) {
+        StringBuilder serieses = new StringBuilder();
+        JSONArray sent = intention.get("serieses") instanceof JSONArray ? intention.getJSONArray("serieses") : null;
+        for (int j = 0; sent != null && j < sent.size(); j++) {
+            JSONObject series = sent.getJSONObject(j);
+            serieses.append(serieses.length() > 0 ? "，" : "").append(series.getString("brandName"))
+                    .append(series.getString("seriesName"));
+        }
+        return serieses.toString();
     }
 
     private static boolean wanted(JSONObject params, String name, Object value) {

@@ -11,6 +11,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -146,10 +147,51 @@ final class CustomerOps {
         return Ops.shape(route.shape, Ops.out(clue));
     }
 
-    /** The customer lists of one kind= of intention. */
+    /**
+     * The customer lists of one kind= of intention (their company's, in the state= sent): each row
+     * with that intention's state, last follow-up time and what it is about.
+     */
     static Object kindList(Ops ops, Route route, Request request, JSONObject params) {
-        params.put("intentionTypes", "," + route.option("kind", "") + ",");
-        return ops.list(route, params);
+        String kind = route.option("kind", "");
+        params.put("intentionTypes", "," + kind + ",");
+        Object state = params.remove("state");
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject row : ops.filtered(route, params)) {
+            JSONObject intention = null;
+            for (JSONObject one : ops.store.records("intention")) {
+                if (Store.same(one.get("customerId"), row.get("customerId")) && Store.same(one.get("type"), kind)) {
+                    intention = one;
+                }
+            }
+            if (intention != null) {
+                row.put("intentionId", String.valueOf(intention.get("id")));
+                row.put("state", intention.get("state"));
+                row.put("followTime", 0);
+                for (JSONObject follow : ops.store.records("followup")) {
+                    if (Store.same(follow.get("intentionId"), intention.get("id"))) {
+                        row.put("followTime", parse(follow.getString("followTime")).getTime());
+                    }
+                }
+                String low = Objects.toString(intention.get("priceLow"), "");
+                String high = Objects.toString(intention.get("priceHigh"), "");
+                row.put("buyIntentionSerieses", BookOps.serieses(intention));
+                row.put("buyPriceInterval", low.isEmpty() && high.isEmpty() ? "" : low + "-" + high);
+                String vehicle = (Objects.toString(intention.get("brandName"), "")
+                        + Objects.toString(intention.get("seriesName"), "") + " "
+                        + Objects.toString(intention.get("kindName"), "")).trim();
+                for (String field : new String[]{"saleVehivcleInfo", "issurVehicleInfo", "checkVehicleInfo"}) {
+                    row.put(field, vehicle);
+                }
+                row.put("saleIntentionPrice", intention.get("intentionPrice"));
+                for (String field : new String[]{"issurPrice", "issurValidDate", "checkValidMonth"}) {
+                    row.put(field, intention.get(field));
+                }
+            }
+            if (state == null || "".equals(state) || Store.same(state, row.get("state"))) {
+                rows.add(row);
+            }
+        }
+        return Ops.page(route, params, rows);
     }
 
     /**
