@@ -182,10 +182,28 @@ final class BookOps {
         return Ops.shape(route.shape, rows.isEmpty() ? new JSONObject() : rows.get(0));
     }
 
-    /** queryTotayTask: its counts= over customers, the unassigned count being those opportunities. */
+    /**
+     * queryTotayTask: the company's opportunities waiting for an owner (those listed above) and
+     * those with one, and the signed-in staff's own not followed yet.
+     */
     static Object todayTask(Ops ops, Route route, Request request, JSONObject params) {
-        JSONObject counts = ops.count(route, params);
+        int assigned = 0;
+        int waiting = 0;
+        for (JSONObject intention : ops.store.records("intention")) {
+            JSONObject customer = ops.store.find("customer", "customerId", intention.get("customerId"));
+            Object owner = intention.get("ownStaffId");
+            if (customer != null && sameCompany(request, customer) && owner != null && !"".equals(owner)) {
+                assigned++;
+                if (Store.same(intention.get("state"), 0)
+                        && (request.staff == null || Store.same(owner, request.staff.get("id")))) {
+                    waiting++;
+                }
+            }
+        }
+        JSONObject counts = new JSONObject(true);
         counts.put("unassignedBusinessCount", opportunities(ops, request, params).size());
+        counts.put("assignedBusinessCount", assigned);
+        counts.put("customerFollowCount", waiting);
         return Ops.shape(route.shape, counts);
     }
 
