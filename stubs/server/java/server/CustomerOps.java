@@ -242,6 +242,36 @@ final class CustomerOps {
         return Ops.shape(route.shape, counts);
     }
 
+    /**
+     * jianbao: the company's new customers, follow-ups, contacts with its customers and
+     * opportunities, and the clues of the pool, of the last type= days (1 today; none sent: all).
+     */
+    static Object brief(Ops ops, Route route, Request request, JSONObject params) {
+        String[][] counts = {{"customerNum", "customer", "customerId", "createTime"},
+                {"followNum", "followup", "customerId", "followTime"},
+                {"contactNum", "contact", "userId", "createTime"},
+                {"businessOppNum", "intention", "customerId", "createTime"},
+                {"cluePoolNum", "clue", null, "createTime"}};
+        int days = Ops.number(params, "type");
+        Calendar from = today();
+        from.add(Calendar.DATE, 1 - days);
+        String since = days > 0 ? new SimpleDateFormat("yyyy-MM-dd").format(from.getTime()) : "";
+        JSONObject info = new JSONObject(true);
+        for (String[] count : counts) {
+            int n = 0;
+            for (JSONObject row : ops.store.records(count[1])) {
+                // a contact counts when it is with a customer (userType 4), not a staff member
+                if (Objects.toString(row.get(count[3]), "").compareTo(since) >= 0 && (count[2] == null
+                        || ours(ops, request, row.get(count[2]))
+                        && (row.get("userType") == null || Store.same(row.get("userType"), 4)))) {
+                    n++;
+                }
+            }
+            info.put(count[0], n);
+        }
+        return Ops.shape(route.shape, info);
+    }
+
     /** The reminders of one kind= (birth, issur, check) in the state the request asks for. */
     static Object remindList(Ops ops, Route route, Request request, JSONObject params) {
         reminders(ops);
