@@ -1,6 +1,7 @@
 package com.fenlarex.markethelper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +13,11 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.fenlarex.markethelper.activity.AppointmentActivity.OrderActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.AllClientActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.AllotActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.BusinessOpportunitiesActivity;
+import com.fenlarex.markethelper.activity.ClientActivity.BuyCarClientListActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.ChangeClientStateActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.ClientDetailsActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.ClientManageActivity;
@@ -28,11 +31,13 @@ import com.fenlarex.markethelper.activity.WarnSecureActivity;
 import com.fenlarex.markethelper.activity.WarnSecureTwoActivity;
 import com.fenlarex.markethelper.bean.QueryByPhoneEntity;
 import com.fenlarex.markethelper.bean.lockVehicleEntity;
+import com.fenlarex.markethelper.fragment.ClientTwoFragment;
 import com.fenlarex.markethelper.fragment.HomePageTwoFragment;
 import com.fenlarex.markethelper.http.BaseResponse;
 import com.fenlarex.markethelper.http.HttpCallback;
 import com.fenlarex.markethelper.http.HttpRequest;
 import com.fenlarex.markethelper.utils.HYSharedUtil;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,11 +46,16 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.Collections;
 import java.util.HashMap;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-/** Jobs 10 and 11: a customer added from the home page, found in the lists; its reminders handled. */
+/**
+ * Jobs 10 and 11: a customer added from the home page, found in the lists; its reminders handled;
+ * a second shop's lists and counts of its own customers; a 中心派单 order confirmed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerJobTest {
 
@@ -109,11 +119,7 @@ public class CustomerJobTest {
         // an opportunity that came in with no owner is allotted from 商机列表 and leaves it
         ShopApp.click(main, R.id.ll_TodayTask);
         BusinessOpportunitiesActivity chances = ShopApp.next(main, BusinessOpportunitiesActivity.class);
-        View chance = ShopApp.shown(chances, "孙先生");
-        while (!(chance.getParent() instanceof RecyclerView)) {
-            chance = (View) chance.getParent();
-        }
-        ShopApp.tap(chance.findViewById(R.id.tv_distribution));
+        ShopApp.tap(rowOf(ShopApp.shown(chances, "孙先生")).findViewById(R.id.tv_distribution));
         AllotActivity allot = ShopApp.next(chances, AllotActivity.class);
         ShopApp.tap(allot.findViewById(R.id.rv_list), "王经理");
         ShopApp.back(allot, chances);
@@ -176,6 +182,81 @@ public class CustomerJobTest {
         ShopApp.tap(tabs, "生日提醒");
         WarnBrithActivity still = ShopApp.next(main, WarnBrithActivity.class);
         assertEquals("孙提醒", text(ShopApp.row(still.findViewById(R.id.rv_list), 0), R.id.tv_name));
+    }
+
+    @Test
+    public void aSecondShopSeesItsOwnCustomersAsSaved() {
+        MainActivity shop = SignInJobTest.register("13900001300", "shop13");
+        String today = LocalDate.now().toString();
+        HashMap<String, Object> civic = new HashMap<>();
+        civic.put("brandName", "本田");
+        civic.put("seriesName", "思域");
+        HashMap<String, Object> booked = new HashMap<>();
+        booked.put("priceLow", "10");
+        booked.put("priceHigh", "15");
+        booked.put("serieses", Collections.singletonList(civic));
+        booked.put("followResult", 2);
+        booked.put("appointDate", today);
+        save(shop, "许佳怡", "13900001301", "", "buyIntention", booked);
+        HashMap<String, Object> plain = new HashMap<>();
+        plain.put("priceLow", "5");
+        plain.put("priceHigh", "8");
+        save(shop, "钟明远", "13900001302", "", "buyIntention", plain);
+
+        // its counts and lists hold its own two customers (no 孙先生), each row in the state saved
+        ShopApp.tap(shop.findViewById(R.id.rl_client_manage), "客户管理");
+        ClientManageActivity manage = ShopApp.next(shop, ClientManageActivity.class);
+        assertEquals(2, count(manage, R.id.tv_All));
+        ShopApp.click(manage, R.id.rl_All);
+        AllClientActivity all = ShopApp.next(manage, AllClientActivity.class);
+        ShopApp.await(() -> "共2位客户".equals(ShopApp.text(all, R.id.tv_number)));
+        ShopApp.click(manage, R.id.rl_buyCar);
+        BuyCarClientListActivity buyers = ShopApp.next(manage, BuyCarClientListActivity.class);
+        ShopApp.shown(buyers, "共筛选出2位客户");
+        assertEquals("许佳怡 已预约 " + today + " 本田思域 10-15万", row(ShopApp.row(buyers.findViewById(R.id.rv_list), 1)));
+        assertEquals("钟明远 待跟进 " + today + "  5-8万", row(ShopApp.row(buyers.findViewById(R.id.rv_list), 0)));
+        ((TabLayout) buyers.findViewById(R.id.tablayout)).getTabAt(3).select();
+        ShopApp.shown(buyers, "共筛选出1位客户");
+
+        // 商机列表 is empty; 今日任务: none to allot, two allotted, one not followed yet
+        View tab = HomeJobTest.tab(shop, ClientTwoFragment.class);
+        ShopApp.click(shop, R.id.ll_TodayTask);
+        BusinessOpportunitiesActivity chances = ShopApp.next(shop, BusinessOpportunitiesActivity.class);
+        ShopApp.await(() -> !((SwipeRefreshLayout) chances.findViewById(R.id.sl_list)).isRefreshing());
+        assertNull(ShopApp.find(chances, "孙先生"));
+        chances.finish();
+        ShopApp.back(chances, shop);
+        ShopApp.await(() -> "0 2 1".equals(text(tab, R.id.tv_unassignedBusinessCount) + " "
+                + text(tab, R.id.tv_assignedBusinessCount) + " " + text(tab, R.id.tv_customerFollowCount)));
+        // 线索简报 (客户 跟进 联系 商机 线索池) over the range picked: the seed clues are of 2024
+        ShopApp.tap(tab.findViewById(R.id.rl_date), "全部");
+        ShopApp.await(() -> "2 2 0 2 2".equals(brief(tab)));
+        ShopApp.tap(tab.findViewById(R.id.rl_date), "近7天");
+        ShopApp.await(() -> "2 2 0 2 0".equals(brief(tab)));
+
+        // 中心派单: an order confirmed reads 已完成
+        ShopApp.tap(shop, "中心派单");
+        OrderActivity orders = ShopApp.next(shop, OrderActivity.class);
+        ShopApp.tap(rowOf(ShopApp.shown(orders, "孙建国")).findViewById(R.id.tv_ok));
+        ShopApp.await(() -> "已完成".equals(text(rowOf(ShopApp.find(orders, "孙建国")), R.id.tv_state)));
+    }
+
+    private static String row(View row) {
+        return text(row, R.id.tv_name) + " " + text(row, R.id.tv_state) + " " + text(row, R.id.tv_timeAndState) + " "
+                + text(row, R.id.tv_carname) + " " + text(row, R.id.tv_price);
+    }
+
+    private static String brief(View tab) {
+        return text(tab, R.id.tv_customerNum) + " " + text(tab, R.id.tv_followNum) + " " + text(tab, R.id.tv_contactNum)
+                + " " + text(tab, R.id.tv_businessOppNum) + " " + text(tab, R.id.tv_cluePoolNum);
+    }
+
+    /** The list row that holds view. */
+    private static View rowOf(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     private static void save(MainActivity main, String name, String phone, String birthDate, String kind,

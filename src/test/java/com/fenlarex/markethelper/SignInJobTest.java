@@ -90,7 +90,7 @@ public class SignInJobTest {
         signIn(enter, "13900000002", "third3");
     }
 
-    private static MainActivity register(String phone, String password) {
+    static MainActivity register(String phone, String password) {
         ShopApp.start();
         ShopApp.settle();
         EnterActivity enter = Robolectric.buildActivity(EnterActivity.class).setup().get();
