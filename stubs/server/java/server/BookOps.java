@@ -173,30 +173,48 @@ final class BookOps {
      * customer, filtered by the customer's source, the intention type and how it was created.
      */
     static Object unassigned(Ops ops, Route route, Request request, JSONObject params) {
-        return Ops.page(route, params, opportunities(ops, params));
+        return Ops.page(route, params, opportunities(ops, request, params));
     }
 
     /** oneBusinessOpportunities: the latest of those. */
     static Object oneUnassigned(Ops ops, Route route, Request request, JSONObject params) {
-        List<JSONObject> rows = opportunities(ops, params);
+        List<JSONObject> rows = opportunities(ops, request, params);
         return Ops.shape(route.shape, rows.isEmpty() ? new JSONObject() : rows.get(0));
     }
 
-    /** queryTotayTask: its counts= over customers, the unassigned count being those opportunities. */
+    /**
+     * queryTotayTask: the company's opportunities waiting for an owner (those listed above) and
+     * those with one, and the signed-in staff's own not followed yet.
+     */
     static Object todayTask(Ops ops, Route route, Request request, JSONObject params) {
-        JSONObject counts = ops.count(route, params);
-        counts.put("unassignedBusinessCount", opportunities(ops, params).size());
+        int assigned = 0;
+        int waiting = 0;
+        for (JSONObject intention : ops.store.records("intention")) {
+            JSONObject customer = ops.store.find("customer", "customerId", intention.get("customerId"));
+            Object owner = intention.get("ownStaffId");
+            if (customer != null && sameCompany(request, customer) && owner != null && !"".equals(owner)) {
+                assigned++;
+                if (Store.same(intention.get("state"), 0)
+                        && (request.staff == null || Store.same(owner, request.staff.get("id")))) {
+                    waiting++;
+                }
+            }
+        }
+        JSONObject counts = new JSONObject(true);
+        counts.put("unassignedBusinessCount", opportunities(ops, request, params).size());
+        counts.put("assignedBusinessCount", assigned);
+        counts.put("customerFollowCount", waiting);
         return Ops.shape(route.shape, counts);
     }
 
-    private static List<JSONObject> opportunities(Ops ops, JSONObject params) {
+    private static List<JSONObject> opportunities(Ops ops, Request request, JSONObject params) {
         List<JSONObject> rows = new ArrayList<>();
         List<JSONObject> intentions = ops.store.records("intention");
         for (int i = intentions.size() - 1; i >= 0; i--) {
             JSONObject intention = intentions.get(i);
             JSONObject customer = ops.store.find("customer", "customerId", intention.get("customerId"));
             Object owner = intention.get("ownStaffId");
-            if (customer == null || owner != null && !"".equals(owner)
+            if (customer == null || owner != null && !"".equals(owner) || !sameCompany(request, customer)
                     || !wanted(params, "sourceId", customer.get("sourceId"))
                     || !wanted(params, "intentionType", intention.get("type"))
                     || !wanted(params, "createSource", customer.get("createSource"))) {
@@ -209,14 +227,7 @@ final class BookOps {
             row.put("state", intention.get("state"));
             row.put("status", "1");
             row.put("vin", intention.get("vin"));
-            StringBuilder serieses = new StringBuilder();
-            JSONArray sent = intention.get("serieses") instanceof JSONArray ? intention.getJSONArray("serieses") : null;
-            for (int j = 0; sent != null && j < sent.size(); j++) {
-                JSONObject series = sent.getJSONObject(j);
-                serieses.append(serieses.length() > 0 ? "，" : "").append(series.getString("brandName"))
-                        .append(series.getString("seriesName"));
-            }
-            row.put("buyIntentionSerieses", serieses.toString());
+            row.put("buyIntentionSerieses", serieses(intention));
             Date created = parse(intention.getString("createTime"), "yyyy-MM-dd HH:mm:ss");
             row.put("createTimeText", intention.get("createTime"));
             row.put("createTime", created == null ? 0 : created.getTime());
@@ -224,6 +235,18 @@ final class BookOps {
             rows.add(row);
         }
         return rows;
+    }
+
+    /** "大众朗逸，本田思域" for the series a buying intention names. */
+    static String serieses(JSONObject intention) {
+        StringBuilder serieses = new StringBuilder();
+        JSONArray sent = intention.get("serieses") instanceof JSONArray ? intention.getJSONArray("serieses") : null;
+        for (int j = 0; sent != null && j < sent.size(); j++) {
+            JSONObject series = sent.getJSONObject(j);
+            serieses.append(serieses.length() > 0 ? "，" : "").append(series.getString("brandName"))
+                    .append(series.getString("seriesName"));
+        }
+        return serieses.toString();
     }
 
     private static boolean wanted(JSONObject params, String name, Object value) {
@@ -248,8 +271,9 @@ final class BookOps {
         return staff;
     }
 
-    private static boolean sameCompany(Request request, JSONObject staff) {
-        return request.staff == null || Store.same(staff.get("companyId"), request.staff.get("companyId"));
+    /** Whether a staff member or customer is of the signed-in staff's company. */
+    static boolean sameCompany(Request request, JSONObject record) {
+        return request.staff == null || Store.same(record.get("companyId"), request.staff.get("companyId"));
     }
 
     private static JSONObject person(Ops ops, String type, Object id) {

@@ -5,11 +5,13 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -47,6 +49,7 @@ final class CustomerOps {
         JSONObject old = ops.store.find(route.collection, route.key(), params.get(route.key()));
         if (old == null && params.get("ownStaffId") == null && request.staff != null) {
             params.put("ownStaffId", request.staff.get("id"));
+            params.put("companyId", request.staff.get("companyId"));
             params.put("companyName", request.staff.get("companyName"));
         }
         if (old == null) {
@@ -133,6 +136,7 @@ final class CustomerOps {
                 if (request.staff != null) {
                     customer.put("ownStaffId", request.staff.get("id"));
                     customer.put("ownStaffName", request.staff.get("name"));
+                    customer.put("companyId", request.staff.get("companyId"));
                     customer.put("companyName", request.staff.get("companyName"));
                 }
                 customer.put("createTime", Ops.now());
@@ -143,22 +147,72 @@ final class CustomerOps {
         return Ops.shape(route.shape, Ops.out(clue));
     }
 
-    /** The customer lists of one kind= of intention. */
+    /**
+     * The customer lists of one kind= of intention (their company's, in the state= sent): each row
+     * with that intention's state, last follow-up time and what it is about.
+     */
     static Object kindList(Ops ops, Route route, Request request, JSONObject params) {
-        params.put("intentionTypes", "," + route.option("kind", "") + ",");
-        return ops.list(route, params);
+        String kind = route.option("kind", "");
+        params.put("intentionTypes", "," + kind + ",");
+        Object state = params.remove("state");
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject row : ops.filtered(route, params)) {
+            JSONObject intention = null;
+            for (JSONObject one : ops.store.records("intention")) {
+                if (Store.same(one.get("customerId"), row.get("customerId")) && Store.same(one.get("type"), kind)) {
+                    intention = one;
+                }
+            }
+            if (intention != null) {
+                row.put("intentionId", String.valueOf(intention.get("id")));
+                row.put("state", intention.get("state"));
+                row.put("followTime", 0);
+                for (JSONObject follow : ops.store.records("followup")) {
+                    if (Store.same(follow.get("intentionId"), intention.get("id"))) {
+                        row.put("followTime", parse(follow.getString("followTime")).getTime());
+                    }
+                }
+                String low = Objects.toString(intention.get("priceLow"), "");
+                String high = Objects.toString(intention.get("priceHigh"), "");
+                row.put("buyIntentionSerieses", BookOps.serieses(intention));
+                row.put("buyPriceInterval", low.isEmpty() && high.isEmpty() ? "" : low + "-" + high);
+                String vehicle = (Objects.toString(intention.get("brandName"), "")
+                        + Objects.toString(intention.get("seriesName"), "") + " "
+                        + Objects.toString(intention.get("kindName"), "")).trim();
+                for (String field : new String[]{"saleVehivcleInfo", "issurVehicleInfo", "checkVehicleInfo"}) {
+                    row.put(field, vehicle);
+                }
+                row.put("saleIntentionPrice", intention.get("intentionPrice"));
+                for (String field : new String[]{"issurPrice", "issurValidDate", "checkValidMonth"}) {
+                    row.put(field, intention.get(field));
+                }
+            }
+            if (state == null || "".equals(state) || Store.same(state, row.get("state"))) {
+                rows.add(row);
+            }
+        }
+        return Ops.page(route, params, rows);
     }
 
-    /** customerCountAll: customers of each kind, intentions by state, reminders not yet handled. */
+    /**
+     * customerCountAll: the company's customers of each kind and their intentions by state,
+     * reminders not yet handled.
+     */
     static Object counts(Ops ops, Route route, Request request, JSONObject params) {
         reminders(ops);
         JSONObject counts = new JSONObject(true);
-        counts.put("allCustomer", ops.store.records("customer").size());
+        List<JSONObject> customers = new ArrayList<>();
+        for (JSONObject customer : ops.store.records("customer")) {
+            if (BookOps.sameCompany(request, customer)) {
+                customers.add(customer);
+            }
+        }
+        counts.put("allCustomer", customers.size());
         String[][] kinds = {{"buyCarCustomer", "1"}, {"saleCarCustomer", "2"}, {"checkCustomer", "5"},
                 {"insuranceCustomer", "4"}, {"financeCustomer", "3"}};
         for (String[] kind : kinds) {
             int n = 0;
-            for (JSONObject customer : ops.store.records("customer")) {
+            for (JSONObject customer : customers) {
                 if (String.valueOf(customer.get("intentionTypes")).contains("," + kind[1] + ",")) {
                     n++;
                 }
@@ -169,7 +223,7 @@ final class CustomerOps {
         for (String[] state : states) {
             int n = 0;
             for (JSONObject intention : ops.store.records("intention")) {
-                if (Store.same(intention.get("state"), state[1])) {
+                if (Store.same(intention.get("state"), state[1]) && ours(ops, request, intention.get("customerId"))) {
                     n++;
                 }
             }
@@ -186,6 +240,36 @@ final class CustomerOps {
             counts.put(remind[0], String.valueOf(n));
         }
         return Ops.shape(route.shape, counts);
+    }
+
+    /**
+     * jianbao: the company's new customers, follow-ups, contacts with its customers and
+     * opportunities, and the clues of the pool, of the last type= days (1 today; none sent: all).
+     */
+    static Object brief(Ops ops, Route route, Request request, JSONObject params) {
+        String[][] counts = {{"customerNum", "customer", "customerId", "createTime"},
+                {"followNum", "followup", "customerId", "followTime"},
+                {"contactNum", "contact", "userId", "createTime"},
+                {"businessOppNum", "intention", "customerId", "createTime"},
+                {"cluePoolNum", "clue", null, "createTime"}};
+        int days = Ops.number(params, "type");
+        Calendar from = today();
+        from.add(Calendar.DATE, 1 - days);
+        String since = days > 0 ? new SimpleDateFormat("yyyy-MM-dd").format(from.getTime()) : "";
+        JSONObject info = new JSONObject(true);
+        for (String[] count : counts) {
+            int n = 0;
+            for (JSONObject row : ops.store.records(count[1])) {
+                // a contact counts when it is with a customer (userType 4), not a staff member
+                if (Objects.toString(row.get(count[3]), "").compareTo(since) >= 0 && (count[2] == null
+                        || ours(ops, request, row.get(count[2]))
+                        && (row.get("userType") == null || Store.same(row.get("userType"), 4)))) {
+                    n++;
+                }
+            }
+            info.put(count[0], n);
+        }
+        return Ops.shape(route.shape, info);
     }
 
     /** The reminders of one kind= (birth, issur, check) in the state the request asks for. */
@@ -276,6 +360,12 @@ final class CustomerOps {
                 params.put(lookup[3], found.get(lookup[2]));
             }
         }
+    }
+
+    /** Whether the customer with this id is the signed-in staff's company's. */
+    private static boolean ours(Ops ops, Request request, Object customerId) {
+        JSONObject customer = ops.store.find("customer", "customerId", customerId);
+        return customer != null && BookOps.sameCompany(request, customer);
     }
 
     /** Whether the form of an intention holds anything besides the follow result. */
