@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import androidx.fragment.app.Fragment;
@@ -96,6 +97,8 @@ public class SignInJobTest {
     static MainActivity register(String phone, String password) {
         ShopApp.start();
         ShopApp.settle();
+        // signed out, as 退出登录 leaves it: with a token kept, the launcher signs that account in again
+        HYSharedUtil.remove(RuntimeEnvironment.getApplication(), "token");
         EnterActivity enter = Robolectric.buildActivity(EnterActivity.class).setup().get();
         tap(enter.findViewById(R.id.tv_register));
         RegisterActivity form = ShopApp.next(enter, RegisterActivity.class);
