@@ -61,6 +61,62 @@ public class CustomerJobTest {
 
     @Test
     public void addACustomerAndOpenIt() {
+        // a second shop, registered in the app, sees its own customers as saved (the seed shop's
+        // 孙先生 is still unassigned)
+        MainActivity shop = SignInJobTest.register("13900001300", "shop13");
+        String today = LocalDate.now().toString();
+        HashMap<String, Object> civic = new HashMap<>();
+        civic.put("brandName", "本田");
+        civic.put("seriesName", "思域");
+        HashMap<String, Object> booked = new HashMap<>();
+        booked.put("priceLow", "10");
+        booked.put("priceHigh", "15");
+        booked.put("serieses", Collections.singletonList(civic));
+        booked.put("followResult", 2);
+        booked.put("appointDate", today);
+        save(shop, "许佳怡", "13900001301", "", "buyIntention", booked);
+        HashMap<String, Object> plain = new HashMap<>();
+        plain.put("priceLow", "5");
+        plain.put("priceHigh", "8");
+        save(shop, "钟明远", "13900001302", "", "buyIntention", plain);
+
+        // its counts and lists hold its own two customers (no 孙先生), each row in the state saved
+        ShopApp.tap(shop.findViewById(R.id.rl_client_manage), "客户管理");
+        ClientManageActivity manage = ShopApp.next(shop, ClientManageActivity.class);
+        assertEquals(2, count(manage, R.id.tv_All));
+        ShopApp.click(manage, R.id.rl_All);
+        AllClientActivity owned = ShopApp.next(manage, AllClientActivity.class);
+        ShopApp.await(() -> "共2位客户".equals(ShopApp.text(owned, R.id.tv_number)));
+        ShopApp.click(manage, R.id.rl_buyCar);
+        BuyCarClientListActivity buyers = ShopApp.next(manage, BuyCarClientListActivity.class);
+        ShopApp.shown(buyers, "共筛选出2位客户");
+        assertEquals("许佳怡 已预约 " + today + " 本田思域 10-15万", row(ShopApp.row(buyers.findViewById(R.id.rv_list), 1)));
+        assertEquals("钟明远 待跟进 " + today + "  5-8万", row(ShopApp.row(buyers.findViewById(R.id.rv_list), 0)));
+        ((TabLayout) buyers.findViewById(R.id.tablayout)).getTabAt(3).select();
+        ShopApp.shown(buyers, "共筛选出1位客户");
+
+        // 商机列表 is empty; 今日任务: none to allot, two allotted, one not followed yet
+        View tab = HomeJobTest.tab(shop, ClientTwoFragment.class);
+        ShopApp.click(shop, R.id.ll_TodayTask);
+        BusinessOpportunitiesActivity unassigned = ShopApp.next(shop, BusinessOpportunitiesActivity.class);
+        ShopApp.await(() -> !((SwipeRefreshLayout) unassigned.findViewById(R.id.sl_list)).isRefreshing());
+        assertNull(ShopApp.find(unassigned, "孙先生"));
+        unassigned.finish();
+        ShopApp.back(unassigned, shop);
+        ShopApp.await(() -> "0 2 1".equals(text(tab, R.id.tv_unassignedBusinessCount) + " "
+                + text(tab, R.id.tv_assignedBusinessCount) + " " + text(tab, R.id.tv_customerFollowCount)));
+        // 线索简报 (客户 跟进 联系 商机 线索池) over the range picked: the seed clues are of 2024
+        ShopApp.tap(tab.findViewById(R.id.rl_date), "全部");
+        ShopApp.await(() -> "2 2 0 2 2".equals(brief(tab)));
+        ShopApp.tap(tab.findViewById(R.id.rl_date), "近7天");
+        ShopApp.await(() -> "2 2 0 2 0".equals(brief(tab)));
+
+        // 中心派单: an order confirmed reads 已完成
+        ShopApp.tap(shop, "中心派单");
+        OrderActivity orders = ShopApp.next(shop, OrderActivity.class);
+        ShopApp.tap(rowOf(ShopApp.shown(orders, "孙建国")).findViewById(R.id.tv_ok));
+        ShopApp.await(() -> "已完成".equals(text(rowOf(ShopApp.find(orders, "孙建国")), R.id.tv_state)));
+
         MainActivity main = ShopApp.main();
         View tabs = main.getWindow().getDecorView();
         // a number not known yet is no error: nothing is found
@@ -133,6 +189,7 @@ public class CustomerJobTest {
         CluesPoolActivity clues = ShopApp.next(main, CluesPoolActivity.class);
         ShopApp.tap(clues, "吴志强");
         ShopApp.shown(ShopApp.next(clues, ClientDetailsActivity.class), "吴志强");
+
     }
 
     @Test
@@ -182,63 +239,6 @@ public class CustomerJobTest {
         ShopApp.tap(tabs, "生日提醒");
         WarnBrithActivity still = ShopApp.next(main, WarnBrithActivity.class);
         assertEquals("孙提醒", text(ShopApp.row(still.findViewById(R.id.rv_list), 0), R.id.tv_name));
-    }
-
-    @Test
-    public void aSecondShopSeesItsOwnCustomersAsSaved() {
-        MainActivity shop = SignInJobTest.register("13900001300", "shop13");
-        String today = LocalDate.now().toString();
-        HashMap<String, Object> civic = new HashMap<>();
-        civic.put("brandName", "本田");
-        civic.put("seriesName", "思域");
-        HashMap<String, Object> booked = new HashMap<>();
-        booked.put("priceLow", "10");
-        booked.put("priceHigh", "15");
-        booked.put("serieses", Collections.singletonList(civic));
-        booked.put("followResult", 2);
-        booked.put("appointDate", today);
-        save(shop, "许佳怡", "13900001301", "", "buyIntention", booked);
-        HashMap<String, Object> plain = new HashMap<>();
-        plain.put("priceLow", "5");
-        plain.put("priceHigh", "8");
-        save(shop, "钟明远", "13900001302", "", "buyIntention", plain);
-
-        // its counts and lists hold its own two customers (no 孙先生), each row in the state saved
-        ShopApp.tap(shop.findViewById(R.id.rl_client_manage), "客户管理");
-        ClientManageActivity manage = ShopApp.next(shop, ClientManageActivity.class);
-        assertEquals(2, count(manage, R.id.tv_All));
-        ShopApp.click(manage, R.id.rl_All);
-        AllClientActivity all = ShopApp.next(manage, AllClientActivity.class);
-        ShopApp.await(() -> "共2位客户".equals(ShopApp.text(all, R.id.tv_number)));
-        ShopApp.click(manage, R.id.rl_buyCar);
-        BuyCarClientListActivity buyers = ShopApp.next(manage, BuyCarClientListActivity.class);
-        ShopApp.shown(buyers, "共筛选出2位客户");
-        assertEquals("许佳怡 已预约 " + today + " 本田思域 10-15万", row(ShopApp.row(buyers.findViewById(R.id.rv_list), 1)));
-        assertEquals("钟明远 待跟进 " + today + "  5-8万", row(ShopApp.row(buyers.findViewById(R.id.rv_list), 0)));
-        ((TabLayout) buyers.findViewById(R.id.tablayout)).getTabAt(3).select();
-        ShopApp.shown(buyers, "共筛选出1位客户");
-
-        // 商机列表 is empty; 今日任务: none to allot, two allotted, one not followed yet
-        View tab = HomeJobTest.tab(shop, ClientTwoFragment.class);
-        ShopApp.click(shop, R.id.ll_TodayTask);
-        BusinessOpportunitiesActivity chances = ShopApp.next(shop, BusinessOpportunitiesActivity.class);
-        ShopApp.await(() -> !((SwipeRefreshLayout) chances.findViewById(R.id.sl_list)).isRefreshing());
-        assertNull(ShopApp.find(chances, "孙先生"));
-        chances.finish();
-        ShopApp.back(chances, shop);
-        ShopApp.await(() -> "0 2 1".equals(text(tab, R.id.tv_unassignedBusinessCount) + " "
-                + text(tab, R.id.tv_assignedBusinessCount) + " " + text(tab, R.id.tv_customerFollowCount)));
-        // 线索简报 (客户 跟进 联系 商机 线索池) over the range picked: the seed clues are of 2024
-        ShopApp.tap(tab.findViewById(R.id.rl_date), "全部");
-        ShopApp.await(() -> "2 2 0 2 2".equals(brief(tab)));
-        ShopApp.tap(tab.findViewById(R.id.rl_date), "近7天");
-        ShopApp.await(() -> "2 2 0 2 0".equals(brief(tab)));
-
-        // 中心派单: an order confirmed reads 已完成
-        ShopApp.tap(shop, "中心派单");
-        OrderActivity orders = ShopApp.next(shop, OrderActivity.class);
-        ShopApp.tap(rowOf(ShopApp.shown(orders, "孙建国")).findViewById(R.id.tv_ok));
-        ShopApp.await(() -> "已完成".equals(text(rowOf(ShopApp.find(orders, "孙建国")), R.id.tv_state)));
     }
 
     private static String row(View row) {

@@ -122,32 +122,26 @@ public class MarketJobTest {
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_weixin));
         Intent shared = shadowOf(poster).getNextStartedActivity();
         assertEquals("com.tencent.mm.ui.tools.ShareImgUI", shared.getComponent().getClassName());
-    }
 
-    @Test
-    public void marketCountsBrowsesAndFiltersByGearbox() throws Exception {
-        MainActivity main = ShopApp.main();
+        // the market counts each car's views and filters by gearbox
         SyncJobTest.vehicle("宝马 3系 2020款 集市手动", "gearType", "1");
         SyncJobTest.vehicle("宝马 3系 2020款 集市自动", "gearType", "2");
         tap(main, "集市车");
-        BazaarListActivity market = ShopApp.next(main, BazaarListActivity.class);
-        RecyclerView list = market.findViewById(R.id.rv_list);
+        BazaarListActivity bazaar = ShopApp.next(main, BazaarListActivity.class);
+        RecyclerView cars = bazaar.findViewById(R.id.rv_list);
         for (String car : new String[]{"宝马 3系 2020款 集市手动", "宝马 3系 2020款 集市自动"}) {
-            tapRow(list, car);
-            ShopApp.next(market, AllianceCarDetailsActivity.class);
+            tapRow(cars, car);
+            ShopApp.next(bazaar, AllianceCarDetailsActivity.class);
         }
-        click(market, R.id.ll_select);
-        ScreenTwoActivity screen = ShopApp.next(market, ScreenTwoActivity.class);
+        click(bazaar, R.id.ll_select);
+        ScreenTwoActivity screen = ShopApp.next(bazaar, ScreenTwoActivity.class);
         tapRow(screen.findViewById(R.id.rl_gearType), "自动");
         tap(screen.findViewById(R.id.tv_ok));
-        reply(market, screen);
-        ShopApp.await(() -> listed(list, "宝马 3系 2020款 集市自动") != null && listed(list, "宝马 3系 2020款 集市手动") == null);
-        assertEquals("浏览次数: 1", ShopApp.texts(row(list, "宝马 3系 2020款 集市自动").findViewById(R.id.tv_number)).trim());
-    }
+        reply(bazaar, screen);
+        ShopApp.await(() -> listed(cars, "宝马 3系 2020款 集市自动") != null && listed(cars, "宝马 3系 2020款 集市手动") == null);
+        assertEquals("浏览次数: 1", ShopApp.texts(row(cars, "宝马 3系 2020款 集市自动").findViewById(R.id.tv_number)).trim());
 
-    @Test
-    public void myShopListsItsOwnCarsInStockAndDeletesSeveralAtOnce() throws Exception {
-        MainActivity main = ShopApp.main();
+        // the web shop lists the shop's own cars in stock and takes several off at once
         SyncJobTest.sell(SyncJobTest.vehicle("奔驰 C级 2021款 网店已售"));
         SyncJobTest.vehicle("奔驰 C级 2021款 网店他店", "companyId", "2");
         SyncJobTest.vehicle("奔驰 C级 2021款 网店甲");
