@@ -6,12 +6,13 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
 /**
- * Office approvals (leave, expense, seal), loans drawn on a credit line, the hgc gold account,
- * the 腾名 loan order's page and the pay password.
+ * Office approvals (leave, expense, seal), loans drawn on a credit line and the cars they pledge,
+ * the hgc gold account, the 腾名 loan order's page and the pay password.
  */
 final class OfficeOps {
 
@@ -173,6 +174,37 @@ final class OfficeOps {
         loan.put("loanNo", "DK" + now("yyyyMMdd") + String.format("%04d", Long.parseLong(loan.getString("id"))));
         loan.put("stateName", ops.dictionaryText("loan_state", loan.get("state")));
         return Ops.shape(route.shape, Ops.out(loan));
+    }
+
+    /** loan/remind (到期提醒): the company's lent loans (state 2) that have an end date. */
+    static Object remind(Ops ops, Route route, Request request, JSONObject params) {
+        params.put("companyId", request.staff.get("companyId"));
+        params.put("state", 2);
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject loan : ops.filtered(route, params)) {
+            if (loan.get("loanEndDate") != null && !"".equals(loan.get("loanEndDate"))) {
+                rows.add(loan);
+            }
+        }
+        return Ops.page(route, params, rows);
+    }
+
+    /** wechatapp/mortgagedVehicelList (抵押车辆): the vehicles of the company's loans not yet repaid (state 3). */
+    static Object pledgedVehicles(Ops ops, Route route, Request request, JSONObject params) {
+        List<String> pledged = new ArrayList<>();
+        for (JSONObject loan : ops.store.records("loan")) {
+            if (Store.same(loan.get("companyId"), request.staff.get("companyId"))
+                    && !Store.same(loan.get("state"), 3)) {
+                pledged.addAll(Arrays.asList(String.valueOf(loan.get("tradeIds")).split("\\s*,\\s*")));
+            }
+        }
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject vehicle : ops.filtered(route, params)) {
+            if (pledged.contains(String.valueOf(vehicle.get("tradeId")))) {
+                rows.add(vehicle);
+            }
+        }
+        return Ops.page(route, params, rows);
     }
 
     /** fnccservice/app/gold/v1/info: the gold balance, rewards and payouts from the gold records. */

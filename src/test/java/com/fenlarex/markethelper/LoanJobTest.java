@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
 
 import com.fenlarex.markethelper.activity.ApplyCreditActivity;
@@ -18,6 +19,8 @@ import com.fenlarex.markethelper.activity.ApplyForLoanActivity;
 import com.fenlarex.markethelper.activity.ApplyMoneyActivity;
 import com.fenlarex.markethelper.activity.CreditManageActivity;
 import com.fenlarex.markethelper.activity.FinancialCompanyActivity;
+import com.fenlarex.markethelper.activity.GuarantyListActivity;
+import com.fenlarex.markethelper.activity.LoansManageActivity;
 import com.fenlarex.markethelper.activity.PledgeActivity;
 
 import org.junit.Test;
@@ -27,16 +30,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+
 /**
  * Job 17: a credit line applied for from credit management is listed there under review, beside an
- * hgc application; the shop's approved line leads to drawdown and pledge; its required fields.
+ * hgc application; the shop's approved line is drawn on, pledging a car in stock, which 抵押车辆
+ * then lists, while 到期提醒 lists only the lent loan; the credit application's required fields.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoanJobTest {
 
     @Test
-    public void creditAppliedForIsListedUnderReview() {
+    public void creditAppliedForIsListedUnderReview() throws IOException {
         MainActivity main = ShopApp.main();
+        String sold = SyncJobTest.vehicle("抵押 已售车");
+        SyncJobTest.vehicle("抵押 已售车", "tradeId", sold, "state", "299");
+        SyncJobTest.vehicle("抵押 乙车");
+        SyncJobTest.vehicle("抵押 甲车");
         ShopApp.click(main, R.id.ll_To_Apply);
         com.fenlarex.markethelper.hgcActivity.ApplyCreditActivity hgc = ShopApp.next(main,
                 com.fenlarex.markethelper.hgcActivity.ApplyCreditActivity.class);
@@ -75,7 +85,26 @@ public class LoanJobTest {
         tap(again, "申请用款");
         ApplyMoneyActivity drawdown = ShopApp.next(again, ApplyMoneyActivity.class);
         drawdown.findViewById(R.id.tv_car).performClick();
-        ShopApp.next(drawdown, PledgeActivity.class);
+        PledgeActivity pledge = ShopApp.next(drawdown, PledgeActivity.class);
+        search(pledge, "共2辆");
+        ((View) shown(pledge, "抵押 甲车").getParent()).findViewById(R.id.check).performClick();
+        pledge.findViewById(R.id.bt_add).performClick();
+        back(pledge, drawdown);
+        ShopApp.type(drawdown, R.id.et_amount, "80000");
+        ShopApp.type(drawdown, R.id.et_loanDays, "60");
+        drawdown.findViewById(R.id.tv_commit).performClick();
+        ShopApp.await(drawdown::isFinishing);
+
+        tap(main, "抵押车辆");
+        GuarantyListActivity pledged = ShopApp.next(main, GuarantyListActivity.class);
+        search(pledged, "共1辆");
+        shown(pledged, "抵押 甲车");
+        tap(main, "贷款管理");
+        LoansManageActivity loans = ShopApp.next(main, LoansManageActivity.class);
+        shown(loans, "DK202610100001  已放款");
+        tap(loans, "到期提醒");
+        ShopApp.await(() -> "共筛选出1条记录".equals(ShopApp.text(loans, R.id.tv_number)));
+        shown(loans, "DK202610100001  已放款");
         tap(main, "腾名贷款申请");
         TextView car = ShopApp.next(main, ApplyForLoanActivity.class).findViewById(R.id.tv_CarName);
         assertEquals("请选择申请车辆", String.valueOf(car.getHint()));
@@ -96,6 +125,14 @@ public class LoanJobTest {
         ShopApp.await(() -> true);
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
         assertFalse(apply.isFinishing());
+    }
+
+    /** Searches the vehicle list for this test's cars (抵押 ...) and waits for the count it shows. */
+    private static void search(android.app.Activity list, String count) {
+        ShopApp.await(() -> text(list, R.id.tv_number).startsWith("共"));
+        ShopApp.type(list, R.id.et_car_number, "抵押");
+        list.findViewById(R.id.bt_search).performClick();
+        ShopApp.await(() -> count.equals(text(list, R.id.tv_number)));
     }
 
     private static AlertDialog picker() {
