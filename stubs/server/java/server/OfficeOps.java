@@ -11,8 +11,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Office approvals (leave, expense, seal), loans drawn on a credit line and the cars they pledge,
- * the hgc gold account, the 腾名 loan order's page and the pay password.
+ * Office approvals (leave, expense, seal), credit lines and the loans drawn on them, the hgc gold
+ * account, the 腾名 loan orders and the pay password.
  */
 final class OfficeOps {
 
@@ -176,6 +176,12 @@ final class OfficeOps {
         return Ops.shape(route.shape, Ops.out(loan));
     }
 
+    /** credit/applyCredit: the credit line applied for, with its apply time. */
+    static Object applyCredit(Ops ops, Route route, Request request, JSONObject params) {
+        params.put("applyTime", now("yyyy-MM-dd HH:mm"));
+        return Ops.shape(route.shape, Ops.out(ops.save(route, params)));
+    }
+
     /** loan/remind (到期提醒): the company's lent loans (state 2) that have an end date. */
     static Object remind(Ops ops, Route route, Request request, JSONObject params) {
         params.put("companyId", request.staff.get("companyId"));
@@ -231,6 +237,11 @@ final class OfficeOps {
 
     /** loan/companyApplyLoan: the 腾名 loan order, with the address of its page on this server. */
     static Object companyApplyLoan(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject vehicle = ops.store.find("vehicle", "tradeId", params.get("tradeId"));
+        if (vehicle != null) {
+            params.put("vehicleName", vehicle.get("vehicleName"));
+        }
+        params.put("applyTime", now("yyyy-MM-dd HH:mm"));
         JSONObject order = ops.save(route, params);
         String server = System.getProperty("markethelper.server");
         if (server == null || server.isEmpty()) {
@@ -239,6 +250,15 @@ final class OfficeOps {
         order.put("url", (server.endsWith("/") ? server : server + "/")
                 + route.option("page", "loan/companyLoanOrderPage") + "?orderId=" + order.get("orderId"));
         return Ops.shape(route.shape, Ops.out(order));
+    }
+
+    /** loan/companyLoanOrderList: the 腾名 loan orders, each state as companyLoanOrderState names it. */
+    static Object loanOrders(Ops ops, Route route, Request request, JSONObject params) {
+        List<JSONObject> rows = ops.filtered(route, params);
+        for (JSONObject order : rows) {
+            order.put("state", ops.dictionaryText("companyLoanOrderState", order.get("state")));
+        }
+        return Ops.page(route, params, rows);
     }
 
     /** wechatapp/updateFictitiousPwd: a new pay password, only with the right old one (kept apart from the staff). */

@@ -6,6 +6,8 @@ import static com.fenlarex.markethelper.ShopApp.tap;
 import static com.fenlarex.markethelper.ShopApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -22,6 +24,8 @@ import com.fenlarex.markethelper.activity.FinancialCompanyActivity;
 import com.fenlarex.markethelper.activity.GuarantyListActivity;
 import com.fenlarex.markethelper.activity.LoansManageActivity;
 import com.fenlarex.markethelper.activity.PledgeActivity;
+import com.fenlarex.markethelper.activity.TengMinDiyaActivity;
+import com.fenlarex.markethelper.activity.TengMingOrderListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,14 +35,19 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /**
- * Job 17: a credit line applied for from credit management is listed there under review, beside an
- * hgc application; the shop's approved line is drawn on, pledging a car in stock, which 抵押车辆
- * then lists, while 到期提醒 lists only the lent loan; the credit application's required fields.
+ * Job 17: a credit line applied for from credit management is listed there under review with its
+ * time, beside an hgc application; the shop's approved line is drawn on, pledging a car in stock,
+ * which 抵押车辆 then lists, while 到期提醒 lists only the lent loan; a 腾名 loan order is listed
+ * with its car, time and state; the credit application's required fields.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoanJobTest {
+
+    private static final String TODAY = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 
     @Test
     public void creditAppliedForIsListedUnderReview() throws IOException {
@@ -82,6 +91,8 @@ public class LoanJobTest {
         shown(again, "审核中");
         shown(again, "南京汽车金融有限公司");
         shown(again, product);
+        View applied = (View) shown(again, "审核中").getParent();
+        assertTrue(field(applied, R.id.tv_time).startsWith(TODAY));
         tap(again, "申请用款");
         ApplyMoneyActivity drawdown = ShopApp.next(again, ApplyMoneyActivity.class);
         drawdown.findViewById(R.id.tv_car).performClick();
@@ -105,9 +116,32 @@ public class LoanJobTest {
         tap(loans, "到期提醒");
         ShopApp.await(() -> "共筛选出1条记录".equals(ShopApp.text(loans, R.id.tv_number)));
         shown(loans, "DK202610100001  已放款");
+    }
+
+    @Test
+    public void tengMingLoanOrderIsListedWithItsCarTimeAndState() throws IOException {
+        MainActivity main = ShopApp.main();
+        SyncJobTest.vehicle("腾名 丙车");
         tap(main, "腾名贷款申请");
-        TextView car = ShopApp.next(main, ApplyForLoanActivity.class).findViewById(R.id.tv_CarName);
+        ApplyForLoanActivity apply = ShopApp.next(main, ApplyForLoanActivity.class);
+        TextView car = apply.findViewById(R.id.tv_CarName);
         assertEquals("请选择申请车辆", String.valueOf(car.getHint()));
+        car.performClick();
+        TengMinDiyaActivity cars = ShopApp.next(apply, TengMinDiyaActivity.class);
+        tap(cars, "腾名 丙车");
+        back(cars, apply);
+        ShopApp.type(apply, R.id.et_Name, "周借款");
+        ShopApp.type(apply, R.id.et_Card, "320102199001011234");
+        ShopApp.type(apply, R.id.et_price, "9.5");
+        apply.findViewById(R.id.tv_commit).performClick();
+        ShopApp.await(() -> shadowOf(apply).getNextStartedActivity() != null);
+
+        tap(main, "腾名贷款申请列表");
+        TengMingOrderListActivity orders = ShopApp.next(main, TengMingOrderListActivity.class);
+        View order = (View) shown(orders, "周借款").getParent();
+        assertEquals("腾名 丙车", field(order, R.id.tv_CarName));
+        assertEquals("审核中", field(order, R.id.tv_state));
+        assertTrue(field(order, R.id.tv_data).startsWith(TODAY));
     }
 
     @Test
@@ -133,6 +167,10 @@ public class LoanJobTest {
         ShopApp.type(list, R.id.et_car_number, "抵押");
         list.findViewById(R.id.bt_search).performClick();
         ShopApp.await(() -> count.equals(text(list, R.id.tv_number)));
+    }
+
+    private static String field(View row, int id) {
+        return ((android.widget.TextView) row.findViewById(id)).getText().toString();
     }
 
     private static AlertDialog picker() {
