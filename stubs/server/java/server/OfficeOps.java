@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Office approvals (leave, expense, seal), credit lines and the loans drawn on them, the hgc gold
- * account, the 腾名 loan orders and the pay password.
+ * account, the 腾名 loan orders, the coupons and the pay password.
  */
 final class OfficeOps {
 
@@ -257,6 +257,24 @@ final class OfficeOps {
         List<JSONObject> rows = ops.filtered(route, params);
         for (JSONObject order : rows) {
             order.put("state", ops.dictionaryText("companyLoanOrderState", order.get("state")));
+        }
+        return Ops.page(route, params, rows);
+    }
+
+    /**
+     * wechatapp/couponList: the coupons of the tab sent as useTag: unused (1), used (2), expired by
+     * their failure date (3), issued (4: allocationTag 2, which hides the issue dialog's 发放) or all (5).
+     */
+    static Object coupons(Ops ops, Route route, Request request, JSONObject params) {
+        String tab = params.getString("useTag");
+        String today = now("yyyy-MM-dd");
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject coupon : ops.filtered(route, params)) {
+            if ("3".equals(tab) ? String.valueOf(coupon.get("failureTime")).compareTo(today) < 0
+                    : "4".equals(tab) ? Store.same(coupon.get("allocationTag"), 2)
+                    : "5".equals(tab) || Store.same(coupon.get("useTag"), tab)) {
+                rows.add(coupon);
+            }
         }
         return Ops.page(route, params, rows);
     }

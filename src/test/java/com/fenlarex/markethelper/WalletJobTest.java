@@ -19,11 +19,13 @@ import com.fenlarex.markethelper.activity.MyWallet.PasswordActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 18: wallet records and coupons from the settings tab; an order type switched on in commission
- * stays on; the pay password's rules, a wrong old one refused.
+ * Job 18: wallet records, and coupons by tab (expired by date, issued, all) from the settings tab;
+ * an order type switched on in commission stays on; the pay password's rules, a wrong old one
+ * refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest {
@@ -40,6 +42,17 @@ public class WalletJobTest {
         ShopApp.click(main, R.id.ll_Coupon);
         CouponActivity coupons = ShopApp.next(main, CouponActivity.class);
         ShopApp.await(() -> "共1辆".equals(text(coupons, R.id.tv_number)));
+        shown(coupons, "TC20240501");
+        shown(coupons, "已过期").performClick();
+        ShopApp.await(() -> ShopApp.find(coupons, "TC20240501") == null);
+        ((View) shown(coupons, "TC20240415").getParent()).findViewById(R.id.iv_img).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发放");
+        ShopApp.await(() -> "发放成功".equals(ShadowToast.getTextOfLatestToast()));
+        shown(coupons, "全部").performClick();
+        ShopApp.await(() -> "共2辆".equals(text(coupons, R.id.tv_number)));
+        shown(coupons, "已发放").performClick();
+        ShopApp.await(() -> "共1辆".equals(text(coupons, R.id.tv_number)));
+        shown(coupons, "TC20240415");
 
         ShopApp.click(main, R.id.ll_Commission);
         CommissionActivity commission = ShopApp.next(main, CommissionActivity.class);
