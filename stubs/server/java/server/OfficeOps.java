@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Office approvals (leave, expense, seal), credit lines and the loans drawn on them, the hgc gold
- * account, the 腾名 loan orders, the coupons and the pay password.
+ * account, the 腾名 loan orders, the wallet's balance, coupons and pay password.
  */
 final class OfficeOps {
 
@@ -262,6 +262,16 @@ final class OfficeOps {
     }
 
     /**
+     * wechatapp/getCurrentUser: the signed-in staff; its recharge balance is what the recharge records
+     * add less what the consume records spend.
+     */
+    static Object currentUser(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject user = Ops.out(request.staff);
+        user.put("rechargeAmount", plain(sum(ops, "recharge") - sum(ops, "consume")));
+        return Ops.shape(route.shape, user);
+    }
+
+    /**
      * wechatapp/couponList: the coupons of the tab sent as useTag: unused (1), used (2), expired by
      * their failure date (3), issued (4: allocationTag 2, which hides the issue dialog's 发放) or all (5).
      */
@@ -308,6 +318,15 @@ final class OfficeOps {
             }
         }
         return pics;
+    }
+
+    private static double sum(Ops ops, String collection) {
+        double sum = 0;
+        for (JSONObject record : ops.store.records(collection)) {
+            double amount = Ops.decimal(record.get("amount"));
+            sum += amount == Double.MAX_VALUE ? 0 : amount;
+        }
+        return sum;
     }
 
     private static String plain(double value) {

@@ -23,9 +23,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 18: wallet records, and coupons by tab (expired by date, issued, all) from the settings tab;
- * an order type switched on in commission stays on; the pay password's rules, a wrong old one
- * refused.
+ * Job 18: wallet records and the balance they give, and coupons by tab (expired by date, issued,
+ * all) from the settings tab; an order type switched on in commission stays on; the pay password's
+ * rules, a wrong old one refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest {
@@ -38,6 +38,7 @@ public class WalletJobTest {
         wallet.findViewById(R.id.ll_Consume).performClick();
         ConsumeRecordActivity records = ShopApp.next(wallet, ConsumeRecordActivity.class);
         ShopApp.await(() -> "共2条".equals(text(records, R.id.tv_Number)));
+        assertEquals("70.0", text(wallet, R.id.tv_AllMoney));
 
         ShopApp.click(main, R.id.ll_Coupon);
         CouponActivity coupons = ShopApp.next(main, CouponActivity.class);
