@@ -6,12 +6,13 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
 /**
- * Office approvals (leave, expense, seal), loans drawn on a credit line, the hgc gold account,
- * the 腾名 loan order's page and the pay password.
+ * Office approvals (leave, expense, seal), credit lines and the loans drawn on them, the hgc gold
+ * account, the 腾名 loan orders, the wallet's balance, coupons and pay password.
  */
 final class OfficeOps {
 
@@ -175,6 +176,43 @@ final class OfficeOps {
         return Ops.shape(route.shape, Ops.out(loan));
     }
 
+    /** credit/applyCredit: the credit line applied for, with its apply time. */
+    static Object applyCredit(Ops ops, Route route, Request request, JSONObject params) {
+        params.put("applyTime", now("yyyy-MM-dd HH:mm"));
+        return Ops.shape(route.shape, Ops.out(ops.save(route, params)));
+    }
+
+    /** loan/remind (到期提醒): the company's lent loans (state 2) that have an end date. */
+    static Object remind(Ops ops, Route route, Request request, JSONObject params) {
+        params.put("companyId", request.staff.get("companyId"));
+        params.put("state", 2);
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject loan : ops.filtered(route, params)) {
+            if (loan.get("loanEndDate") != null && !"".equals(loan.get("loanEndDate"))) {
+                rows.add(loan);
+            }
+        }
+        return Ops.page(route, params, rows);
+    }
+
+    /** wechatapp/mortgagedVehicelList (抵押车辆): the vehicles of the company's loans not yet repaid (state 3). */
+    static Object pledgedVehicles(Ops ops, Route route, Request request, JSONObject params) {
+        List<String> pledged = new ArrayList<>();
+        for (JSONObject loan : ops.store.records("loan")) {
+            if (Store.same(loan.get("companyId"), request.staff.get("companyId"))
+                    && !Store.same(loan.get("state"), 3)) {
+                pledged.addAll(Arrays.asList(String.valueOf(loan.get("tradeIds")).split("\\s*,\\s*")));
+            }
+        }
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject vehicle : ops.filtered(route, params)) {
+            if (pledged.contains(String.valueOf(vehicle.get("tradeId")))) {
+                rows.add(vehicle);
+            }
+        }
+        return Ops.page(route, params, rows);
+    }
+
     /** fnccservice/app/gold/v1/info: the gold balance, rewards and payouts from the gold records. */
     static Object goldInfo(Ops ops, Route route, Request request, JSONObject params) {
         double reward = 0;
@@ -199,6 +237,11 @@ final class OfficeOps {
 
     /** loan/companyApplyLoan: the 腾名 loan order, with the address of its page on this server. */
     static Object companyApplyLoan(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject vehicle = ops.store.find("vehicle", "tradeId", params.get("tradeId"));
+        if (vehicle != null) {
+            params.put("vehicleName", vehicle.get("vehicleName"));
+        }
+        params.put("applyTime", now("yyyy-MM-dd HH:mm"));
         JSONObject order = ops.save(route, params);
         String server = System.getProperty("markethelper.server");
         if (server == null || server.isEmpty()) {
@@ -207,6 +250,43 @@ final class OfficeOps {
         order.put("url", (server.endsWith("/") ? server : server + "/")
                 + route.option("page", "loan/companyLoanOrderPage") + "?orderId=" + order.get("orderId"));
         return Ops.shape(route.shape, Ops.out(order));
+    }
+
+    /** loan/companyLoanOrderList: the 腾名 loan orders, each state as companyLoanOrderState names it. */
+    static Object loanOrders(Ops ops, Route route, Request request, JSONObject params) {
+        List<JSONObject> rows = ops.filtered(route, params);
+        for (JSONObject order : rows) {
+            order.put("state", ops.dictionaryText("companyLoanOrderState", order.get("state")));
+        }
+        return Ops.page(route, params, rows);
+    }
+
+    /**
+     * wechatapp/getCurrentUser: the signed-in staff; its recharge balance is what the recharge records
+     * add less what the consume records spend.
+     */
+    static Object currentUser(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject user = Ops.out(request.staff);
+        user.put("rechargeAmount", plain(sum(ops, "recharge") - sum(ops, "consume")));
+        return Ops.shape(route.shape, user);
+    }
+
+    /**
+     * wechatapp/couponList: the coupons of the tab sent as useTag: unused (1), used (2), expired by
+     * their failure date (3), issued (4: allocationTag 2, which hides the issue dialog's 发放) or all (5).
+     */
+    static Object coupons(Ops ops, Route route, Request request, JSONObject params) {
+        String tab = params.getString("useTag");
+        String today = now("yyyy-MM-dd");
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject coupon : ops.filtered(route, params)) {
+            if ("3".equals(tab) ? String.valueOf(coupon.get("failureTime")).compareTo(today) < 0
+                    : "4".equals(tab) ? Store.same(coupon.get("allocationTag"), 2)
+                    : "5".equals(tab) || Store.same(coupon.get("useTag"), tab)) {
+                rows.add(coupon);
+            }
+        }
+        return Ops.page(route, params, rows);
     }
 
     /** wechatapp/updateFictitiousPwd: a new pay password, only with the right old one (kept apart from the staff). */
@@ -238,6 +318,15 @@ final class OfficeOps {
             }
         }
         return pics;
+    }
+
+    private static double sum(Ops ops, String collection) {
+        double sum = 0;
+        for (JSONObject record : ops.store.records(collection)) {
+            double amount = Ops.decimal(record.get("amount"));
+            sum += amount == Double.MAX_VALUE ? 0 : amount;
+        }
+        return sum;
     }
 
     private static String plain(double value) {
