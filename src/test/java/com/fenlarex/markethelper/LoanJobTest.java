@@ -116,29 +116,26 @@ public class LoanJobTest {
         tap(loans, "到期提醒");
         ShopApp.await(() -> "共筛选出1条记录".equals(ShopApp.text(loans, R.id.tv_number)));
         shown(loans, "DK202610100001  已放款");
-    }
 
-    @Test
-    public void tengMingLoanOrderIsListedWithItsCarTimeAndState() throws IOException {
-        MainActivity main = ShopApp.main();
+        // a 腾名 loan applied for is listed with its car, time and state
         SyncJobTest.vehicle("腾名 丙车");
         tap(main, "腾名贷款申请");
-        ApplyForLoanActivity apply = ShopApp.next(main, ApplyForLoanActivity.class);
-        TextView car = apply.findViewById(R.id.tv_CarName);
+        ApplyForLoanActivity loanApplication = ShopApp.next(main, ApplyForLoanActivity.class);
+        TextView car = loanApplication.findViewById(R.id.tv_CarName);
         assertEquals("请选择申请车辆", String.valueOf(car.getHint()));
         car.performClick();
-        TengMinDiyaActivity cars = ShopApp.next(apply, TengMinDiyaActivity.class);
-        tap(cars, "腾名 丙车");
-        back(cars, apply);
-        ShopApp.type(apply, R.id.et_Name, "周借款");
-        ShopApp.type(apply, R.id.et_Card, "320102199001011234");
-        ShopApp.type(apply, R.id.et_price, "9.5");
-        apply.findViewById(R.id.tv_commit).performClick();
-        ShopApp.await(() -> shadowOf(apply).getNextStartedActivity() != null);
+        TengMinDiyaActivity carPicker = ShopApp.next(loanApplication, TengMinDiyaActivity.class);
+        tap(carPicker, "腾名 丙车");
+        back(carPicker, loanApplication);
+        ShopApp.type(loanApplication, R.id.et_Name, "周借款");
+        ShopApp.type(loanApplication, R.id.et_Card, "320102199001011234");
+        ShopApp.type(loanApplication, R.id.et_price, "9.5");
+        loanApplication.findViewById(R.id.tv_commit).performClick();
+        ShopApp.await(() -> shadowOf(loanApplication).getNextStartedActivity() != null);
 
         tap(main, "腾名贷款申请列表");
-        TengMingOrderListActivity orders = ShopApp.next(main, TengMingOrderListActivity.class);
-        View order = (View) shown(orders, "周借款").getParent();
+        TengMingOrderListActivity tengMingOrders = ShopApp.next(main, TengMingOrderListActivity.class);
+        View order = (View) shown(tengMingOrders, "周借款").getParent();
         assertEquals("腾名 丙车", field(order, R.id.tv_CarName));
         assertEquals("审核中", field(order, R.id.tv_state));
         assertTrue(field(order, R.id.tv_data).startsWith(TODAY));
