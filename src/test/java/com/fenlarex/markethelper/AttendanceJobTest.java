@@ -64,8 +64,9 @@ public class AttendanceJobTest {
         clock.findViewById(R.id.ll_clockin).performClick();
         ShopApp.await(() -> clock.findViewById(R.id.iv_ShangBan).getVisibility() == View.VISIBLE);
         assertEquals("已打卡", text(clock, R.id.tv_forenoonClockinTagText));
-        ShopApp.await(() -> "下班打卡".equals(text(clock, R.id.tv_clock_onOrIn)));
-        assertEquals("当前位置 北纬32.0041 东经118.7302", text(clock, R.id.tv_site));
+        // a status asked for before the fix may answer last but one (正在定位)
+        ShopApp.await(() -> "下班打卡".equals(text(clock, R.id.tv_clock_onOrIn))
+                && "当前位置 北纬32.0041 东经118.7302".equals(text(clock, R.id.tv_site)));
 
         // the day's second clock-in is 下班
         clock.findViewById(R.id.ll_clockin).performClick();
