@@ -125,6 +125,13 @@ final class SaleOps {
         return Ops.shape(route.shape, Ops.out(record));
     }
 
+    /** wechatapp/vehicleApplyOutStockList (出库列表): the company's exit applications, not its other approvals. */
+    static Object outStockList(Ops ops, Route route, Request request, JSONObject params) {
+        java.util.List<JSONObject> rows = ops.filtered(route, params);
+        rows.removeIf(row -> row.get("appOutId") == null || !BookOps.sameCompany(request, row));
+        return Ops.page(route, params, rows);
+    }
+
     /**
      * wechatapp/applyVehicleComeOut: the exit application as the 出库列表 row shows it; its exit
      * type is kept as applyType (the row reads a flag named type).
