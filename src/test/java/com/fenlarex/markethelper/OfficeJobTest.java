@@ -32,10 +32,12 @@ import com.fenlarex.markethelper.activity.Administrative.ExamineActivity;
 import com.fenlarex.markethelper.activity.Administrative.ExpenseDetailsActivity;
 import com.fenlarex.markethelper.activity.Administrative.InitiateActivity;
 import com.fenlarex.markethelper.activity.Administrative.InitiateSelect;
+import com.fenlarex.markethelper.activity.Administrative.UsingApplication;
 import com.fenlarex.markethelper.activity.Administrative.VacateActivity;
 import com.fenlarex.markethelper.activity.AppointmentActivity.OrderActivity;
 import com.fenlarex.markethelper.activity.BookingAgentListActivity;
 import com.fenlarex.markethelper.activity.CarDetailsActivity;
+import com.fenlarex.markethelper.activity.Hostling.HostingMasterActivity;
 import com.fenlarex.markethelper.fragment.HomePageTwoFragment;
 import com.fenlarex.markethelper.utils.HYSharedUtil;
 import com.google.android.material.tabs.TabLayout;
@@ -154,6 +156,27 @@ public class OfficeJobTest {
         ExpenseDetailsActivity detail = ShopApp.next(deal, ExpenseDetailsActivity.class);
         shown(detail, "客户接待午餐");
         shown(detail, "交通费");
+
+        // a seal request's row shows no fee; the expense's shows its fee under its label
+        centre.findViewById(R.id.tv_seal).performClick();
+        UsingApplication seal = ShopApp.next(centre, UsingApplication.class);
+        ShopApp.click(seal, R.id.ll_operateId);
+        HostingMasterActivity staff = ShopApp.next(seal, HostingMasterActivity.class);
+        tap(staff, "王经理");
+        ShopApp.back(staff, seal);
+        for (int id : new int[]{R.id.ll_useTime, R.id.ll_returnTime, R.id.ll_fileType, R.id.ll_sealType}) {
+            ShopApp.click(seal, id);
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        ShopApp.type(seal, R.id.tv_fileName, "车辆买卖合同");
+        ShopApp.type(seal, R.id.tv_num, "2");
+        ShopApp.click(seal, R.id.tv_commit);
+        ShopApp.await(seal::isFinishing);
+        centre.findViewById(R.id.tv_deal).performClick();
+        DealActivity both = ShopApp.next(centre, DealActivity.class);
+        assertFalse(row(shown(both, "车辆买卖合同")).findViewById(R.id.tv_totalFee).isShown());
+        View fee = row(shown(both, "386.5")).findViewById(R.id.tv_totalFee);
+        assertEquals("费用合计\n386.5\n", ShopApp.texts((View) fee.getParent()));
     }
 
     @Test
