@@ -3,10 +3,12 @@ package com.fenlarex.markethelper;
 import static com.fenlarex.markethelper.ShopApp.main;
 import static com.fenlarex.markethelper.ShopApp.shown;
 import static com.fenlarex.markethelper.ShopApp.tap;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 
 import com.fenlarex.markethelper.activity.PosOrderPayActivity;
 import com.fenlarex.markethelper.activity.SalesOrder.AddCollectionActivity;
@@ -62,5 +64,7 @@ public class SalesOrderJobTest {
         PosOrderPayActivity pos = ShopApp.next(main, PosOrderPayActivity.class);
         shown(pos, "共有2条记录");
         shown(pos, "25000元");
+        ((TabLayout) order.findViewById(R.id.tablayout)).getTabAt(0).select();
+        assertEquals("已收\n0.3万元\n", ShopApp.texts((View) shown(order, "0.3万元").getParent()));
     }
 }
