@@ -46,5 +46,6 @@ public class SalvageJobTest {
         assertEquals("东风日产轩逸", ((TextView) details.findViewById(R.id.tv_vehicleModel)).getText().toString());
         assertEquals("钱车主", ShopApp.text(details, R.id.tv_owner));
         assertEquals("南京市鼓楼区中山路1号", ShopApp.text(details, R.id.tv_address));
+        assertEquals("所有人\n钱车主\n", ShopApp.texts((View) details.findViewById(R.id.tv_owner).getParent()));
     }
 }
