@@ -7,6 +7,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.fenlarex.markethelper.activity.CalculateActivity;
 
 import org.junit.Test;
@@ -38,6 +40,7 @@ public class CalculateJobTest {
         HomeJobTest.pickCompany(main, "南京诚信二手车行");
         assertEquals("76.0 分", text(other, R.id.creditScore));
         assertTrue(stock(other) < stock(after));
+        assertTrue(ShopApp.texts((View) other.findViewById(R.id.creditScore).getParent()).startsWith("信用分\n76.0 分\n"));
     }
 
     private static CalculateActivity selfEvaluation(MainActivity main) {
