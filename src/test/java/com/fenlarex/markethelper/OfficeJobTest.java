@@ -99,8 +99,9 @@ public class OfficeJobTest {
     }
 
     @Test
-    public void leaveIsSentThenPassedInTheApprovalCentre() {
+    public void leaveIsSentThenPassedInTheApprovalCentre() throws IOException {
         MainActivity main = main();
+        int[] before = counts(main);
         tap(main, "请假/外出");
         VacateActivity leave = ShopApp.next(main, VacateActivity.class);
         ShopApp.await(() -> "王经理".equals(text(leave, R.id.tv_name)));
@@ -125,6 +126,43 @@ public class OfficeJobTest {
         assertEquals("审批完成", ((TextView) passed.findViewById(R.id.tv_stateText)).getText().toString());
         deal.findViewById(R.id.ll_deal1).performClick();
         ShopApp.await(() -> find(deal, reason) == null);
+
+        // a vehicle application reaches its approver under its own type; the home's counts and
+        // 我发起的 are each person's own
+        VehicleEditJobTest.addVehicle(main, "2019款 1.2T S-CVT GL先锋版", "LFV2A21K3G4000014", "7.3");
+        CarDetailsActivity details = VehicleEditJobTest.details(VehicleEditJobTest.stock(main), "7.3万", "LFV2A21K3G4000014");
+        ShopApp.tap(details.findViewById(R.id.iv_operation));
+        VehicleEditJobTest.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.rl_list), "车辆修改申请");
+        Dialog edit = ShadowDialog.getLatestDialog();
+        String change = "售价: 16.8万元";
+        ((EditText) edit.findViewById(R.id.dialog_message)).setText(change);
+        edit.findViewById(R.id.dialog_yes).performClick();
+        ShopApp.await(() -> "申请成功,待审核".equals(ShadowToast.getTextOfLatestToast()));
+
+        tap(main, "审批中心");
+        ExamineActivity approvals = ShopApp.next(main, ExamineActivity.class);
+        approvals.findViewById(R.id.tv_deal).performClick();
+        DealActivity handled = ShopApp.next(approvals, DealActivity.class);
+        View vehicleRow = row(shown(handled, change));
+        assertEquals("车辆修改申请", ((TextView) vehicleRow.findViewById(R.id.tv_typeText)).getText().toString());
+        vehicleRow.findViewById(R.id.tv_refuse).performClick();
+        ShopApp.await(() -> find(handled, change) == null);
+        handled.findViewById(R.id.ll_deal2).performClick();
+        shown(handled, change);
+        filter(handled, "用印申请");
+        ShopApp.await(() -> find(handled, change) == null);
+        // the leave passed and the application refused count as handled by their approver (the seed
+        // account) and as sent by it
+        HYSharedUtil.putString(main, "token", "");
+        assertArrayEquals(new int[]{before[0], before[1] + 2, before[2] + 2}, counts((MainActivity) ShopApp.signIn()));
+
+        // a new shop's account counts and lists none of it
+        MainActivity other = SignInJobTest.register("13900001401", "abc123");
+        assertArrayEquals(new int[3], counts(other));
+        ShopApp.tap(HomeJobTest.tab(other, HomePageTwoFragment.class).findViewById(R.id.ll_myCreatedCount));
+        InitiateActivity mine = ShopApp.next(other, InitiateActivity.class);
+        ShopApp.await(() -> !((SwipeRefreshLayout) mine.findViewById(R.id.sl_list)).isRefreshing());
+        assertNull(find(mine, change));
     }
 
     @Test
@@ -177,45 +215,6 @@ public class OfficeJobTest {
         assertFalse(row(shown(both, "车辆买卖合同")).findViewById(R.id.tv_totalFee).isShown());
         View fee = row(shown(both, "386.5")).findViewById(R.id.tv_totalFee);
         assertEquals("费用合计\n386.5\n", ShopApp.texts((View) fee.getParent()));
-    }
-
-    @Test
-    public void vehicleApplicationGoesToItsApproverAndCountsAreEachPersonsOwn() throws IOException {
-        MainActivity main = main();
-        int[] before = counts(main);
-        VehicleEditJobTest.addVehicle(main, "2019款 1.2T S-CVT GL先锋版", "LFV2A21K3G4000014", "7.3");
-        CarDetailsActivity details = VehicleEditJobTest.details(VehicleEditJobTest.stock(main), "7.3万", "LFV2A21K3G4000014");
-        ShopApp.tap(details.findViewById(R.id.iv_operation));
-        VehicleEditJobTest.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.rl_list), "车辆修改申请");
-        Dialog edit = ShadowDialog.getLatestDialog();
-        String change = "售价: 16.8万元";
-        ((EditText) edit.findViewById(R.id.dialog_message)).setText(change);
-        edit.findViewById(R.id.dialog_yes).performClick();
-        ShopApp.await(() -> "申请成功,待审核".equals(ShadowToast.getTextOfLatestToast()));
-
-        tap(main, "审批中心");
-        ExamineActivity centre = ShopApp.next(main, ExamineActivity.class);
-        centre.findViewById(R.id.tv_deal).performClick();
-        DealActivity deal = ShopApp.next(centre, DealActivity.class);
-        View row = row(shown(deal, change));
-        assertEquals("车辆修改申请", ((TextView) row.findViewById(R.id.tv_typeText)).getText().toString());
-        row.findViewById(R.id.tv_refuse).performClick();
-        ShopApp.await(() -> find(deal, change) == null);
-        deal.findViewById(R.id.ll_deal2).performClick();
-        shown(deal, change);
-        filter(deal, "用印申请");
-        ShopApp.await(() -> find(deal, change) == null);
-        // refused, it counts as handled by its approver (the seed account) and as sent by it
-        HYSharedUtil.putString(main, "token", "");
-        assertArrayEquals(new int[]{before[0], before[1] + 1, before[2] + 1}, counts((MainActivity) ShopApp.signIn()));
-
-        // a new shop's account counts and lists none of it
-        MainActivity other = SignInJobTest.register("13900001401", "abc123");
-        assertArrayEquals(new int[3], counts(other));
-        ShopApp.tap(HomeJobTest.tab(other, HomePageTwoFragment.class).findViewById(R.id.ll_myCreatedCount));
-        InitiateActivity mine = ShopApp.next(other, InitiateActivity.class);
-        ShopApp.await(() -> !((SwipeRefreshLayout) mine.findViewById(R.id.sl_list)).isRefreshing());
-        assertNull(find(mine, change));
     }
 
     @Test
