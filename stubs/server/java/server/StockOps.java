@@ -242,7 +242,8 @@ final class StockOps {
         }
         work.put("totalFee", total);
         work.put("totalMsg", "共" + (details == null ? 0 : details.size()) + "项，合计" + total + "元");
-        work.put("aroundTime", str(work.get("startDate")) + " 至 " + str(work.get("endDate")));
+        work.put("aroundTime", str(work.get("startDate")).isEmpty() && str(work.get("endDate")).isEmpty() ? ""
+                : str(work.get("startDate")) + " 至 " + str(work.get("endDate")));
         work.putIfAbsent("payState", 0);
         work.putIfAbsent("payStateText", "未结算");
         JSONArray operations = work.getJSONArray("operateList");
@@ -258,16 +259,29 @@ final class StockOps {
         return Ops.shape(route.shape, Ops.out(work));
     }
 
-    /** preparationDetail: the vehicle with its work orders and their total fee. */
+    /** preparationDetail: the vehicle with its preparation, its work orders and their total fee. */
     static Object preparationDetail(Ops ops, Route route, Request request, JSONObject params) {
         JSONObject info = ops.embed(route, Ops.out(route.collection, ops.found(route, params)));
-        double total = 0;
-        for (Object work : info.getJSONArray("workList")) {
-            total += price(((JSONObject) work).get("totalFee"));
-        }
-        info.put("totalFee", total);
+        info.put("totalFee", preparation(ops, info));
         info.put("stockAge", info.get("stockDays"));
         return Ops.shape(route.shape, info);
+    }
+
+    /**
+     * Puts a vehicle's preparation state text (readiness_status) and preparer's name (preId) on
+     * it; answers the total fee of its work orders.
+     */
+    static double preparation(Ops ops, JSONObject vehicle) {
+        vehicle.put("preStateText", ops.dictionaryText("readiness_status", vehicle.get("preState")));
+        JSONObject preparer = ops.store.find("staff", "id", vehicle.get("preId"));
+        vehicle.put("preName", preparer == null ? null : preparer.get("name"));
+        double total = 0;
+        for (JSONObject work : ops.store.records("hostlingwork")) {
+            if (Store.same(work.get("tradeId"), vehicle.get("tradeId"))) {
+                total += price(work.get("totalFee"));
+            }
+        }
+        return total;
     }
 
     /** preparationWorkDetail: one work order, its item and operation lists always present. */

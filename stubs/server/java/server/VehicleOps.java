@@ -18,7 +18,8 @@ final class VehicleOps {
     /**
      * A vehicle's details, with what its screens show beside the stored fields: the gearbox text
      * of its gearbox code (the commbox dictionary's), and the new car's purchase tax (10% of the
-     * price before 13% VAT) and what buying this one saves against a new one, in yuan.
+     * price before 13% VAT) and what buying this one saves against a new one, in yuan; its
+     * preparation state and fee.
      */
     static Object detail(Ops ops, Route route, Request request, JSONObject params) {
         JSONObject vehicle = ops.embed(route, Ops.out(route.collection, ops.found(route, params)));
@@ -35,6 +36,9 @@ final class VehicleOps {
                         .setScale(0, RoundingMode.HALF_UP).toPlainString());
             }
         }
+        double fee = StockOps.preparation(ops, vehicle);
+        vehicle.put("preparationState", vehicle.get("preStateText"));
+        vehicle.put("preparationTotalFee", fee > 0 ? fee + "元" : null);
         return Ops.shape(route.shape, vehicle);
     }
 

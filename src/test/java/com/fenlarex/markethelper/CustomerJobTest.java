@@ -289,7 +289,7 @@ public class CustomerJobTest {
     }
 
     /** Taps a picker field, turns the picker to option and confirms it. */
-    private static void pick(View field, String option) {
+    static void pick(View field, String option) {
         field.performClick();
         AlertDialog[] picker = new AlertDialog[1];
         ShopApp.await(() -> (picker[0] = ShadowAlertDialog.getLatestAlertDialog()) != null && picker[0].isShowing()

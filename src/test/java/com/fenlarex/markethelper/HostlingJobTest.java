@@ -13,12 +13,16 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlarex.markethelper.activity.CarDetailsActivity;
 import com.fenlarex.markethelper.activity.Hostling.CategoryListActivity;
+import com.fenlarex.markethelper.activity.Hostling.HostingMasterActivity;
 import com.fenlarex.markethelper.activity.Hostling.HostingPandectActivity;
 import com.fenlarex.markethelper.activity.Hostling.HostlingDetailActivity;
 import com.fenlarex.markethelper.activity.Hostling.HostlingWorkDetailActivity;
 import com.fenlarex.markethelper.activity.Hostling.RepairShopListActivity;
 import com.fenlarex.markethelper.activity.Hostling.SaveWorkActivity;
+import com.fenlarex.markethelper.base.BaseApplication;
+import com.fenlarex.markethelper.mamger.CheckManger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +34,8 @@ import java.io.IOException;
 
 /**
  * Job 20: a work order added to a vehicle's preparation shows in its preparation detail with the
- * total fee and opens with its category and history; it needs a repair shop. The overview saves.
+ * total fee and opens with its category and history; it needs a repair shop. The overview saves
+ * the state and preparer, which the preparation detail and the vehicle's details then show.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostlingJobTest {
@@ -43,7 +48,15 @@ public class HostlingJobTest {
             return shadowOf(detail).peekNextStartedActivity() != null;
         });
         HostingPandectActivity overview = ShopApp.next(detail, HostingPandectActivity.class);
-        shown(overview, "保存");
+        CustomerJobTest.pick(overview.findViewById(R.id.ll_PreState), "整备中");
+        tap(overview.findViewById(R.id.ll_Staff));
+        HostingMasterActivity masters = ShopApp.next(overview, HostingMasterActivity.class);
+        tap(masters, "王经理");
+        back(masters, overview);
+        tap(overview, "保存");
+        back(overview, detail);
+        ShopApp.await(() -> "整备中".equals(ShopApp.text(detail, R.id.tv_PreStateText)));
+        assertEquals("王经理", ShopApp.text(detail, R.id.tv_PreName));
         SaveWorkActivity work = addWork(detail);
         // the screen's own repair-shop field, not the item rows' tv_Repair
         ViewGroup form = (ViewGroup) work.findViewById(R.id.rc_list).getParent();
@@ -69,10 +82,20 @@ public class HostlingJobTest {
         shown(detail, "更换刹车片");
         shown(detail, "诚信汽修厂");
         ShopApp.await(() -> "800.0元".equals(ShopApp.text(detail, R.id.tv_TotalFee)));
+        // no dates, no " 至 "
+        assertFalse(ShopApp.texts(((RecyclerView) detail.findViewById(R.id.rl_list)).getChildAt(0)).contains("至"));
         tap(((RecyclerView) detail.findViewById(R.id.rl_list)).getChildAt(0).findViewById(R.id.tv_Look_detail));
         HostlingWorkDetailActivity opened = ShopApp.next(detail, HostlingWorkDetailActivity.class);
         shown(opened, "新增工作单");
         shown(opened, "钣金喷漆");
+
+        // the vehicle's details show its preparation state and fee
+        CheckManger.getInstance(BaseApplication.getInstance())
+                .vehicleDetail(detail, Integer.parseInt(detail.getIntent().getStringExtra("tradeId")));
+        CarDetailsActivity vehicle = ShopApp.next(detail, CarDetailsActivity.class);
+        ShopApp.await(() -> vehicle.findViewById(R.id.tv_hostling) != null);
+        assertEquals("整备中", ShopApp.text(vehicle, R.id.tv_hostling));
+        assertEquals("800.0元", ShopApp.text(vehicle, R.id.tv_fee));
     }
 
     @Test
