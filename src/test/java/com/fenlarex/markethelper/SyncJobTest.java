@@ -72,11 +72,16 @@ public class SyncJobTest {
      * more fields as name, value pairs.
      */
     static String vehicle(String kindName, String... fields) throws IOException {
+        return saved("wechatapp/editWxVehicle", kindName, fields);
+    }
+
+    /** Posts a save request to path as the signed-in account; answers the saved record's tradeId. */
+    static String saved(String path, String kindName, String... fields) throws IOException {
         FormBody.Builder builder = new FormBody.Builder().add("kindName", kindName);
         for (int i = 0; i + 1 < fields.length; i += 2) {
             builder.add(fields[i], fields[i + 1]);
         }
-        return post("wechatapp/editWxVehicle", builder).getString("tradeId");
+        return post(path, builder).getString("tradeId");
     }
 
     /** Sells a vehicle of the stock (the sale's request). */

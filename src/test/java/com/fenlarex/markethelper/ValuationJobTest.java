@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 
 import com.fenlarex.markethelper.activity.AppointmentActivity.AssessActivity;
+import com.fenlarex.markethelper.activity.AssessDetailsActivity;
+import com.fenlarex.markethelper.activity.AssessEditActivity;
 import com.fenlarex.markethelper.activity.CarNameActivity;
 import com.fenlarex.markethelper.activity.CarSeriesActivity;
 import com.fenlarex.markethelper.activity.CarTypeNameActivity;
@@ -23,6 +25,8 @@ import com.fenlarex.markethelper.activity.ValuationHelp.CarCitiesActivity;
 import com.fenlarex.markethelper.activity.ValuationHelp.CarProvincesActivity;
 import com.fenlarex.markethelper.activity.ValuationHelp.ValuationHelpActivity;
 import com.fenlarex.markethelper.activity.ValuationHelp.ValuationHelpDetailsActivity;
+import com.fenlarex.markethelper.base.BaseApplication;
+import com.fenlarex.markethelper.mamger.CheckManger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +37,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Job 6: a quick valuation, and a valuation by the valuation helper that is kept and reopened. */
+import java.io.IOException;
+
+/**
+ * Job 6: a quick valuation, a valuation by the valuation helper that is kept and reopened, and an
+ * assessed vehicle edited and reopened.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ValuationJobTest {
 
@@ -96,6 +105,31 @@ public class ValuationJobTest {
         assertTrue(((EditText) quick.findViewById(R.id.et_mileage)).getHint().toString().contains("万公里"));
         String form = ShopApp.texts(quick.findViewById(android.R.id.content));
         assertTrue(form, form.contains("估价：\n11.27\n万\n") && !form.matches("(?sm).*^[12]$.*"));
+    }
+
+    @Test
+    public void editedAssessmentReopensWithItsPicturesAndFigures() throws IOException {
+        MainActivity main = ShopApp.main();
+        String tradeId = SyncJobTest.saved("detectionCar/editDetectionVehicle", KIND, "vehicleName", "丰田 卡罗拉 检测",
+                "shelfCode", "LFMAPE2C5K0300006", "registMonth", "2019-06", "carColor", "白色", "mileageCount", "3",
+                "pics", "[{\"picUrl\":\"" + System.getProperty("markethelper.server") + "files/a.jpg\",\"showOrder\":1}]");
+        // as a 车辆消息 row opens it
+        CheckManger.getInstance(BaseApplication.getInstance()).AssessvehicleDetail(main, Integer.parseInt(tradeId));
+        AssessDetailsActivity details = ShopApp.next(main, AssessDetailsActivity.class);
+        assertEquals("3.0万公里", text(details, R.id.tv_mileageCount));
+        tap(details.findViewById(R.id.titlebar_tv_right));
+        AssessEditActivity edit = ShopApp.next(details, AssessEditActivity.class);
+        ShopApp.type(edit, R.id.et_biaolixiancheng, "4.2");
+        ShopApp.type(edit, R.id.et_pinggubaojia, "8.5");
+        tap(edit.findViewById(R.id.ll_save));
+        ShopApp.back(edit, details);
+        ShopApp.await(() -> "4.2万公里".equals(text(details, R.id.tv_mileageCount)));
+        tap(details.findViewById(R.id.titlebar_tv_right));
+        ActivityController<AssessEditActivity> again = open(details, AssessEditActivity.class);
+        assertEquals("(1张)", text(again.get(), R.id.tv_photo_number));
+        assertEquals("8.5", text(again.get(), R.id.et_pinggubaojia));
+        // its pictures are kept app-wide until the screen goes
+        again.pause().stop().destroy();
     }
 
     /** Picks 丰田 卡罗拉 and its model through the brand, series and model screens. */
