@@ -470,7 +470,7 @@ final class Ops {
     }
 
     /** Whole days from a "yyyy-MM-dd[ HH:mm:ss]" time to today; 0 without one. */
-    private static int days(Object time) {
+    static int days(Object time) {
         if (time == null || String.valueOf(time).length() < 10) {
             return 0;
         }

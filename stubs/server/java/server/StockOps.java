@@ -31,7 +31,8 @@ final class StockOps {
      * A vehicle list: the route's filter= params, then range=param:field[,...] (a range "a-b" in
      * 万, the field in yuan or km), the car's age (the carUserYear range "a-b", else carAgeLow to
      * carAgeHigh, in years since registMonth), state=in|sold, the company, and with shop not those
-     * taken off its shop (virtualShopAddTag 0); sorted and paged as op list does.
+     * taken off its shop (virtualShopAddTag 0); sorted and paged as op list does. risk: rows as the
+     * risk self-evaluation lists read them ({@link #riskRow}).
      */
     static Object vehicles(Ops ops, Route route, Request request, JSONObject params) {
         String state = route.option("state", "");
@@ -42,10 +43,24 @@ final class StockOps {
             if (ofCompany(row, company) && inRanges(route, params, row) && ofAge(params, row)
                     && (!"in".equals(state) || inStock(row)) && (!"sold".equals(state) || SOLD.equals(str(row.get("state"))))
                     && !(route.has("shop") && "0".equals(str(row.get("virtualShopAddTag"))))) {
+                if (route.has("risk")) {
+                    riskRow(ops, row);
+                }
                 rows.add(row);
             }
         }
         return Ops.page(route, params, rows);
+    }
+
+    /** The days a vehicle stayed in stock (until its order when sold), its valuation and sale price in 万. */
+    private static void riskRow(Ops ops, JSONObject row) {
+        JSONObject order = SOLD.equals(str(row.get("state"))) ? ops.store.find("tradeorder", "saleId", row.get("saleId")) : null;
+        row.put("inventoryCycle", row.getIntValue("stockDays") - (order == null ? 0 : Ops.days(order.get("createTime"))));
+        for (String field : new String[]{"valuationFee", "salePrice"}) {
+            if (price(row.get(field)) > 0) {
+                row.put(field, BigDecimal.valueOf(wan(price(row.get(field)))).stripTrailingZeros().toPlainString());
+            }
+        }
     }
 
     private static boolean inRanges(Route route, JSONObject params, JSONObject row) {

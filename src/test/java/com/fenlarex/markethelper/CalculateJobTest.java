@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.fenlarex.markethelper.activity.CalculateActivity;
+import com.fenlarex.markethelper.activity.RepertoryCarListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,13 @@ public class CalculateJobTest {
         CalculateActivity after = selfEvaluation(main);
         assertEquals(stock(before) + 1, stock(after));
         assertNotEquals(text(before, R.id.avgStockValuationFee), text(after, R.id.avgStockValuationFee));
+
+        // its 库存车辆 list: the value in 万, the days in stock
+        SyncJobTest.vehicle("2020款 库存周期", "valuationFee", "7.2", "createTime", "2024-05-01 10:00:00");
+        tap(after.findViewById(R.id.rl_3));
+        RepertoryCarListActivity stock = ShopApp.next(after, RepertoryCarListActivity.class);
+        String row = ShopApp.texts(ShopApp.row(stock.findViewById(R.id.rv_list), 0));
+        assertTrue(row, row.contains("2020款 库存周期\n") && row.contains("估价:  7.2 万") && !row.contains("库存周期0天"));
 
         // another company has its own score and its own stock
         HomeJobTest.pickCompany(main, "南京诚信二手车行河西店");
