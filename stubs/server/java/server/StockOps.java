@@ -31,7 +31,8 @@ final class StockOps {
      * A vehicle list: the route's filter= params, then range=param:field[,...] (a range "a-b" in
      * 万, the field in yuan or km), the car's age (the carUserYear range "a-b", else carAgeLow to
      * carAgeHigh, in years since registMonth), state=in|sold, the company, and with shop not those
-     * taken off its shop (virtualShopAddTag 0); sorted and paged as op list does.
+     * taken off its shop (virtualShopAddTag 0); sorted and paged as op list does. risk: rows as the
+     * risk self-evaluation lists read them ({@link #riskRow}).
      */
     static Object vehicles(Ops ops, Route route, Request request, JSONObject params) {
         String state = route.option("state", "");
@@ -42,10 +43,24 @@ final class StockOps {
             if (ofCompany(row, company) && inRanges(route, params, row) && ofAge(params, row)
                     && (!"in".equals(state) || inStock(row)) && (!"sold".equals(state) || SOLD.equals(str(row.get("state"))))
                     && !(route.has("shop") && "0".equals(str(row.get("virtualShopAddTag"))))) {
+                if (route.has("risk")) {
+                    riskRow(ops, row);
+                }
                 rows.add(row);
             }
         }
         return Ops.page(route, params, rows);
+    }
+
+    /** The days a vehicle stayed in stock (until its order when sold), its valuation and sale price in 万. */
+    private static void riskRow(Ops ops, JSONObject row) {
+        JSONObject order = SOLD.equals(str(row.get("state"))) ? ops.store.find("tradeorder", "saleId", row.get("saleId")) : null;
+        row.put("inventoryCycle", row.getIntValue("stockDays") - (order == null ? 0 : Ops.days(order.get("createTime"))));
+        for (String field : new String[]{"valuationFee", "salePrice"}) {
+            if (price(row.get(field)) > 0) {
+                row.put(field, BigDecimal.valueOf(wan(price(row.get(field)))).stripTrailingZeros().toPlainString());
+            }
+        }
     }
 
     private static boolean inRanges(Route route, JSONObject params, JSONObject row) {
@@ -242,7 +257,8 @@ final class StockOps {
         }
         work.put("totalFee", total);
         work.put("totalMsg", "共" + (details == null ? 0 : details.size()) + "项，合计" + total + "元");
-        work.put("aroundTime", str(work.get("startDate")) + " 至 " + str(work.get("endDate")));
+        work.put("aroundTime", str(work.get("startDate")).isEmpty() && str(work.get("endDate")).isEmpty() ? ""
+                : str(work.get("startDate")) + " 至 " + str(work.get("endDate")));
         work.putIfAbsent("payState", 0);
         work.putIfAbsent("payStateText", "未结算");
         JSONArray operations = work.getJSONArray("operateList");
@@ -258,16 +274,29 @@ final class StockOps {
         return Ops.shape(route.shape, Ops.out(work));
     }
 
-    /** preparationDetail: the vehicle with its work orders and their total fee. */
+    /** preparationDetail: the vehicle with its preparation, its work orders and their total fee. */
     static Object preparationDetail(Ops ops, Route route, Request request, JSONObject params) {
         JSONObject info = ops.embed(route, Ops.out(route.collection, ops.found(route, params)));
-        double total = 0;
-        for (Object work : info.getJSONArray("workList")) {
-            total += price(((JSONObject) work).get("totalFee"));
-        }
-        info.put("totalFee", total);
+        info.put("totalFee", preparation(ops, info));
         info.put("stockAge", info.get("stockDays"));
         return Ops.shape(route.shape, info);
+    }
+
+    /**
+     * Puts a vehicle's preparation state text (readiness_status) and preparer's name (preId) on
+     * it; answers the total fee of its work orders.
+     */
+    static double preparation(Ops ops, JSONObject vehicle) {
+        vehicle.put("preStateText", ops.dictionaryText("readiness_status", vehicle.get("preState")));
+        JSONObject preparer = ops.store.find("staff", "id", vehicle.get("preId"));
+        vehicle.put("preName", preparer == null ? null : preparer.get("name"));
+        double total = 0;
+        for (JSONObject work : ops.store.records("hostlingwork")) {
+            if (Store.same(work.get("tradeId"), vehicle.get("tradeId"))) {
+                total += price(work.get("totalFee"));
+            }
+        }
+        return total;
     }
 
     /** preparationWorkDetail: one work order, its item and operation lists always present. */
