@@ -49,7 +49,7 @@ public class ValuationJobTest {
     private static final String KIND = "2019款 1.2T S-CVT GL先锋版";
 
     @Test
-    public void valuationsFromTheHomeWorkbench() {
+    public void valuationsFromTheHomeWorkbench() throws IOException {
         MainActivity main = ShopApp.main();
         RecyclerView workbench = main.findViewById(R.id.rl_car_manage);
         tapRow(workbench, "估价车");
@@ -105,31 +105,28 @@ public class ValuationJobTest {
         assertTrue(((EditText) quick.findViewById(R.id.et_mileage)).getHint().toString().contains("万公里"));
         String form = ShopApp.texts(quick.findViewById(android.R.id.content));
         assertTrue(form, form.contains("估价：\n11.27\n万\n") && !form.matches("(?sm).*^[12]$.*"));
-    }
 
-    @Test
-    public void editedAssessmentReopensWithItsPicturesAndFigures() throws IOException {
-        MainActivity main = ShopApp.main();
+        // an assessment edited reopens with its pictures and figures
         String tradeId = SyncJobTest.saved("detectionCar/editDetectionVehicle", KIND, "vehicleName", "丰田 卡罗拉 检测",
                 "shelfCode", "LFMAPE2C5K0300006", "registMonth", "2019-06", "carColor", "白色", "mileageCount", "3",
                 "pics", "[{\"picUrl\":\"" + System.getProperty("markethelper.server") + "files/a.jpg\",\"showOrder\":1}]");
         // as a 车辆消息 row opens it
         CheckManger.getInstance(BaseApplication.getInstance()).AssessvehicleDetail(main, Integer.parseInt(tradeId));
-        AssessDetailsActivity details = ShopApp.next(main, AssessDetailsActivity.class);
-        assertEquals("3.0万公里", text(details, R.id.tv_mileageCount));
-        tap(details.findViewById(R.id.titlebar_tv_right));
-        AssessEditActivity edit = ShopApp.next(details, AssessEditActivity.class);
+        AssessDetailsActivity assessment = ShopApp.next(main, AssessDetailsActivity.class);
+        assertEquals("3.0万公里", text(assessment, R.id.tv_mileageCount));
+        tap(assessment.findViewById(R.id.titlebar_tv_right));
+        AssessEditActivity edit = ShopApp.next(assessment, AssessEditActivity.class);
         ShopApp.type(edit, R.id.et_biaolixiancheng, "4.2");
         ShopApp.type(edit, R.id.et_pinggubaojia, "8.5");
         tap(edit.findViewById(R.id.ll_save));
-        ShopApp.back(edit, details);
-        ShopApp.await(() -> "4.2万公里".equals(text(details, R.id.tv_mileageCount)));
-        tap(details.findViewById(R.id.titlebar_tv_right));
-        ActivityController<AssessEditActivity> again = open(details, AssessEditActivity.class);
-        assertEquals("(1张)", text(again.get(), R.id.tv_photo_number));
-        assertEquals("8.5", text(again.get(), R.id.et_pinggubaojia));
+        ShopApp.back(edit, assessment);
+        ShopApp.await(() -> "4.2万公里".equals(text(assessment, R.id.tv_mileageCount)));
+        tap(assessment.findViewById(R.id.titlebar_tv_right));
+        ActivityController<AssessEditActivity> reopened = open(assessment, AssessEditActivity.class);
+        assertEquals("(1张)", text(reopened.get(), R.id.tv_photo_number));
+        assertEquals("8.5", text(reopened.get(), R.id.et_pinggubaojia));
         // its pictures are kept app-wide until the screen goes
-        again.pause().stop().destroy();
+        reopened.pause().stop().destroy();
     }
 
     /** Picks 丰田 卡罗拉 and its model through the brand, series and model screens. */
