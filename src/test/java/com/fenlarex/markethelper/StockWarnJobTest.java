@@ -7,10 +7,19 @@ import static com.fenlarex.markethelper.ShopApp.tap;
 import static com.fenlarex.markethelper.ShopApp.text;
 import static org.junit.Assert.assertNull;
 
+import android.app.Activity;
+
+import com.fenlarex.markethelper.activity.CarDetailsActivity;
+import com.fenlarex.markethelper.activity.StockWarn.AgeExceedTimeActivity;
+import com.fenlarex.markethelper.activity.StockWarn.DangerSeriesActivity;
 import com.fenlarex.markethelper.activity.StockWarn.ExcessInventoryActivity;
+import com.fenlarex.markethelper.activity.StockWarn.FoudRevolveActivity;
+import com.fenlarex.markethelper.activity.StockWarn.SameVehicleActivity;
 import com.fenlarex.markethelper.activity.StockWarn.StockActivity;
 import com.fenlarex.markethelper.activity.StockWarn.StockAlertInfoActivity;
 import com.fenlarex.markethelper.activity.StockWarn.StockEditActivity;
+import com.fenlarex.markethelper.activity.StockWarn.StoresTimeListActivity;
+import com.fenlarex.markethelper.activity.StockWarn.TrafficLowActivity;
 
 import com.fenlarex.markethelper.utils.HYSharedUtil;
 
@@ -33,7 +42,7 @@ import okhttp3.Request;
 public class StockWarnJobTest {
 
     @Test
-    public void thresholdSetOnTheWarningScreenIsShownThere() {
+    public void thresholdSetOnTheWarningScreenIsShownThere() throws IOException {
         MainActivity main = main();
         tap(main, "库存预警");
         StockAlertInfoActivity info = ShopApp.next(main, StockAlertInfoActivity.class);
@@ -51,15 +60,28 @@ public class StockWarnJobTest {
         tap(main, "库存预警");
         StockAlertInfoActivity again = ShopApp.next(main, StockAlertInfoActivity.class);
         ShopApp.await(() -> "45".equals(text(again, R.id.tv_delayOnShelfDayCountThreshold)));
+
+        // a car of a dangerous series, in stock since 2023, heads each warning list: a tap on its row opens it
+        post("wechatapp/addDangerousModelConfig", "seriesId", "9103");
+        post("wechatapp/editWxVehicle", "kindName", "预警久库车", "seriesId", "9103", "createTime", "2023-03-01 09:00:00");
+        Object[][] lists = {{R.id.ll_two, AgeExceedTimeActivity.class}, {R.id.ll_three, StoresTimeListActivity.class},
+                {R.id.ll_four, TrafficLowActivity.class}, {R.id.ll_six, DangerSeriesActivity.class}, {R.id.ll_seven, FoudRevolveActivity.class}};
+        for (Object[] list : lists) {
+            ShopApp.click(again, (Integer) list[0]);
+            @SuppressWarnings("unchecked")
+            Activity warned = ShopApp.next(again, (Class<? extends Activity>) list[1]);
+            tap(warned, "预警久库车");
+            ShopApp.next(warned, CarDetailsActivity.class);
+        }
     }
 
     @Test
     public void excessInventoryListsOnlyTheModelOverItsThreshold() throws IOException {
         MainActivity main = main();
         for (int i = 0; i < 3; i++) {
-            vehicle("K-WARN-1", "预警车型甲");
+            vehicle("9101", "预警车型甲");
         }
-        vehicle("K-WARN-2", "预警车型乙");
+        vehicle("9102", "预警车型乙");
         tap(main, "库存预警");
         StockAlertInfoActivity info = ShopApp.next(main, StockAlertInfoActivity.class);
         ShopApp.await(() -> !text(info, R.id.tv_sameModelStockCount).isEmpty());
@@ -67,13 +89,24 @@ public class StockWarnJobTest {
         ExcessInventoryActivity excess = ShopApp.next(info, ExcessInventoryActivity.class);
         shown(excess, "预警车型甲");
         assertNull(ShopApp.find(excess, "预警车型乙"));
+        tap(excess, "预警车型甲");
+        SameVehicleActivity same = ShopApp.next(excess, SameVehicleActivity.class);
+        tap(same, "预警车型甲");
+        ShopApp.next(same, CarDetailsActivity.class);
     }
 
     /** Saves a vehicle of this model in stock as the signed-in account (the vehicle-entry save request). */
     private static void vehicle(String kindId, String kindName) throws IOException {
-        FormBody form = new FormBody.Builder().add("kindId", kindId).add("kindName", kindName)
-                .add("token", HYSharedUtil.getString(RuntimeEnvironment.getApplication(), "token", "")).build();
-        String url = System.getProperty("markethelper.server") + "wechatapp/editWxVehicle";
-        new OkHttpClient().newCall(new Request.Builder().url(url).post(form).build()).execute().close();
+        post("wechatapp/editWxVehicle", "kindId", kindId, "kindName", kindName);
+    }
+
+    /** Sends the app's request at path as the signed-in account, with fields as name, value pairs. */
+    private static void post(String path, String... fields) throws IOException {
+        FormBody.Builder form = new FormBody.Builder().add("token", HYSharedUtil.getString(RuntimeEnvironment.getApplication(), "token", ""));
+        for (int i = 0; i + 1 < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        String url = System.getProperty("markethelper.server") + path;
+        new OkHttpClient().newCall(new Request.Builder().url(url).post(form.build()).build()).execute().close();
     }
 }
