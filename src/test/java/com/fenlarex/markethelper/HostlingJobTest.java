@@ -5,6 +5,7 @@ import static com.fenlarex.markethelper.ShopApp.shown;
 import static com.fenlarex.markethelper.ShopApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -96,6 +97,9 @@ public class HostlingJobTest {
         ShopApp.await(() -> vehicle.findViewById(R.id.tv_hostling) != null);
         assertEquals("整备中", ShopApp.text(vehicle, R.id.tv_hostling));
         assertEquals("800.0元", ShopApp.text(vehicle, R.id.tv_fee));
+        // each value beside its label
+        assertTrue(ShopApp.texts(detail.getWindow().getDecorView()).contains("整备师\n王经理\n")
+                && ShopApp.texts(vehicle.findViewById(R.id.ll_hostling)).contains("整备费用\n800.0元"));
     }
 
     @Test
