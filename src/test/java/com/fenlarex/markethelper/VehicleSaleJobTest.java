@@ -129,6 +129,8 @@ public class VehicleSaleJobTest {
         car.findViewById(R.id.iv_operation).performClick();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "车辆销售/下架");
         ShopApp.next(car, CarOutActivity.class);
+        // the 出库 row's time beside its label
+        assertTrue(exit, exit.matches("(?s).*申请时间：\n\\d{4}-.*"));
     }
 
     /** Puts a vehicle in stock (快速入库) as the signed-in person. */
