@@ -139,6 +139,8 @@ public class LoanJobTest {
         assertEquals("腾名 丙车", field(order, R.id.tv_CarName));
         assertEquals("审核中", field(order, R.id.tv_state));
         assertTrue(field(order, R.id.tv_data).startsWith(TODAY));
+        // the apply time beside its label
+        assertTrue(ShopApp.texts(order).contains("申请时间：\n" + TODAY) && ShopApp.texts(applied).contains("申请时间：\n" + TODAY));
     }
 
     @Test
