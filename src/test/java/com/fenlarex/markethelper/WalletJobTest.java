@@ -5,6 +5,7 @@ import static com.fenlarex.markethelper.ShopApp.tap;
 import static com.fenlarex.markethelper.ShopApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -62,6 +63,8 @@ public class WalletJobTest {
         ShopApp.click(main, R.id.ll_Commission);
         CommissionActivity again = ShopApp.next(main, CommissionActivity.class);
         ShopApp.await(() -> on(again));
+        // the coupon's dates beside their labels
+        assertTrue(ShopApp.texts((View) shown(coupons, "TC20240415").getParent()).contains("失效时间：\n2024-10-31"));
     }
 
     @Test
