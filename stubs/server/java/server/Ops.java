@@ -471,14 +471,20 @@ final class Ops {
 
     /** Whole days from a "yyyy-MM-dd[ HH:mm:ss]" time to today; 0 without one. */
     static int days(Object time) {
-        if (time == null || String.valueOf(time).length() < 10) {
+        return days(time, null);
+    }
+
+    /** Whole days from a "yyyy-MM-dd[ HH:mm:ss]" time to another (today without one); 0 without a start. */
+    static int days(Object from, Object to) {
+        if (from == null || String.valueOf(from).length() < 10) {
             return 0;
         }
         try {
             SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
-            long from = day.parse(String.valueOf(time).substring(0, 10)).getTime();
-            long today = day.parse(day.format(new Date())).getTime();
-            return (int) Math.max(0, Math.round((today - from) / 86400000.0));
+            String until = to == null || String.valueOf(to).length() < 10 ? day.format(new Date()) : String.valueOf(to);
+            long start = day.parse(String.valueOf(from).substring(0, 10)).getTime();
+            long end = day.parse(until.substring(0, 10)).getTime();
+            return (int) Math.max(0, Math.round((end - start) / 86400000.0));
         } catch (ParseException e) {
             return 0;
         }

@@ -5,9 +5,6 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 /**
  * The risk self-evaluation computed from a company's own vehicles, the vehicle save that keeps
@@ -73,12 +70,12 @@ final class RiskOps {
             if (SOLD.equals(String.valueOf(vehicle.get("state")))) {
                 sold += first(vehicle, "salePrice", "showPrice");
                 JSONObject order = ops.store.find("tradeorder", "saleId", vehicle.get("saleId"));
-                days += days(vehicle.get("createTime"), order == null ? null : order.get("createTime"));
+                days += Ops.days(vehicle.get("createTime"), order == null ? null : order.get("createTime"));
             } else {
                 stock++;
                 value += first(vehicle, "valuationFee", "acquPrice", "showPrice");
                 price += first(vehicle, "showPrice");
-                days += days(vehicle.get("createTime"), null);
+                days += Ops.days(vehicle.get("createTime"), null);
             }
         }
         JSONObject row = ops.store.find("creditscore", "companyId", company);
@@ -142,21 +139,5 @@ final class RiskOps {
     private static String wan(double yuan) {
         return BigDecimal.valueOf(yuan).movePointLeft(4).setScale(2, RoundingMode.HALF_UP)
                 .stripTrailingZeros().toPlainString();
-    }
-
-    /** Whole days from a "yyyy-MM-dd[ HH:mm:ss]" time to another (today without one); 0 without a start. */
-    private static int days(Object from, Object to) {
-        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
-        try {
-            if (from == null || String.valueOf(from).length() < 10) {
-                return 0;
-            }
-            long start = day.parse(String.valueOf(from).substring(0, 10)).getTime();
-            String until = to == null || String.valueOf(to).length() < 10 ? day.format(new Date()) : String.valueOf(to);
-            long end = day.parse(until.substring(0, 10)).getTime();
-            return (int) Math.max(0, Math.round((end - start) / 86400000.0));
-        } catch (ParseException e) {
-            return 0;
-        }
     }
 }

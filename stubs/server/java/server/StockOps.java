@@ -55,7 +55,7 @@ final class StockOps {
     /** The days a vehicle stayed in stock (until its order when sold), its valuation and sale price in 万. */
     private static void riskRow(Ops ops, JSONObject row) {
         JSONObject order = SOLD.equals(str(row.get("state"))) ? ops.store.find("tradeorder", "saleId", row.get("saleId")) : null;
-        row.put("inventoryCycle", row.getIntValue("stockDays") - (order == null ? 0 : Ops.days(order.get("createTime"))));
+        row.put("inventoryCycle", Ops.days(row.get("createTime"), order == null ? null : order.get("createTime")));
         for (String field : new String[]{"valuationFee", "salePrice"}) {
             if (price(row.get(field)) > 0) {
                 row.put(field, BigDecimal.valueOf(wan(price(row.get(field)))).stripTrailingZeros().toPlainString());
