@@ -88,8 +88,8 @@ public class VehicleStockJobTest {
         tapRow(screen.findViewById(R.id.rl_price), "10万以上");
         tap(screen.findViewById(R.id.tv_ok));
         reply(stock, screen);
-        ShopApp.await(() -> !shown(list, R.id.tv_price).contains("5.5万"));
-        assertTrue(shown(list, R.id.tv_price).contains("12.8万"));
+        // wait for the filtered answer itself, not only for the old rows to go
+        ShopApp.await(() -> !shown(list, R.id.tv_price).contains("5.5万") && shown(list, R.id.tv_price).contains("12.8万"));
 
         tap(stock.findViewById(R.id.ll_select));
         ScreenActivity age = ShopApp.next(stock, ScreenActivity.class);
@@ -97,8 +97,8 @@ public class VehicleStockJobTest {
         tapRow(age.findViewById(R.id.rl_carUserYear), "3年以上");
         tap(age.findViewById(R.id.tv_ok));
         reply(stock, age);
-        ShopApp.await(() -> !shown(list, R.id.tv_price).contains("5.5万"));
-        assertTrue(shown(list, R.id.tv_price).contains("8.98万"));
+        // wait for the filtered answer itself, not only for the old rows to go
+        ShopApp.await(() -> !shown(list, R.id.tv_price).contains("5.5万") && shown(list, R.id.tv_price).contains("8.98万"));
     }
 
     /** The texts of one view of every row the list shows. */
