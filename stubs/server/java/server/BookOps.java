@@ -68,6 +68,7 @@ final class BookOps {
         if (request.staff != null) {
             contact.put("staffId", request.staff.get("id"));
             contact.put("staffName", request.staff.get("name"));
+            contact.put("companyId", request.staff.get("companyId"));
         }
         contact.put("createTime", Ops.now());
         ops.store.records(route.collection).add(contact);

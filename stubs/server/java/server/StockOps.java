@@ -145,11 +145,13 @@ final class StockOps {
         Warnings(Ops ops, Request request, String city) {
             Object company = request.staff == null ? null : request.staff.get("companyId");
             JSONObject found = ops.store.find("stockalertconfig", "companyId", company);
-            if (found == null && !ops.store.records("stockalertconfig").isEmpty()) {
-                // a company that never saved its thresholds has the first (default) ones
-                found = Ops.out(ops.store.records("stockalertconfig").get(0));
-                found.remove("id");
-                found.put("companyId", company);
+            for (JSONObject record : ops.store.records("stockalertconfig")) {
+                // a company that never saved its thresholds has the defaults: the record of no company
+                if (found == null && record.get("companyId") == null) {
+                    found = Ops.out(record);
+                    found.remove("id");
+                    found.put("companyId", company);
+                }
             }
             config = found == null ? new JSONObject(true) : found;
             JSONObject shop = ops.store.find("company", "id", company);
@@ -313,9 +315,9 @@ final class StockOps {
         return row.get("state") != null && !SOLD.equals(str(row.get("state")));
     }
 
-    /** A record without a company is the shop's own (nothing stored one yet). */
+    /** A record of this company (any record when no one is signed in). */
     private static boolean ofCompany(JSONObject row, Object company) {
-        return company == null || row.get("companyId") == null || Store.same(row.get("companyId"), company);
+        return company == null || Store.same(row.get("companyId"), company);
     }
 
     private static boolean sameCity(String a, String b) {

@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.fenlarex.markethelper.activity.AddressBook.BusinessCardinformation;
+import com.fenlarex.markethelper.activity.AddressBook.SearchContactsActivity;
 import com.fenlarex.markethelper.fragment.AddressBookFargment;
 import com.fenlarex.markethelper.fragment.ClientTwoFragment;
 import com.fenlarex.markethelper.fragment.HomePageTwoFragment;
@@ -53,6 +55,22 @@ public class HomeJobTest {
         ShopApp.await(() -> tabs(again).getChildCount() == 5);
         ShopApp.await(() -> "南京诚信二手车行河西店".equals(text(tab(again, MainSetFragment.class), R.id.tv_CompanyName)));
         pickCompany(again, "南京诚信二手车行");
+
+        // the first shop's cars and calls count for it alone: a new shop reads 0 in the cars tab and 呼出
+        again.findViewById(R.id.tv_Search).performClick();
+        SearchContactsActivity search = ShopApp.next(again, SearchContactsActivity.class);
+        ShopApp.type(search, R.id.et_car_number, "王");
+        search.findViewById(R.id.bt_search).performClick();
+        ShopApp.tap(search, "王经理");
+        BusinessCardinformation card = ShopApp.next(search, BusinessCardinformation.class);
+        card.findViewById(R.id.iv_call).performClick();
+        shadowOf(card).getNextStartedActivity(); // the dialler
+        MainActivity shop = SignInJobTest.register("13900000201", "home02");
+        View cars = tab(shop, MainCarsTwoFragment.class);
+        View calls = tab(shop, ClientTwoFragment.class);
+        ShopApp.await(() -> !text(cars, R.id.tv_reserveCount).isEmpty() && !text(calls, R.id.tv_callOutCount).isEmpty());
+        assertEquals("0 0 0", text(cars, R.id.tv_storageVehiclesNumber) + " " + text(cars, R.id.tv_reserveCount)
+                + " " + text(calls, R.id.tv_callOutCount));
     }
 
     /** Picks the company in the home header; the saved user is reloaded, so every tab names it. */

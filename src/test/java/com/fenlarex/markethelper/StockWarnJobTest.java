@@ -5,6 +5,7 @@ import static com.fenlarex.markethelper.ShopApp.main;
 import static com.fenlarex.markethelper.ShopApp.shown;
 import static com.fenlarex.markethelper.ShopApp.tap;
 import static com.fenlarex.markethelper.ShopApp.text;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -73,6 +74,14 @@ public class StockWarnJobTest {
             tap(warned, "预警久库车");
             ShopApp.next(warned, CarDetailsActivity.class);
         }
+
+        // a new shop reads the default thresholds, and the first shop's dangerous series warn it of nothing
+        MainActivity shop = SignInJobTest.register("13900001901", "warn19");
+        post("wechatapp/editWxVehicle", "kindName", "新店车", "seriesId", "9103");
+        tap(shop, "库存预警");
+        StockAlertInfoActivity fresh = ShopApp.next(shop, StockAlertInfoActivity.class);
+        ShopApp.await(() -> !text(fresh, R.id.tv_dangerousModelCount).isEmpty());
+        assertEquals("30 0", text(fresh, R.id.tv_delayOnShelfDayCountThreshold) + " " + text(fresh, R.id.tv_dangerousModelCount));
     }
 
     @Test
