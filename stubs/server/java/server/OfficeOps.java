@@ -262,12 +262,13 @@ final class OfficeOps {
     }
 
     /**
-     * wechatapp/getCurrentUser: the signed-in staff; its recharge balance is what the recharge records
-     * add less what the consume records spend.
+     * wechatapp/getCurrentUser: the signed-in staff; its recharge balance is what its company's
+     * recharge records add less what its company's consume records spend.
      */
     static Object currentUser(Ops ops, Route route, Request request, JSONObject params) {
         JSONObject user = Ops.out(request.staff);
-        user.put("rechargeAmount", plain(sum(ops, "recharge") - sum(ops, "consume")));
+        Object company = request.staff.get("companyId");
+        user.put("rechargeAmount", plain(sum(ops, "recharge", company) - sum(ops, "consume", company)));
         return Ops.shape(route.shape, user);
     }
 
@@ -287,6 +288,55 @@ final class OfficeOps {
             }
         }
         return Ops.page(route, params, rows);
+    }
+
+    /**
+     * wechatapp/receiveOrderTypeList: the order types (the records without a company), each as the
+     * signed-in company set it, or as the default where it set nothing.
+     */
+    static Object receiveTypes(Ops ops, Route route, Request request, JSONObject params) {
+        List<JSONObject> types = ops.store.records(route.collection);
+        List<JSONObject> rows = new ArrayList<>();
+        for (int i = types.size() - 1; i >= 0; i--) {
+            if (types.get(i).get("companyId") == null) {
+                rows.add(Ops.out(ownType(ops, route, request, types.get(i).get("categoryId"), false)));
+            }
+        }
+        return Ops.page(route, params, rows);
+    }
+
+    /**
+     * wechatapp/enableReceiveType, disableReceiveType: set= on the signed-in company's own copy of
+     * the order type, made from the default at its first change.
+     */
+    static Object setReceiveType(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject type = ownType(ops, route, request, params.get(route.key()), true);
+        Ops.assign(type, route.option("set", ""), params);
+        return Ops.shape(route.shape, Ops.out(type));
+    }
+
+    /** The signed-in company's record of an order type; else a copy of the default (kept when keep), or the default. */
+    private static JSONObject ownType(Ops ops, Route route, Request request, Object category, boolean keep) {
+        Object company = request.staff.get("companyId");
+        JSONObject fallback = null;
+        for (JSONObject type : ops.store.records(route.collection)) {
+            if (Store.same(type.get("categoryId"), category)) {
+                if (Store.same(type.get("companyId"), company)) {
+                    return type;
+                }
+                fallback = type.get("companyId") == null ? type : fallback;
+            }
+        }
+        if (fallback == null) {
+            throw new Ops.Failure("记录不存在");
+        }
+        if (!keep) {
+            return fallback;
+        }
+        JSONObject own = Ops.out(fallback);
+        own.put("companyId", company);
+        ops.store.records(route.collection).add(own);
+        return own;
     }
 
     /** wechatapp/updateFictitiousPwd: a new pay password, only with the right old one (kept apart from the staff). */
@@ -320,9 +370,12 @@ final class OfficeOps {
         return pics;
     }
 
-    private static double sum(Ops ops, String collection) {
+    private static double sum(Ops ops, String collection, Object company) {
         double sum = 0;
         for (JSONObject record : ops.store.records(collection)) {
+            if (!Store.same(record.get("companyId"), company)) {
+                continue;
+            }
             double amount = Ops.decimal(record.get("amount"));
             sum += amount == Double.MAX_VALUE ? 0 : amount;
         }

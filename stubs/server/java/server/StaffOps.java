@@ -32,7 +32,7 @@ final class StaffOps {
 
     /**
      * openRegistered4App: the login op's new account, which opens its own company and is its
-     * manager (role 1, every right).
+     * manager (role 1, every right), taking orders like the seed staff.
      */
     static Object register(Ops ops, Route route, Request request, JSONObject params) {
         String phone = params.getString("loginName");
@@ -53,6 +53,8 @@ final class StaffOps {
         staff.put("roleIds", "1");
         staff.put("rightCodes", codes(ops));
         fresh(staff);
+        staff.put("isOrder", "1");
+        staff.put("saveTradeOrder", "1");
         answer.putAll(Ops.out(staff));
         return Ops.shape(route.shape, answer);
     }

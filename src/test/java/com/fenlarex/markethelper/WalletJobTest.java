@@ -65,6 +65,22 @@ public class WalletJobTest {
         ShopApp.await(() -> on(again));
         // the coupon's dates beside their labels
         assertTrue(ShopApp.texts((View) shown(coupons, "TC20240415").getParent()).contains("失效时间：\n2024-10-31"));
+
+        // a new shop: none of the first shop's balance, records or coupons; its own order types
+        MainActivity other = SignInJobTest.register("13900001800", "shop18");
+        ShopApp.click(other, R.id.ll_RechargeGift);
+        MyWalletActivity empty = ShopApp.next(other, MyWalletActivity.class);
+        assertEquals("0.0", text(empty, R.id.tv_AllMoney));
+        empty.findViewById(R.id.ll_Consume).performClick();
+        ConsumeRecordActivity none = ShopApp.next(empty, ConsumeRecordActivity.class);
+        ShopApp.await(() -> "共0条".equals(text(none, R.id.tv_Number)));
+        ShopApp.click(other, R.id.ll_Coupon);
+        CouponActivity noCoupons = ShopApp.next(other, CouponActivity.class);
+        ShopApp.await(() -> "共0辆".equals(text(noCoupons, R.id.tv_number)));
+        ShopApp.click(other, R.id.ll_Commission);
+        CommissionActivity own = ShopApp.next(other, CommissionActivity.class);
+        shown(own, "上门评估");
+        assertFalse(on(own));
     }
 
     @Test
