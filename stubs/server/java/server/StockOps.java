@@ -279,6 +279,9 @@ final class StockOps {
         JSONObject info = ops.embed(route, Ops.out(route.collection, ops.found(route, params)));
         info.put("totalFee", preparation(ops, info));
         info.put("stockAge", info.get("stockDays"));
+        // no dictionary names the repair status: its codes mean what 整备总览's buttons say
+        Object repair = info.get("repairStatus");
+        info.put("repairStatusText", Store.same(repair, 1) ? "维修中" : Store.same(repair, 2) ? "已完成" : null);
         return Ops.shape(route.shape, info);
     }
 

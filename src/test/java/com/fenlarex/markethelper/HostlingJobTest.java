@@ -36,7 +36,8 @@ import java.io.IOException;
 /**
  * Job 20: a work order added to a vehicle's preparation shows in its preparation detail with the
  * total fee and opens with its category and history; it needs a repair shop. The overview saves
- * the state and preparer, which the preparation detail and the vehicle's details then show.
+ * the state, repair status and preparer, which the preparation detail and the vehicle's details
+ * then show.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostlingJobTest {
@@ -49,15 +50,17 @@ public class HostlingJobTest {
             return shadowOf(detail).peekNextStartedActivity() != null;
         });
         HostingPandectActivity overview = ShopApp.next(detail, HostingPandectActivity.class);
-        CustomerJobTest.pick(overview.findViewById(R.id.ll_PreState), "整备中");
+        CustomerJobTest.pick(overview.findViewById(R.id.ll_PreState), "已完成");
+        overview.findViewById(R.id.Rb_Second).performClick();
         tap(overview.findViewById(R.id.ll_Staff));
         HostingMasterActivity masters = ShopApp.next(overview, HostingMasterActivity.class);
         tap(masters, "王经理");
         back(masters, overview);
         tap(overview, "保存");
         back(overview, detail);
-        ShopApp.await(() -> "整备中".equals(ShopApp.text(detail, R.id.tv_PreStateText)));
+        ShopApp.await(() -> "已完成".equals(ShopApp.text(detail, R.id.tv_PreStateText)));
         assertEquals("王经理", ShopApp.text(detail, R.id.tv_PreName));
+        assertEquals("已完成", ShopApp.text(detail, R.id.tv_RepairStatusText));
         SaveWorkActivity work = addWork(detail);
         // the screen's own repair-shop field, not the item rows' tv_Repair
         ViewGroup form = (ViewGroup) work.findViewById(R.id.rc_list).getParent();
@@ -95,7 +98,7 @@ public class HostlingJobTest {
                 .vehicleDetail(detail, Integer.parseInt(detail.getIntent().getStringExtra("tradeId")));
         CarDetailsActivity vehicle = ShopApp.next(detail, CarDetailsActivity.class);
         ShopApp.await(() -> vehicle.findViewById(R.id.tv_hostling) != null);
-        assertEquals("整备中", ShopApp.text(vehicle, R.id.tv_hostling));
+        assertEquals("已完成", ShopApp.text(vehicle, R.id.tv_hostling));
         assertEquals("800.0元", ShopApp.text(vehicle, R.id.tv_fee));
         // each value beside its label
         assertTrue(ShopApp.texts(detail.getWindow().getDecorView()).contains("整备师\n王经理\n")

@@ -9,9 +9,14 @@ import static com.fenlarex.markethelper.ShopApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenlarex.markethelper.activity.CarDetailsActivity;
 import com.fenlarex.markethelper.activity.CarGuoHuLuRuActivity;
@@ -31,13 +36,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 15: an invoice title added from the settings tab shows in the title list and can be edited;
  * one without a tax number is refused; two transfers entered with their 交易费 are invoiced for the sum
- * of their fees, and the invoice opens from the history and is resent to a new address.
+ * of their fees, and the invoice opens from the history and is resent to a new address. A second
+ * shop sees none of the first shop's titles, open transfers or invoices.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceJobTest {
@@ -68,6 +75,10 @@ public class InvoiceJobTest {
         back(edit, titles);
         shown(titles, "91320100MA1YYYYY2B");
         assertNull(find(titles, "91320100MA1XXXXX1A"));
+
+        // a second shop's titles hold none of the first shop's
+        MainActivity other = SignInJobTest.register("13915150001", "title15");
+        assertEquals(0, rows(other, R.id.ll_common, invoiceUsualTitleListActivity.class, R.id.rl_list));
     }
 
     @Test
@@ -86,8 +97,13 @@ public class InvoiceJobTest {
         MainActivity main = main();
         transfer(main, 0, "A3K901", "300");
         transfer(main, 1, "A8M902", "250");
-        main.findViewById(R.id.ll_invoice).performClick();
-        InvoicingActivity invoicing = ShopApp.next(main, InvoicingActivity.class);
+        // a second shop's open transfers (and, below, invoices) hold none of the first shop's
+        assertEquals(0, rows(SignInJobTest.register("13915150002", "trans15"), R.id.ll_transfer,
+                TransferServiceInvoiceActivity.class, R.id.rl_list));
+        MainActivity shop = (MainActivity) ShopApp.signIn();
+        ShopApp.await(() -> shop.findViewById(R.id.ll_invoice) != null);
+        shop.findViewById(R.id.ll_invoice).performClick();
+        InvoicingActivity invoicing = ShopApp.next(shop, InvoicingActivity.class);
         invoicing.findViewById(R.id.ll_transfer).performClick();
         TransferServiceInvoiceActivity transfers = ShopApp.next(invoicing, TransferServiceInvoiceActivity.class);
         row(transfers.findViewById(R.id.rl_list), 0).findViewById(R.id.ll).performClick();
@@ -113,6 +129,25 @@ public class InvoiceJobTest {
         row(history.findViewById(R.id.rv_list), 0).performClick();
         detail = ShopApp.next(history, ServiceFeeInvoicedDetailActivity.class);
         assertEquals("caiwu@example.com", ShopApp.text(detail, R.id.tv_email));
+        assertEquals(0, rows((MainActivity) ShopApp.signIn("13915150002", "trans15"), R.id.ll_history,
+                lnvoiceHistoryActivity.class, R.id.rv_list));
+    }
+
+    /**
+     * The rows of the 开票 list that shop opens with entry, once its answer is in; 开票 is closed
+     * after (left open, it would answer the first shop's 去历史 too).
+     */
+    private static int rows(MainActivity shop, int entry, Class<? extends Activity> screen, int list) {
+        ShopApp.await(() -> shop.findViewById(R.id.ll_invoice) != null);
+        shop.findViewById(R.id.ll_invoice).performClick();
+        ActivityController<InvoicingActivity> invoicing = Robolectric.buildActivity(InvoicingActivity.class,
+                shadowOf(shop).getNextStartedActivity()).setup();
+        invoicing.get().findViewById(entry).performClick();
+        Activity opened = ShopApp.next(invoicing.get(), screen);
+        SwipeRefreshLayout loading = opened.findViewById(R.id.sl_list);
+        ShopApp.await(() -> loading != null ? !loading.isRefreshing() : !ShadowDialog.getLatestDialog().isShowing());
+        invoicing.pause().stop().destroy();
+        return ((RecyclerView) opened.findViewById(list)).getAdapter().getItemCount();
     }
 
     /**

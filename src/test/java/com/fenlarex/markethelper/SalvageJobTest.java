@@ -17,7 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Job 8: a scrap vehicle entered from the home page's scrap list shows in the list and its details. */
+/**
+ * Job 8: a scrap vehicle entered from the home page's scrap list shows in the list and its details;
+ * a second shop's list holds none of it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SalvageJobTest {
 
@@ -47,5 +50,12 @@ public class SalvageJobTest {
         assertEquals("钱车主", ShopApp.text(details, R.id.tv_owner));
         assertEquals("南京市鼓楼区中山路1号", ShopApp.text(details, R.id.tv_address));
         assertEquals("所有人\n钱车主\n", ShopApp.texts((View) details.findViewById(R.id.tv_owner).getParent()));
+
+        // a second shop's list holds none of the first shop's scrap cars
+        MainActivity other = SignInJobTest.register("13908080001", "scrap8");
+        ShopApp.tap(other.getWindow().getDecorView(), "报废车");
+        ScrapCarListActivity own = ShopApp.next(other, ScrapCarListActivity.class);
+        ShopApp.await(() -> ShopApp.text(own, R.id.tv_number).startsWith("共"));
+        assertEquals("共0辆", ShopApp.text(own, R.id.tv_number));
     }
 }
