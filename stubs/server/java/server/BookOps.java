@@ -33,20 +33,26 @@ final class BookOps {
         return Ops.shape(route.shape, customer);
     }
 
-    /** organizationalStructureCompanyRoleList: the roles, each with the company staff holding it. */
+    /**
+     * organizationalStructureCompanyRoleList (and MarketRoleList): the roles, each with the company
+     * (market) staff holding it.
+     */
     static Object roles(Ops ops, Route route, Request request, JSONObject params) {
         JSONArray rows = new JSONArray();
         for (JSONObject role : ops.store.records(route.collection)) {
             JSONObject row = Ops.out(role);
-            row.put("staffCount", holders(ops, request, roleId(role)).size());
+            row.put("staffCount", holders(ops, route, request, roleId(role)).size());
             rows.add(row);
         }
         return Ops.shape(route.shape, rows);
     }
 
-    /** companyStaffListByRole: the company staff holding the role sent. */
+    /**
+     * companyStaffListByRole (and marketStaffListByRole): the company (market) staff holding the
+     * role sent.
+     */
     static Object roleStaff(Ops ops, Route route, Request request, JSONObject params) {
-        return Ops.shape(route.shape, new JSONArray(new ArrayList<Object>(holders(ops, request, params.get("roleId")))));
+        return Ops.shape(route.shape, new JSONArray(new ArrayList<Object>(holders(ops, route, request, params.get("roleId")))));
     }
 
     /** recordContactHis: one contact with the staff member or customer called, by the signed-in staff. */
@@ -99,7 +105,7 @@ final class BookOps {
             }
         }
         for (JSONObject customer : ops.store.records("customer")) {
-            if (holds(customer.get("name"), words) || holds(customer.get("phone"), words)) {
+            if (sameCompany(request, customer) && (holds(customer.get("name"), words) || holds(customer.get("phone"), words))) {
                 rows.add(contact(customer.get("customerId"), 4, customer.get("name"), customer.get("img"),
                         customer.get("phone")));
             }
@@ -258,12 +264,17 @@ final class BookOps {
         return role.get("roleId") != null ? role.get("roleId") : role.get("id");
     }
 
-    /** The signed-in staff's company staff whose roleIds ("1,2") hold the role. */
-    private static List<JSONObject> holders(Ops ops, Request request, Object roleId) {
+    /**
+     * The signed-in staff's company staff whose roleIds ("1,2") hold the role; with the route's
+     * holders=marketId:marketRoleIds, its market's staff whose market roles hold it.
+     */
+    private static List<JSONObject> holders(Ops ops, Route route, Request request, Object roleId) {
+        String[] of = route.option("holders", "companyId:roleIds").split(":");
         List<JSONObject> staff = new ArrayList<>();
         for (JSONObject one : ops.store.records("staff")) {
-            String roleIds = one.getString("roleIds");
-            if (roleId != null && roleIds != null && sameCompany(request, one)
+            String roleIds = one.getString(of[1]);
+            if (roleId != null && roleIds != null
+                    && (request.staff == null || Store.same(one.get(of[0]), request.staff.get(of[0])))
                     && Arrays.asList(roleIds.replace(" ", "").split(",")).contains(String.valueOf(roleId))) {
                 staff.add(Ops.out(one));
             }

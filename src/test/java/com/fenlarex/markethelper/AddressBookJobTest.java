@@ -4,17 +4,22 @@ import static com.fenlarex.markethelper.ShopApp.main;
 import static com.fenlarex.markethelper.ShopApp.shown;
 import static com.fenlarex.markethelper.ShopApp.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import com.fenlarex.markethelper.activity.AddressBook.BusinessCardinformation;
 import com.fenlarex.markethelper.activity.AddressBook.MyBusinessCardActivity;
 import com.fenlarex.markethelper.activity.AddressBook.MyBusinessCardShowActivity;
+import com.fenlarex.markethelper.activity.AddressBook.MyCustomerActivity;
 import com.fenlarex.markethelper.activity.AddressBook.PersonnelListActivity;
 import com.fenlarex.markethelper.activity.AddressBook.SearchContactsActivity;
 import com.fenlarex.markethelper.activity.AddressBook.StructureAndMarket;
@@ -31,7 +36,9 @@ import java.util.Locale;
 
 /**
  * Job 12: the address book tab's own business card, edited, saved and shown when opened again; the
- * staff of a role, contacts found by phone or name, and a staff member called among the recent ones.
+ * staff of a role, the market's staff of a market role as many as its count, contacts found by
+ * phone or name, and a staff member called among the recent ones; a new shop's 我的客户 and search
+ * hold none of the first shop's customers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookJobTest {
@@ -70,6 +77,17 @@ public class AddressBookJobTest {
         ShopApp.tap(roles, "店长");
         shown(ShopApp.next(roles, PersonnelListActivity.class), "王经理");
 
+        // 市场: 市场管理员's count is the rows of its list, the market's staff and no shop's
+        ShopApp.click(main, R.id.ll_Market);
+        StructureAndMarket market = ShopApp.next(main, StructureAndMarket.class);
+        View admin = (View) shown(market, "市场管理员").getParent();
+        String count = ((TextView) admin.findViewById(R.id.tv_number)).getText().toString();
+        ShopApp.tap(admin);
+        PersonnelListActivity staff = ShopApp.next(market, PersonnelListActivity.class);
+        assertEquals(count, ((RecyclerView) staff.findViewById(R.id.rv_list)).getAdapter().getItemCount() + "");
+        shown(staff, "李主任");
+        assertNull(ShopApp.find(staff, "王经理"));
+
         main.findViewById(R.id.tv_Search).performClick();
         SearchContactsActivity search = ShopApp.next(main, SearchContactsActivity.class);
         ShopApp.type(search, R.id.et_car_number, "1391234");
@@ -93,5 +111,17 @@ public class AddressBookJobTest {
             recent.layout(0, 0, 1080, 1920);
             return ShopApp.find(recent, "王经理") != null;
         });
+
+        // a new shop's 我的客户 and 搜索联系人 hold none of the first shop's customers (the call
+        // left its dialler intent)
+        shadowOf(main).clearNextStartedActivities();
+        MainActivity other = SignInJobTest.register("13900001230", "abc123");
+        ShopApp.await(() -> ((ViewPager) other.findViewById(R.id.tab_vp)).getChildCount() == 5);
+        ShopApp.click(other, R.id.ll_customer);
+        assertNull(ShopApp.find(ShopApp.next(other, MyCustomerActivity.class), "孙先生"));
+        ShopApp.click(other, R.id.tv_Search);
+        SearchContactsActivity theirs = ShopApp.next(other, SearchContactsActivity.class);
+        ShopApp.await(() -> !((SwipeRefreshLayout) theirs.findViewById(R.id.sl_list)).isRefreshing());
+        assertNull(ShopApp.find(theirs, "孙先生"));
     }
 }

@@ -111,13 +111,13 @@ public class CustomerJobTest {
         ShopApp.tap(tab.findViewById(R.id.rl_date), "近7天");
         ShopApp.await(() -> "2 2 0 2 0".equals(brief(tab)));
 
-        // 中心派单: an order confirmed reads 已完成
-        ShopApp.tap(shop, "中心派单");
-        OrderActivity orders = ShopApp.next(shop, OrderActivity.class);
+        // 中心派单: an order confirmed reads 已完成 (the seed's orders are the first shop's)
+        MainActivity main = ShopApp.main();
+        ShopApp.tap(main, "中心派单");
+        OrderActivity orders = ShopApp.next(main, OrderActivity.class);
         ShopApp.tap(rowOf(ShopApp.shown(orders, "孙建国")).findViewById(R.id.tv_ok));
         ShopApp.await(() -> "已完成".equals(text(rowOf(ShopApp.find(orders, "孙建国")), R.id.tv_state)));
 
-        MainActivity main = ShopApp.main();
         View tabs = main.getWindow().getDecorView();
         // a number not known yet is no error: nothing is found
         String[] looked = new String[1];

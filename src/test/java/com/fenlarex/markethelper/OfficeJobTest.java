@@ -96,6 +96,17 @@ public class OfficeJobTest {
 
         tap(main, "中心派单");
         shown(ShopApp.next(main, OrderActivity.class), "孙建国");
+
+        // a new shop lists none of the first shop's appointments
+        MainActivity other = SignInJobTest.register("13900001330", "abc123");
+        tap(other, "预约年检列表");
+        BookingAgentListActivity none = ShopApp.next(other, BookingAgentListActivity.class);
+        ShopApp.await(() -> text(none, R.id.tv_number).startsWith("共"));
+        assertEquals("共0辆", text(none, R.id.tv_number));
+        tap(other, "中心派单");
+        OrderActivity orders = ShopApp.next(other, OrderActivity.class);
+        ShopApp.await(() -> text(orders, R.id.tv_number).startsWith("共筛选出"));
+        assertEquals("共筛选出0条记录", text(orders, R.id.tv_number));
     }
 
     @Test
