@@ -8,6 +8,8 @@ import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Valuations and the sync lists' VIN. No valuation service is here: a used car is priced by one
@@ -55,6 +57,26 @@ final class ValuationOps {
     /** Yuan as 万 with two decimals. */
     private static double wan(double yuan) {
         return BigDecimal.valueOf(yuan).movePointLeft(4).setScale(2, RoundingMode.HALF_UP).doubleValue();
+    }
+
+    /**
+     * wechatapp/identifyModelByVIN (kind, vin): the models of the maker whose world manufacturer
+     * identifier (a brand's wmi) the VIN's first three characters are; none for another maker.
+     */
+    static Object kindsByVin(Ops ops, Route route, Request request, JSONObject params) {
+        String vin = params.getString("vin") == null ? "" : params.getString("vin").trim().toUpperCase();
+        List<JSONObject> kinds = new ArrayList<>();
+        for (JSONObject brand : ops.store.records("brand")) {
+            JSONArray wmi = brand.getJSONArray("wmi");
+            if (vin.length() >= 3 && wmi != null && wmi.contains(vin.substring(0, 3))) {
+                for (JSONObject kind : ops.filtered(route, params)) {
+                    if (Store.same(kind.get("brandId"), brand.get("id"))) {
+                        kinds.add(kind);
+                    }
+                }
+            }
+        }
+        return Ops.page(route, params, kinds);
     }
 
     /** wechatapp/evalCar (kind, key id): the dealer's price of a good car of the model, in 万. */

@@ -129,8 +129,8 @@ public class OfficeJobTest {
 
         // a vehicle application reaches its approver under its own type; the home's counts and
         // 我发起的 are each person's own
-        VehicleEditJobTest.addVehicle(main, "2019款 1.2T S-CVT GL先锋版", "LFV2A21K3G4000014", "7.3");
-        CarDetailsActivity details = VehicleEditJobTest.details(VehicleEditJobTest.stock(main), "7.3万", "LFV2A21K3G4000014");
+        VehicleEditJobTest.addVehicle(main, "2019款 1.2T S-CVT GL先锋版", "LFM2A21K3G4000014", "7.3");
+        CarDetailsActivity details = VehicleEditJobTest.details(VehicleEditJobTest.stock(main), "7.3万", "LFM2A21K3G4000014");
         ShopApp.tap(details.findViewById(R.id.iv_operation));
         VehicleEditJobTest.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.rl_list), "车辆修改申请");
         Dialog edit = ShadowDialog.getLatestDialog();

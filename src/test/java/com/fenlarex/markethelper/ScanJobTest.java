@@ -1,6 +1,7 @@
 package com.fenlarex.markethelper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
+import com.fenlarex.markethelper.activity.CarCodeDiscernActivity;
 import com.fenlarex.markethelper.activity.SaveSalvageVehicle;
 import com.fenlarex.markethelper.activity.VehicleRecognitionActivity;
 import com.fenlarex.markethelper.bean.SalvageVehicleNewDetailEntity;
@@ -29,13 +31,15 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 /**
  * Job 9: scanning. The recognition engines are stand-ins that refuse activation (no licence) and
- * find nothing; the QR reader is real.
+ * find nothing; the QR reader is real; a VIN typed in is offered its maker's models.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanJobTest {
@@ -58,6 +62,17 @@ public class ScanJobTest {
         shadowOf(scan).receiveResult(camera, Activity.RESULT_OK, null);
         ShopApp.await(() -> "识别失败,请输入车架号".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", ((TextView) scan.findViewById(R.id.et_VIN)).getText().toString());
+
+        // the VIN typed in is offered the models of the maker its first three characters name; an unknown maker's, none
+        ShopApp.type(scan, R.id.et_VIN, "LSVAU2180N2123456");
+        ShopApp.tap(scan.findViewById(R.id.tv_query));
+        CarCodeDiscernActivity models = ShopApp.next(scan, CarCodeDiscernActivity.class);
+        RecyclerView offered = models.findViewById(R.id.rv_list);
+        VehicleEditJobTest.row(offered, "大众 朗逸 2019款 1.5L 自动舒适版");
+        assertFalse(ShopApp.texts(offered), ShopApp.texts(offered).matches("(?s).*(本田|丰田).*"));
+        ShopApp.type(scan, R.id.et_VIN, "WDDGF4HB1CA123456");
+        ShopApp.tap(scan.findViewById(R.id.tv_query));
+        ShopApp.await(() -> "未匹配到对应车型".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

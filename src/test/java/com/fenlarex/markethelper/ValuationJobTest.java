@@ -40,8 +40,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.IOException;
 
 /**
- * Job 6: a quick valuation, a valuation by the valuation helper that is kept and reopened, and an
- * assessed vehicle edited and reopened.
+ * Job 6: a quick valuation, a valuation by the valuation helper that is kept and reopened, an
+ * assessed vehicle edited and reopened, and a new shop's own kept valuations and 本店 counts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ValuationJobTest {
@@ -69,18 +69,7 @@ public class ValuationJobTest {
         tapRow(workbench, "估价助手");
         ActivityController<ValuationHelpActivity> screen = open(main, ValuationHelpActivity.class);
         ValuationHelpActivity help = screen.get();
-        pickModel(help, R.id.ll_carName);
-        pickDate(help, R.id.ll_first_time);
-        tap(help.findViewById(R.id.ll_city));
-        CarProvincesActivity provinces = ShopApp.next(help, CarProvincesActivity.class);
-        tapRow(provinces.findViewById(R.id.rl_list), "江苏省");
-        CarCitiesActivity cities = ShopApp.next(provinces, CarCitiesActivity.class);
-        tapRow(cities.findViewById(R.id.rl_list), "南京市");
-        reply(provinces, cities);
-        assertEquals("南京市", text(help, R.id.et_city));
-        ShopApp.type(help, R.id.et_mileage, "35000");
-        tap(help.findViewById(R.id.tv_Assess));
-        ValuationHelpDetailsActivity result = ShopApp.next(help, ValuationHelpDetailsActivity.class);
+        ValuationHelpDetailsActivity result = valuate(help, "35000");
         assertEquals(KIND, text(result, R.id.tv_CarName));
         assertEquals("南京市", text(result, R.id.tv_city));
         // the good car's six prices, the same rule as the quick valuation
@@ -127,6 +116,44 @@ public class ValuationJobTest {
         assertEquals("8.5", text(reopened.get(), R.id.et_pinggubaojia));
         // its pictures are kept app-wide until the screen goes
         reopened.pause().stop().destroy();
+
+        // a new shop: 本店 counts none of its cars, it keeps its own valuation only, and 成交 lists the chosen city's
+        MainActivity other = SignInJobTest.register("13900000609", "val609");
+        ShopApp.await(() -> other.findViewById(R.id.rl_car_manage) != null);
+        tapRow(other.findViewById(R.id.rl_car_manage), "估价助手");
+        ActivityController<ValuationHelpActivity> own = open(other, ValuationHelpActivity.class);
+        ValuationHelpDetailsActivity mine = valuate(own.get(), "42000");
+        ShopApp.await(() -> "在售车(0)".equals(text(mine, R.id.rb_sale)) && "已售车(0)".equals(text(mine, R.id.rb_sale_out)));
+        RecyclerView deals = mine.findViewById(R.id.rl_deal_list);
+        pickCity(mine, R.id.tv_cityTwo, "上海市", "上海市");
+        VehicleEditJobTest.row(deals, "上海");
+        pickCity(mine, R.id.tv_cityTwo, "江苏省", "苏州市");
+        ShopApp.await(() -> deals.getAdapter().getItemCount() == 0);
+        mine.finish();
+        own.pause().resume();
+        RecyclerView ownKept = own.get().findViewById(R.id.rl_list);
+        VehicleEditJobTest.row(ownKept, "4.2万公里");
+        assertEquals(1, ownKept.getAdapter().getItemCount());
+    }
+
+    /** Values the model registered today with this mileage (km) in 南京市 on the valuation helper; returns the result. */
+    private static ValuationHelpDetailsActivity valuate(ValuationHelpActivity help, String km) {
+        pickModel(help, R.id.ll_carName);
+        pickDate(help, R.id.ll_first_time);
+        pickCity(help, R.id.ll_city, "江苏省", "南京市");
+        assertEquals("南京市", text(help, R.id.et_city));
+        ShopApp.type(help, R.id.et_mileage, km);
+        tap(help.findViewById(R.id.tv_Assess));
+        return ShopApp.next(help, ValuationHelpDetailsActivity.class);
+    }
+
+    private static void pickCity(Activity form, int field, String province, String city) {
+        tap(form.findViewById(field));
+        CarProvincesActivity provinces = ShopApp.next(form, CarProvincesActivity.class);
+        tapRow(provinces.findViewById(R.id.rl_list), province);
+        CarCitiesActivity cities = ShopApp.next(provinces, CarCitiesActivity.class);
+        tapRow(cities.findViewById(R.id.rl_list), city);
+        reply(provinces, cities);
     }
 
     /** Picks 丰田 卡罗拉 and its model through the brand, series and model screens. */

@@ -53,12 +53,12 @@ public class VehicleEditJobTest {
     @Test
     public void addAVehicleFindItInStockAndEditItsDescription() throws IOException {
         MainActivity main = main();
-        addVehicle(main, "2019款 1.2T S-CVT GL先锋版", "LFV2A21K3G4000001", "9.8");
+        addVehicle(main, "2019款 1.2T S-CVT GL先锋版", "LFM2A21K3G4000001", "9.8");
 
         CarManageListActvity stock = stock(main);
         String shown = ShopApp.texts(row(stock.findViewById(R.id.rv_list), "丰田 卡罗拉 2019款 1.2T S-CVT GL先锋版"));
         assertTrue(shown, shown.contains("9.8万") && shown.contains("3.5万公里") && shown.contains("在库"));
-        CarDetailsActivity details = details(stock, "9.8万", "LFV2A21K3G4000001");
+        CarDetailsActivity details = details(stock, "9.8万", "LFM2A21K3G4000001");
         tap(details.findViewById(R.id.ll_Vehicle_describe));
         EditVehicleDescActivity describe = ShopApp.next(details, EditVehicleDescActivity.class);
         ShopApp.type(describe, R.id.et_text, "一手车，无事故");
@@ -84,7 +84,7 @@ public class VehicleEditJobTest {
         ShopApp.await(price::isFinishing);
 
         details.finish();
-        CarDetailsActivity again = details(stock, "9.8万", "LFV2A21K3G4000001");
+        CarDetailsActivity again = details(stock, "9.8万", "LFM2A21K3G4000001");
         assertEquals("一手车，无事故", text(again, R.id.tv_condDesc));
         assertEquals("价格实惠", text(again, R.id.tv_MarketDesc));
         assertEquals("9.5万", text(again, R.id.tv_showPrice));
