@@ -197,13 +197,7 @@ final class OfficeOps {
 
     /** wechatapp/mortgagedVehicelList (抵押车辆): the vehicles of the company's loans not yet repaid (state 3). */
     static Object pledgedVehicles(Ops ops, Route route, Request request, JSONObject params) {
-        List<String> pledged = new ArrayList<>();
-        for (JSONObject loan : ops.store.records("loan")) {
-            if (Store.same(loan.get("companyId"), request.staff.get("companyId"))
-                    && !Store.same(loan.get("state"), 3)) {
-                pledged.addAll(Arrays.asList(String.valueOf(loan.get("tradeIds")).split("\\s*,\\s*")));
-            }
-        }
+        List<String> pledged = pledged(ops, request.staff.get("companyId"));
         List<JSONObject> rows = new ArrayList<>();
         for (JSONObject vehicle : ops.filtered(route, params)) {
             if (pledged.contains(String.valueOf(vehicle.get("tradeId")))) {
@@ -211,6 +205,17 @@ final class OfficeOps {
             }
         }
         return Ops.page(route, params, rows);
+    }
+
+    /** The tradeIds pledged in the company's loans not yet repaid (state 3). */
+    static List<String> pledged(Ops ops, Object company) {
+        List<String> pledged = new ArrayList<>();
+        for (JSONObject loan : ops.store.records("loan")) {
+            if (Store.same(loan.get("companyId"), company) && !Store.same(loan.get("state"), 3)) {
+                pledged.addAll(Arrays.asList(String.valueOf(loan.get("tradeIds")).split("\\s*,\\s*")));
+            }
+        }
+        return pledged;
     }
 
     /** fnccservice/app/gold/v1/info: the gold balance, rewards and payouts from the gold records. */

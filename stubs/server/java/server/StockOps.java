@@ -32,15 +32,18 @@ final class StockOps {
      * 万, the field in yuan or km), the car's age (the carUserYear range "a-b", else carAgeLow to
      * carAgeHigh, in years since registMonth), state=in|sold, the company, and with shop not those
      * taken off its shop (virtualShopAddTag 0); sorted and paged as op list does. risk: rows as the
-     * risk self-evaluation lists read them ({@link #riskRow}).
+     * risk self-evaluation lists read them ({@link #riskRow}); unpledged: not those pledged in the
+     * company's loans not repaid.
      */
     static Object vehicles(Ops ops, Route route, Request request, JSONObject params) {
         String state = route.option("state", "");
         Object company = params.get("companyId") != null && !"".equals(params.get("companyId"))
                 ? params.get("companyId") : request.staff == null ? null : request.staff.get("companyId");
+        List<String> pledged = route.has("unpledged") ? OfficeOps.pledged(ops, company) : new ArrayList<>();
         List<JSONObject> rows = new ArrayList<>();
         for (JSONObject row : ops.filtered(route, params)) {
             if (ofCompany(row, company) && inRanges(route, params, row) && ofAge(params, row)
+                    && !pledged.contains(str(row.get("tradeId")))
                     && (!"in".equals(state) || inStock(row)) && (!"sold".equals(state) || SOLD.equals(str(row.get("state"))))
                     && !(route.has("shop") && "0".equals(str(row.get("virtualShopAddTag"))))) {
                 if (route.has("risk")) {

@@ -41,8 +41,9 @@ import java.util.Date;
 /**
  * Job 17: a credit line applied for from credit management is listed there under review with its
  * time, beside an hgc application; the shop's approved line is drawn on, pledging a car in stock,
- * which 抵押车辆 then lists, while 到期提醒 lists only the lent loan; a 腾名 loan order is listed
- * with its car, time and state; the credit application's required fields.
+ * which 抵押车辆 then lists and a second draw no longer offers, while 到期提醒 lists only the lent
+ * loan; a 腾名 loan order is listed with its car, time and state, and a second shop sees none of
+ * them; the credit application's required fields.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoanJobTest {
@@ -105,6 +106,13 @@ public class LoanJobTest {
         ShopApp.type(drawdown, R.id.et_loanDays, "60");
         drawdown.findViewById(R.id.tv_commit).performClick();
         ShopApp.await(drawdown::isFinishing);
+        // a second draw is offered only the cars no loan pledges yet
+        tap(again, "申请用款");
+        ApplyMoneyActivity second = ShopApp.next(again, ApplyMoneyActivity.class);
+        second.findViewById(R.id.tv_car).performClick();
+        PledgeActivity unpledged = ShopApp.next(second, PledgeActivity.class);
+        search(unpledged, "共1辆");
+        shown(unpledged, "抵押 乙车");
 
         tap(main, "抵押车辆");
         GuarantyListActivity pledged = ShopApp.next(main, GuarantyListActivity.class);
@@ -141,6 +149,18 @@ public class LoanJobTest {
         assertTrue(field(order, R.id.tv_data).startsWith(TODAY));
         // the apply time beside its label
         assertTrue(ShopApp.texts(order).contains("申请时间：\n" + TODAY) && ShopApp.texts(applied).contains("申请时间：\n" + TODAY));
+
+        // a second shop sees none of the first shop's credit lines, loans or 腾名 orders
+        MainActivity other = SignInJobTest.register("13900001701", "loan17");
+        tap(other, "授信管理");
+        CreditManageActivity noCredits = ShopApp.next(other, CreditManageActivity.class);
+        ShopApp.await(() -> "共筛选出0条记录".equals(text(noCredits, R.id.tv_number)));
+        tap(other, "贷款管理");
+        LoansManageActivity noLoans = ShopApp.next(other, LoansManageActivity.class);
+        ShopApp.await(() -> "共筛选出0条记录".equals(text(noLoans, R.id.tv_number)));
+        tap(other, "腾名贷款申请列表");
+        TengMingOrderListActivity noOrders = ShopApp.next(other, TengMingOrderListActivity.class);
+        ShopApp.await(() -> "共0辆".equals(text(noOrders, R.id.tv_number)));
     }
 
     @Test

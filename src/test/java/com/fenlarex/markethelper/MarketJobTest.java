@@ -22,10 +22,13 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenlarex.markethelper.activity.AllianceCarDetailsActivity;
 import com.fenlarex.markethelper.activity.BatchDownloadActivity;
+import com.fenlarex.markethelper.activity.BazaarAndAllianceCarActivity.AllianceActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceCarActivity.BazaarListActivity;
+import com.fenlarex.markethelper.activity.BazaarAndAllianceCarActivity.CityVehicleListActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceCarActivity.DeleteMyShopCarActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceShare.BazaarShareListActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceShare.BazaarShareTemplateActivity;
@@ -35,7 +38,9 @@ import com.fenlarex.markethelper.activity.MemberListActivity;
 import com.fenlarex.markethelper.activity.MyShopListActivity;
 import com.fenlarex.markethelper.activity.ScreenTwoActivity;
 import com.fenlarex.markethelper.activity.ShareCarPostersActivity;
+import com.fenlarex.markethelper.activity.TikTokActivity;
 import com.fenlarex.markethelper.base.BaseApplication;
+import com.google.android.material.tabs.TabLayout;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -59,7 +64,8 @@ import okhttp3.Request;
  * the stock's poster carries a QR code of the stand-in's short link and is shared to WeChat as a
  * file picture; a vehicle's photos are downloaded into the camera folder. The market counts each
  * car's views and filters by gearbox; the shop's web shop lists its own cars in stock and takes
- * several off at once.
+ * several off at once; 添加车源 and 联盟车 offer no sold car; 短视频 lists the shop's own cars by
+ * state, and 上架 moves one from 上架中 to 已上架.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MarketJobTest.Phone.class)
@@ -152,6 +158,15 @@ public class MarketJobTest {
         row(list, "奔驰 C级 2021款 网店甲");
         assertNull(listed(list, "奔驰 C级 2021款 网店已售"));
         assertNull(listed(list, "奔驰 C级 2021款 网店他店"));
+        // 添加车源 and 联盟车 offer cars in stock, not the sold one
+        click(shop, R.id.tv_AddCar);
+        RecyclerView offered = ShopApp.next(shop, CityVehicleListActivity.class).findViewById(R.id.rv_list);
+        row(offered, "奔驰 C级 2021款 网店乙");
+        assertNull(listed(offered, "奔驰 C级 2021款 网店已售"));
+        tap(main, "联盟车");
+        RecyclerView alliance = ShopApp.next(main, AllianceActivity.class).findViewById(R.id.rv_list);
+        row(alliance, "奔驰 C级 2021款 网店乙");
+        assertNull(listed(alliance, "奔驰 C级 2021款 网店已售"));
 
         click(shop, R.id.tv_Delete);
         DeleteMyShopCarActivity delete = ShopApp.next(shop, DeleteMyShopCarActivity.class);
@@ -160,6 +175,23 @@ public class MarketJobTest {
         ShopApp.tap(row(rows, "奔驰 C级 2021款 网店乙").findViewById(R.id.iv_Selected));
         click(delete, R.id.tv_Delete);
         ShopApp.await(() -> listed(rows, "奔驰 C级 2021款 网店甲") == null && listed(rows, "奔驰 C级 2021款 网店乙") == null);
+
+        // 短视频: each tab lists the shop's own cars in its state; 上架 moves one from 上架中 to 已上架
+        String clip = "抖音 2020款 上架车";
+        SyncJobTest.vehicle(clip, "reportFileUrl", "report.pdf", "websiteShelfTag", "0");
+        SyncJobTest.vehicle("抖音 2020款 他店", "companyId", "2");
+        tap(VehicleEditJobTest.carsTab(main).findViewById(R.id.ll_certificate));
+        TikTokActivity tikTok = ShopApp.next(main, TikTokActivity.class);
+        RecyclerView clips = tikTok.findViewById(R.id.rv_list);
+        ShopApp.await(() -> !((SwipeRefreshLayout) tikTok.findViewById(R.id.sl_list)).isRefreshing());
+        assertNull(listed(clips, clip));
+        ((TabLayout) tikTok.findViewById(R.id.tablayout)).getTabAt(1).select();
+        View shelf = row(clips, clip).findViewById(R.id.tv_Shelf);
+        assertNull(listed(clips, "抖音 2020款 他店"));
+        ShopApp.tap(shelf);
+        ShopApp.await(() -> listed(clips, clip) == null);
+        ((TabLayout) tikTok.findViewById(R.id.tablayout)).getTabAt(0).select();
+        row(clips, clip);
     }
 
     /** The view showing text among all the list's rows (its screens make it 200dp tall), or null. */
