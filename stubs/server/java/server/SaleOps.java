@@ -28,7 +28,7 @@ final class SaleOps {
         JSONObject order = sell(ops, request, params);
         JSONObject follow = ops.save(route, params);
         for (String field : new String[]{"vehicleName", "registMonth", "mileageCount", "companyName",
-                "paymentText", "saleStaffName"}) {
+                "paymentText", "saleStaffName", "companyId"}) {
             follow.putIfAbsent(field, order.get(field));
         }
         follow.put("converUrl", order.get("frontUrl"));
@@ -62,6 +62,8 @@ final class SaleOps {
         JSONObject staff = request.staff;
         order.put("companyName", vehicle.get("companyName") != null ? vehicle.get("companyName")
                 : staff == null ? null : staff.get("companyName"));
+        order.put("companyId", vehicle.get("companyId") != null ? vehicle.get("companyId")
+                : staff == null ? null : staff.get("companyId"));
         JSONObject seller = ops.store.find("staff", "id", params.get("saleStaffId"));
         if (seller == null) {
             seller = staff;
@@ -162,21 +164,37 @@ final class SaleOps {
      * plate, VIN and contract price (its purchase price, 0 when none) that the transfer form reads.
      */
     static Object saveAcquTransfer(Ops ops, Route route, Request request, JSONObject params) {
+        return transfer(ops, route, params, "acquTransferId", "acquPrice");
+    }
+
+    /** wechatapp/saveSaleTransfer: the sale transfer of a vehicle, its contract price the sale price. */
+    static Object saveSaleTransfer(Ops ops, Route route, Request request, JSONObject params) {
+        return transfer(ops, route, params, "saleTransferId", "salePrice");
+    }
+
+    /**
+     * A vehicle's transfer, linked to the vehicle as link; a new one takes the vehicle's data, a
+     * saved one keeps what its 过户录入 holds besides what is sent.
+     */
+    private static Object transfer(Ops ops, Route route, JSONObject params, String link, String priceField) {
         JSONObject vehicle = ops.store.find("vehicle", "tradeId", params.get("tradeId"));
-        if (vehicle != null) {
+        boolean saved = ops.store.find(route.collection, route.key(), params.get(route.key())) != null;
+        if (vehicle != null && !saved) {
             params.putIfAbsent("plateNo", vehicle.get("licenseCode"));
             params.putIfAbsent("vinCode", vehicle.get("shelfCode"));
             params.putIfAbsent("vehicleType", vehicle.get("vehicleType"));
             params.putIfAbsent("vehicleModel", vehicle.get("vehicleName"));
             params.putIfAbsent("registerDate", vehicle.get("registMonth"));
-            Object price = vehicle.get("acquPrice");
+            Object price = vehicle.get(priceField);
             params.putIfAbsent("salePrice", price == null || "".equals(price) ? 0 : Ops.decimal(price));
         }
-        params.putIfAbsent("salePrice", 0);
-        params.putIfAbsent("serviceFee", 0);
+        if (!saved) {
+            params.putIfAbsent("salePrice", 0);
+            params.putIfAbsent("serviceFee", 0);
+        }
         JSONObject record = ops.save(route, params);
         if (vehicle != null) {
-            vehicle.put("acquTransferId", record.get("transferId"));
+            vehicle.put(link, record.get("transferId"));
         }
         return Ops.shape(route.shape, Ops.out(record));
     }

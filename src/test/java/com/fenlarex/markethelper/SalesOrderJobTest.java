@@ -14,6 +14,7 @@ import com.fenlarex.markethelper.activity.PosOrderPayActivity;
 import com.fenlarex.markethelper.activity.SalesOrder.AddCollectionActivity;
 import com.fenlarex.markethelper.activity.SalesOrder.SalesOrderActivity;
 import com.fenlarex.markethelper.activity.SalesOrder.SalesOrderDetailsActivity;
+import com.fenlarex.markethelper.utils.IntentCode;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -66,5 +67,10 @@ public class SalesOrderJobTest {
         shown(pos, "25000元");
         ((TabLayout) order.findViewById(R.id.tablayout)).getTabAt(0).select();
         assertEquals("已收\n0.3万元\n", ShopApp.texts((View) shown(order, "0.3万元").getParent()));
+
+        // a shop of its own has none of the first shop's orders
+        MainActivity shop = SignInJobTest.register("13900001601", "shop16");
+        IntentCode.skipActivity("A_weapp_sales_order", shop);
+        shown(ShopApp.next(shop, SalesOrderActivity.class), "共0辆");
     }
 }

@@ -14,12 +14,15 @@ import android.widget.EditText;
 import com.fenlarex.markethelper.activity.CarBackManListActivity;
 import com.fenlarex.markethelper.activity.CarDetailsActivity;
 import com.fenlarex.markethelper.activity.CarGuoHuLuRuActivity;
+import com.fenlarex.markethelper.activity.CarJisuguohuActivity;
 import com.fenlarex.markethelper.activity.CarManageListActvity;
 import com.fenlarex.markethelper.activity.CarOutActivity;
 import com.fenlarex.markethelper.activity.CarOutZhangJGActivity;
 import com.fenlarex.markethelper.activity.CertificateTransferActivity;
+import com.fenlarex.markethelper.activity.SalesListActivity;
 import com.fenlarex.markethelper.activity.VehicleApplyOutStockListActivity;
 import com.fenlarex.markethelper.activity.SalesOrder.SalesOrderActivity;
+import com.fenlarex.markethelper.CarGuoHuLuRuShowFragment.CarGuoHuLuRuShowActivity;
 import com.fenlarex.markethelper.bean.CarDetailEntity;
 import com.fenlarex.markethelper.bean.Entity;
 import com.fenlarex.markethelper.fragment.TransferManage.TransferManageActivity;
@@ -28,6 +31,8 @@ import com.fenlarex.markethelper.http.HttpCallback;
 import com.fenlarex.markethelper.http.HttpRequest;
 import com.fenlarex.markethelper.utils.HYSharedUtil;
 import com.fenlarex.markethelper.utils.IntentCode;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,15 +89,47 @@ public class VehicleSaleJobTest {
         EditText fee = input.findViewById(R.id.et_jiaoyifei);
         fee.getText().replace(0, fee.length(), "380.5");
         assertEquals("3805", fee.getText().toString());
+        // 过户录入 saved with its plate, 合同 and 交易费
+        ShopApp.click(input, R.id.ll_city);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        ShopApp.type(input, R.id.et_city_ABC, "D7Q552");
+        ShopApp.type(input, R.id.et_chudeng_date, "2020-05");
+        ShopApp.type(input, R.id.et_dengjizhenghao, "320100D7Q552");
+        ShopApp.type(input, R.id.et_hetongmoney, "98000");
+        fee.setText("380");
+        ShopApp.click(input, R.id.et_city);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        ShopApp.click(input, R.id.Check);
+        ShopApp.click(input, R.id.ll_save);
+        ShopApp.await(input::isFinishing);
 
-        // the saved purchase transfer reopens with what was entered
-        row(stock.findViewById(R.id.rv_list), 0).performClick();
-        CarDetailsActivity again = ShopApp.next(stock, CarDetailsActivity.class);
-        tap(again.findViewById(R.id.ll_transfer));
-        View saved = ShopApp.next(again, TransferManageActivity.class).getSupportFragmentManager().getFragments().get(0).getView();
+        // the saved purchase transfer reopens with what was entered; saved again, its 过户录入 keeps them
+        TransferManageActivity reopened = transfers(stock);
+        View saved = tab(reopened, 0);
         ShopApp.await(() -> ((EditText) saved.findViewById(R.id.et_phone)).length() > 0);
         String form = ShopApp.texts(saved);
         assertTrue(form, form.contains("钱买方") && form.contains("13900007001") && form.contains("南京市秦淮区中山南路8号"));
+        tap(saved.findViewById(R.id.tv_ChangeState));
+        String kept = ShopApp.texts(ShopApp.next(reopened, CarGuoHuLuRuActivity.class).findViewById(R.id.vp_content));
+        assertTrue(kept, kept.contains("D7Q552") && kept.contains("98000") && kept.contains("380\n"));
+        // 极速过户 > 修改 shows the 交易费 in whole yuan and saves it
+        IntentCode.skipActivity("A_weapp_speed_transfer", main);
+        CarJisuguohuActivity fast = ShopApp.next(main, CarJisuguohuActivity.class);
+        tap(row(fast.findViewById(R.id.rv_list), 0), "LSVAM4187C2184001");
+        CarGuoHuLuRuShowActivity entry = ShopApp.next(fast, CarGuoHuLuRuShowActivity.class);
+        ShopApp.click(entry, R.id.ll_save);
+        CarGuoHuLuRuActivity edit = ShopApp.next(entry, CarGuoHuLuRuActivity.class);
+        assertEquals("380", ShopApp.text(edit, R.id.et_jiaoyifei));
+        ShopApp.click(edit, R.id.Check);
+        ShopApp.click(edit, R.id.ll_save);
+        ShopApp.await(edit::isFinishing);
+        // 销售过户 is kept with its car: it reopens with its buyer
+        ((EditText) tab(reopened, 1).findViewById(R.id.et_Name)).setText("孙买方");
+        tap(tab(reopened, 1).findViewById(R.id.tv_ChangeState));
+        ShopApp.next(reopened, CarGuoHuLuRuActivity.class);
+        View buyer = tab(transfers(stock), 1);
+        ShopApp.await(() -> ((EditText) buyer.findViewById(R.id.et_Name)).length() > 0);
+        assertEquals("孙买方", ((EditText) buyer.findViewById(R.id.et_Name)).getText().toString());
 
         details.findViewById(R.id.iv_operation).performClick();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "车辆销售/下架");
@@ -131,6 +168,34 @@ public class VehicleSaleJobTest {
         ShopApp.next(car, CarOutActivity.class);
         // the 出库 row's time beside its label
         assertTrue(exit, exit.matches("(?s).*申请时间：\n\\d{4}-.*"));
+
+        // a shop of its own sees none of the first shop's cards, transfers, follow-ups or people to choose
+        MainActivity shop = SignInJobTest.register("13900007160", "shop71");
+        IntentCode.skipActivity("A_certificate_transfer", shop);
+        ShopApp.shown(ShopApp.next(shop, CertificateTransferActivity.class), "共0辆");
+        IntentCode.skipActivity("A_weapp_speed_transfer", shop);
+        ShopApp.shown(ShopApp.next(shop, CarJisuguohuActivity.class), "共筛选出0条记录");
+        IntentCode.skipActivity("A_sale_follow", shop);
+        ShopApp.shown(ShopApp.next(shop, SalesListActivity.class), "共0辆");
+        stock(shop, "LSVAM4187C2184003", "苏A7S003");
+        TransferManageActivity mine = transfers(list(shop, "100"));
+        ShopApp.click(mine, R.id.tv_select);
+        CarBackManListActivity none = ShopApp.next(mine, CarBackManListActivity.class);
+        ShopApp.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, ((RecyclerView) none.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+    }
+
+    /** 车辆详情 → 过户 of the car in the list's first row. */
+    private static TransferManageActivity transfers(CarManageListActvity stock) {
+        row(stock.findViewById(R.id.rv_list), 0).performClick();
+        CarDetailsActivity details = ShopApp.next(stock, CarDetailsActivity.class);
+        tap(details.findViewById(R.id.ll_transfer));
+        return ShopApp.next(details, TransferManageActivity.class);
+    }
+
+    /** The page of 过户管理's tab (0 收购过户, 1 销售过户). */
+    private static View tab(TransferManageActivity transfers, int index) {
+        return transfers.getSupportFragmentManager().getFragments().get(index).getView();
     }
 
     /** Puts a vehicle in stock (快速入库) as the signed-in person. */

@@ -276,7 +276,7 @@ public class TransferDetailEntity {
 
         private Long id;
         private String invoiceStatus;
-        private double serviceFee;
+        private int serviceFee;
         private String billPointName;
         private String countyName;
         private PicBean pic1;
@@ -323,11 +323,11 @@ public class TransferDetailEntity {
             this.invoiceStatus = invoiceStatus;
         }
 
-        public double getServiceFee() {
+        public int getServiceFee() {
             return serviceFee;
         }
 
-        public void setServiceFee(double serviceFee) {
+        public void setServiceFee(int serviceFee) {
             this.serviceFee = serviceFee;
         }
 
