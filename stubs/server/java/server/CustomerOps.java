@@ -112,20 +112,28 @@ final class CustomerOps {
         return Ops.shape(route.shape, customer);
     }
 
-    /** queryByPhone: the customer with this phone, or nothing when the number is new. */
+    /**
+     * queryByPhone: the signed-in company's customer with this phone (the request sends only the
+     * phone: the app's session is the last sign-in), or nothing when the number is new to it.
+     */
     static Object byPhone(Ops ops, Route route, Request request, JSONObject params) {
-        JSONObject customer = ops.store.find(route.collection, "phone", params.get("phone"));
+        JSONObject staff = request.staff != null ? request.staff : ops.signedIn();
+        JSONObject customer = withPhone(ops, staff, params.get("phone"));
         return Ops.shape(route.shape, customer == null ? new JSONObject() : Ops.out(customer));
     }
 
     /**
-     * cluePoolDetail: the clue with the customer it leads to; a clue not yet linked becomes a
-     * customer of the signed-in staff (the one with its phone, when there is one).
+     * cluePoolDetail: the clue with the customer it leads to in the signed-in company (the pool is
+     * every shop's; each company links a clue to a customer of its own, kept in customerIds by
+     * company); a clue the company has not linked yet becomes a customer of the signed-in staff
+     * (the company's one with its phone, when there is one).
      */
     static Object clueDetail(Ops ops, Route route, Request request, JSONObject params) {
         JSONObject clue = ops.found(route, params);
-        if (clue.get("customerId") == null) {
-            JSONObject customer = ops.store.find("customer", "phone", clue.get("phone"));
+        String company = String.valueOf(request.staff == null ? null : request.staff.get("companyId"));
+        clue.putIfAbsent("customerIds", new JSONObject(true));
+        if (clue.getJSONObject("customerIds").get(company) == null) {
+            JSONObject customer = withPhone(ops, request.staff, clue.get("phone"));
             if (customer == null) {
                 customer = new JSONObject(true);
                 customer.put("customerId", ops.store.next("customer", "customerId"));
@@ -142,14 +150,30 @@ final class CustomerOps {
                 customer.put("createTime", Ops.now());
                 ops.store.records("customer").add(customer);
             }
-            clue.put("customerId", customer.get("customerId"));
+            clue.getJSONObject("customerIds").put(company, customer.get("customerId"));
         }
-        return Ops.shape(route.shape, Ops.out(clue));
+        return Ops.shape(route.shape, linked(request, Ops.out(clue)));
+    }
+
+    /** cluePoolList: the pool's clues, each with the customer it leads to in the signed-in company. */
+    static Object clueList(Ops ops, Route route, Request request, JSONObject params) {
+        List<JSONObject> rows = ops.filtered(route, params);
+        rows.forEach(row -> linked(request, row));
+        return Ops.page(route, params, rows);
+    }
+
+    /** The clue as answered: customerId is the signed-in company's customer it leads to, if any. */
+    private static JSONObject linked(Request request, JSONObject clue) {
+        JSONObject links = (JSONObject) clue.remove("customerIds");
+        Object company = request.staff == null ? null : request.staff.get("companyId");
+        clue.put("customerId", links == null ? null : links.get(String.valueOf(company)));
+        return clue;
     }
 
     /**
      * The customer lists of one kind= of intention (their company's, in the state= sent): each row
-     * with that intention's state, last follow-up time and what it is about.
+     * with that intention's state, last follow-up time, count of 到店 follow-ups (toShopCount) and
+     * what it is about.
      */
     static Object kindList(Ops ops, Route route, Request request, JSONObject params) {
         String kind = route.option("kind", "");
@@ -167,11 +191,15 @@ final class CustomerOps {
                 row.put("intentionId", String.valueOf(intention.get("id")));
                 row.put("state", intention.get("state"));
                 row.put("followTime", 0);
+                int toShop = 0;
                 for (JSONObject follow : ops.store.records("followup")) {
                     if (Store.same(follow.get("intentionId"), intention.get("id"))) {
                         row.put("followTime", parse(follow.getString("followTime")).getTime());
+                        // communicateMethod 0 is 到店 (the follow-up form's second choice)
+                        toShop += Store.same(follow.get("communicateMethod"), "0") ? 1 : 0;
                     }
                 }
+                row.put("toShopCount", toShop);
                 String low = Objects.toString(intention.get("priceLow"), "");
                 String high = Objects.toString(intention.get("priceHigh"), "");
                 row.put("buyIntentionSerieses", BookOps.serieses(intention));
@@ -199,7 +227,7 @@ final class CustomerOps {
      * reminders not yet handled.
      */
     static Object counts(Ops ops, Route route, Request request, JSONObject params) {
-        reminders(ops);
+        reminders(ops, request);
         JSONObject counts = new JSONObject(true);
         List<JSONObject> customers = new ArrayList<>();
         for (JSONObject customer : ops.store.records("customer")) {
@@ -233,7 +261,8 @@ final class CustomerOps {
         for (String[] remind : reminds) {
             int n = 0;
             for (JSONObject row : ops.store.records("remind")) {
-                if (Store.same(row.get("kind"), remind[1]) && Store.same(row.get("remindState"), "0")) {
+                if (Store.same(row.get("kind"), remind[1]) && Store.same(row.get("remindState"), "0")
+                        && BookOps.sameCompany(request, row)) {
                     n++;
                 }
             }
@@ -272,32 +301,35 @@ final class CustomerOps {
         return Ops.shape(route.shape, info);
     }
 
-    /** The reminders of one kind= (birth, issur, check) in the state the request asks for. */
+    /** The company's reminders of one kind= (birth, issur, check) in the state the request asks for. */
     static Object remindList(Ops ops, Route route, Request request, JSONObject params) {
-        reminders(ops);
+        reminders(ops, request);
         params.put("kind", route.option("kind", ""));
         return ops.list(route, params);
     }
 
     /**
      * Brings the reminders up to date: one per customer birthday, insurance expiry and inspection
-     * month, each keeping its own state and remark until its date changes.
+     * month, each keeping its own state and remark until its date changes, and the company of its
+     * customer (or the session's, for a customer that keeps none).
      */
-    private static void reminders(Ops ops) {
+    private static void reminders(Ops ops, Request request) {
+        Object company = request.staff == null ? null : request.staff.get("companyId");
         for (JSONObject customer : ops.store.records("customer")) {
-            remind(ops, customer, null, "birth", customer.getString("birthDate"));
+            remind(ops, customer, null, "birth", customer.getString("birthDate"), company);
         }
         for (JSONObject intention : ops.store.records("intention")) {
             JSONObject customer = ops.store.find("customer", "customerId", intention.get("customerId"));
             if (customer != null && Store.same(intention.get("type"), "4")) {
-                remind(ops, customer, intention, "issur", intention.getString("issurValidDate"));
+                remind(ops, customer, intention, "issur", intention.getString("issurValidDate"), company);
             } else if (customer != null && Store.same(intention.get("type"), "5")) {
-                remind(ops, customer, intention, "check", intention.getString("checkValidMonth"));
+                remind(ops, customer, intention, "check", intention.getString("checkValidMonth"), company);
             }
         }
     }
 
-    private static void remind(Ops ops, JSONObject customer, JSONObject intention, String kind, String date) {
+    private static void remind(Ops ops, JSONObject customer, JSONObject intention, String kind, String date,
+                               Object company) {
         Object source = intention == null ? customer.get("customerId") : intention.get("id");
         JSONObject row = null;
         for (JSONObject one : ops.store.records("remind")) {
@@ -318,6 +350,7 @@ final class CustomerOps {
                 row.put("id", ops.store.next("remind", "id"));
                 row.put("kind", kind);
                 row.put("sourceId", source);
+                row.put("companyId", customer.get("companyId") != null ? customer.get("companyId") : company);
                 ops.store.records("remind").add(row);
             }
             row.put("date", date);
@@ -366,6 +399,17 @@ final class CustomerOps {
     private static boolean ours(Ops ops, Request request, Object customerId) {
         JSONObject customer = ops.store.find("customer", "customerId", customerId);
         return customer != null && BookOps.sameCompany(request, customer);
+    }
+
+    /** The customer of this staff's company with this phone, or null (none without staff). */
+    private static JSONObject withPhone(Ops ops, JSONObject staff, Object phone) {
+        for (JSONObject customer : ops.store.records("customer")) {
+            if (Store.same(customer.get("phone"), phone)
+                    && Store.same(customer.get("companyId"), staff == null ? null : staff.get("companyId"))) {
+                return customer;
+            }
+        }
+        return null;
     }
 
     /** Whether the form of an intention holds anything besides the follow result. */

@@ -32,6 +32,7 @@ final class Ops {
     final Store store;
     private final File uploads;
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    private volatile String latest;
     private long uploaded;
     String filesUrl;
 
@@ -44,6 +45,11 @@ final class Ops {
     JSONObject staff(String token) {
         String id = token == null ? null : sessions.get(token);
         return id == null ? null : store.find("staff", "id", id);
+    }
+
+    /** The staff the app signed in last (its session, for a request that sends no token), or null. */
+    JSONObject signedIn() {
+        return staff(latest);
     }
 
     Object run(Route route, Request request) throws IOException {
@@ -186,6 +192,7 @@ final class Ops {
         }
         String token = UUID.randomUUID().toString().replace("-", "");
         sessions.put(token, String.valueOf(staff.get("id")));
+        latest = token;
         if (!"-".equals(route.collection)) {
             JSONObject login = new JSONObject(true);
             login.put("id", store.next(route.collection, "id"));

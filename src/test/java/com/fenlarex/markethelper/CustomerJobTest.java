@@ -51,6 +51,7 @@ import java.util.HashMap;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Jobs 10 and 11: a customer added from the home page, found in the lists; its reminders handled;
@@ -74,6 +75,7 @@ public class CustomerJobTest {
         booked.put("serieses", Collections.singletonList(civic));
         booked.put("followResult", 2);
         booked.put("appointDate", today);
+        booked.put("communicateMethod", "0"); // followed up at the shop (到店)
         save(shop, "许佳怡", "13900001301", "", "buyIntention", booked);
         HashMap<String, Object> plain = new HashMap<>();
         plain.put("priceLow", "5");
@@ -90,8 +92,8 @@ public class CustomerJobTest {
         ShopApp.click(manage, R.id.rl_buyCar);
         BuyCarClientListActivity buyers = ShopApp.next(manage, BuyCarClientListActivity.class);
         ShopApp.shown(buyers, "共筛选出2位客户");
-        assertEquals("许佳怡 已预约 " + today + " 本田思域 10-15万", row(ShopApp.row(buyers.findViewById(R.id.rv_list), 1)));
-        assertEquals("钟明远 待跟进 " + today + "  5-8万", row(ShopApp.row(buyers.findViewById(R.id.rv_list), 0)));
+        assertEquals("许佳怡 已预约 " + today + " 本田思域 10-15万 1", row(ShopApp.row(buyers.findViewById(R.id.rv_list), 1)));
+        assertEquals("钟明远 待跟进 " + today + "  5-8万 0", row(ShopApp.row(buyers.findViewById(R.id.rv_list), 0)));
         ((TabLayout) buyers.findViewById(R.id.tablayout)).getTabAt(3).select();
         ShopApp.shown(buyers, "共筛选出1位客户");
 
@@ -117,24 +119,18 @@ public class CustomerJobTest {
         ShopApp.tap(rowOf(ShopApp.shown(orders, "孙建国")).findViewById(R.id.tv_ok));
         ShopApp.await(() -> "已完成".equals(text(rowOf(ShopApp.find(orders, "孙建国")), R.id.tv_state)));
 
+        // 新建客户 with the seed shop's 孙先生's number opens no customer of that shop
+        ShopApp.tap(shop.getWindow().getDecorView(), "新建客户");
+        NewClientActivity other = ShopApp.next(shop, NewClientActivity.class);
+        ShopApp.type(other, R.id.et_phone, "13912345678");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertEquals("found nothing", lookUp(shop, "13912345678"));
+        assertTrue(!other.isFinishing() && shadowOf(other).getNextStartedActivity() == null);
+
         MainActivity main = ShopApp.main();
         View tabs = main.getWindow().getDecorView();
         // a number not known yet is no error: nothing is found
-        String[] looked = new String[1];
-        HttpRequest.queryByPhone("13900001099", new HttpCallback<QueryByPhoneEntity>(main) {
-            public void onSuccess(BaseResponse response, QueryByPhoneEntity data) {
-                looked[0] = "found nothing";
-            }
-
-            public void onFailed(String message, String error) {
-                looked[0] = message;
-            }
-
-            public void onFinish() {
-            }
-        });
-        ShopApp.await(() -> looked[0] != null);
-        assertEquals("found nothing", looked[0]);
+        assertEquals("found nothing", lookUp(main, "13900001099"));
 
         ShopApp.tap(tabs, "新建客户");
         NewClientActivity add = ShopApp.next(main, NewClientActivity.class);
@@ -190,6 +186,15 @@ public class CustomerJobTest {
         ShopApp.tap(clues, "吴志强");
         ShopApp.shown(ShopApp.next(clues, ClientDetailsActivity.class), "吴志强");
 
+        // 河西店's 陈晓峰 follows the same clue: it leads to a customer of his own
+        MainActivity branch = (MainActivity) ShopApp.signIn("13851600188", ShopApp.PASSWORD);
+        ShopApp.await(() -> ((ViewPager) branch.findViewById(R.id.tab_vp)).getChildCount() == 5);
+        ShopApp.tap(HomeJobTest.tab(branch, HomePageTwoFragment.class), "线索池");
+        CluesPoolActivity pool = ShopApp.next(branch, CluesPoolActivity.class);
+        ShopApp.tap(pool, "吴志强");
+        ClientDetailsActivity his = ShopApp.next(pool, ClientDetailsActivity.class);
+        ShopApp.shown(his, "吴志强");
+        assertEquals("陈晓峰", ShopApp.text(his, R.id.tv_guishu));
     }
 
     @Test
@@ -239,11 +244,42 @@ public class CustomerJobTest {
         ShopApp.tap(tabs, "生日提醒");
         WarnBrithActivity still = ShopApp.next(main, WarnBrithActivity.class);
         assertEquals("孙提醒", text(ShopApp.row(still.findViewById(R.id.rv_list), 0), R.id.tv_name));
+
+        // a second shop sees none of these reminders, counted or listed
+        MainActivity shop = SignInJobTest.register("13900001120", "shop11");
+        ShopApp.await(() -> ((ViewPager) shop.findViewById(R.id.tab_vp)).getChildCount() == 5);
+        ShopApp.tap(shop.findViewById(R.id.rl_client_manage), "客户管理");
+        ClientManageActivity own = ShopApp.next(shop, ClientManageActivity.class);
+        assertEquals("0 0", count(own, R.id.tv_Insurance_remind) + " " + count(own, R.id.tv_yearly_check));
+        ShopApp.tap(shop.getWindow().getDecorView(), "生日提醒");
+        WarnBrithActivity none = ShopApp.next(shop, WarnBrithActivity.class);
+        ShopApp.await(() -> !((SwipeRefreshLayout) none.findViewById(R.id.sl_list)).isRefreshing());
+        assertNull(ShopApp.find(none, "孙提醒"));
     }
 
     private static String row(View row) {
         return text(row, R.id.tv_name) + " " + text(row, R.id.tv_state) + " " + text(row, R.id.tv_timeAndState) + " "
-                + text(row, R.id.tv_carname) + " " + text(row, R.id.tv_price);
+                + text(row, R.id.tv_carname) + " " + text(row, R.id.tv_price) + " " + text(row, R.id.tv_number);
+    }
+
+    /** What the app's phone look-up (新建客户's) answers for this number. */
+    private static String lookUp(MainActivity screen, String phone) {
+        String[] looked = new String[1];
+        HttpRequest.queryByPhone(phone, new HttpCallback<QueryByPhoneEntity>(screen) {
+            public void onSuccess(BaseResponse response, QueryByPhoneEntity data) {
+                boolean found = data != null && data.getCustomerId() != null;
+                looked[0] = found ? "found customer " + data.getCustomerId() : "found nothing";
+            }
+
+            public void onFailed(String message, String error) {
+                looked[0] = message;
+            }
+
+            public void onFinish() {
+            }
+        });
+        ShopApp.await(() -> looked[0] != null);
+        return looked[0];
     }
 
     private static String brief(View tab) {
@@ -265,6 +301,7 @@ public class CustomerJobTest {
         customer.put("name", name);
         customer.put("phone", phone);
         customer.put("birthDate", birthDate);
+        customer.put("communicateMethod", intention.remove("communicateMethod"));
         customer.put(kind, intention);
         boolean[] saved = new boolean[1];
         HttpRequest.saveCustomerNew(HYSharedUtil.getString(main, "token", ""), customer,
