@@ -56,6 +56,13 @@ public class HostlingJobTest {
         HostingMasterActivity masters = ShopApp.next(overview, HostingMasterActivity.class);
         tap(masters, "王经理");
         back(masters, overview);
+        // each value in its row beside its label, the start date before the end date, 维修中/已完成 in their row
+        String shown = ShopApp.texts(overview.getWindow().getDecorView());
+        assertTrue(ShopApp.texts(overview.findViewById(R.id.ll_Staff)).equals("整备师\n王经理\n")
+                && ShopApp.texts(overview.findViewById(R.id.ll_PreState)).equals("整备状态\n已完成\n")
+                && ((ViewGroup) overview.findViewById(R.id.ll_StartDate)).indexOfChild(overview.findViewById(R.id.tv_StartDate)) == 1
+                && shown.indexOf("开始日期") < shown.indexOf("结束日期")
+                && overview.findViewById(R.id.radiogroup).getParent() == overview.findViewById(R.id.ll_repairStatus));
         tap(overview, "保存");
         back(overview, detail);
         ShopApp.await(() -> "已完成".equals(ShopApp.text(detail, R.id.tv_PreStateText)));
