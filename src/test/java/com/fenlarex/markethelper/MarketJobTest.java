@@ -20,6 +20,7 @@ import android.os.Environment;
 import android.os.StrictMode;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -191,7 +192,11 @@ public class MarketJobTest {
         ShopApp.tap(shelf);
         ShopApp.await(() -> listed(clips, clip) == null);
         ((TabLayout) tikTok.findViewById(R.id.tablayout)).getTabAt(0).select();
-        row(clips, clip);
+        // listed, the row offers 下架, which takes it off again
+        TextView listedShelf = row(clips, clip).findViewById(R.id.tv_Shelf);
+        assertEquals("下架", listedShelf.getText().toString());
+        ShopApp.tap(listedShelf);
+        ShopApp.await(() -> listed(clips, clip) == null);
     }
 
     /** The view showing text among all the list's rows (its screens make it 200dp tall), or null. */
