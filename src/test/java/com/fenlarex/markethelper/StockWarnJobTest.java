@@ -48,6 +48,11 @@ public class StockWarnJobTest {
         tap(main, "库存预警");
         StockAlertInfoActivity info = ShopApp.next(main, StockAlertInfoActivity.class);
         ShopApp.await(() -> "30".equals(text(info, R.id.tv_delayOnShelfDayCountThreshold)));
+        // the title bar heads the screen; a count and its threshold each stand beside their label in 上架超期's row
+        android.view.ViewGroup content = info.findViewById(android.R.id.content);
+        assertEquals("库存预警\n设置\n", ShopApp.texts(((android.view.ViewGroup) content.getChildAt(0)).getChildAt(0)));
+        assertEquals("上架超期\n" + text(info, R.id.tv_delayOnShelfCount) + "\n", ShopApp.texts((android.view.View) info.findViewById(R.id.tv_delayOnShelfCount).getParent()));
+        assertEquals("预警天数\n30\n", ShopApp.texts((android.view.View) info.findViewById(R.id.tv_delayOnShelfDayCountThreshold).getParent()));
         info.findViewById(R.id.titlebar_tv_right).performClick();
         StockActivity settings = ShopApp.next(info, StockActivity.class);
         settings.findViewById(R.id.ll_one).performClick();
