@@ -66,7 +66,6 @@ public class HomeJobTest {
         card.findViewById(R.id.iv_call).performClick();
         shadowOf(card).getNextStartedActivity(); // the dialler
         MainActivity shop = SignInJobTest.register("13900000201", "home02");
-        ShopApp.await(() -> tabs(shop).getChildCount() == 5);
         View cars = tab(shop, MainCarsTwoFragment.class);
         View calls = tab(shop, ClientTwoFragment.class);
         ShopApp.await(() -> !text(cars, R.id.tv_reserveCount).isEmpty() && !text(calls, R.id.tv_callOutCount).isEmpty());

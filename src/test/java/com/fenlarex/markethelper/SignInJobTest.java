@@ -94,6 +94,7 @@ public class SignInJobTest {
         signIn(enter, "13900000002", "third3");
     }
 
+    /** Registers a new shop in the app; returns its main screen with the five tab pages made. */
     static MainActivity register(String phone, String password) {
         ShopApp.start();
         ShopApp.settle();
@@ -106,7 +107,9 @@ public class SignInJobTest {
         ShopApp.type(form, R.id.et_uesr_code, "1234");
         ShopApp.type(form, R.id.loginEditPwd, password);
         tap(form.findViewById(R.id.enter));
-        return ShopApp.next(form, MainActivity.class);
+        MainActivity main = ShopApp.next(form, MainActivity.class);
+        ShopApp.await(() -> ((ViewPager) main.findViewById(R.id.tab_vp)).getChildCount() == 5);
+        return main;
     }
 
     private static View settings(MainActivity main) {
