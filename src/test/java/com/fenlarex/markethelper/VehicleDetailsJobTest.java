@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.view.View;
 import android.widget.ExpandableListView;
 
 import com.fenlarex.markethelper.activity.CarDetailsActivity;
@@ -72,6 +73,16 @@ public class VehicleDetailsJobTest {
         CarDetailsActivity locked = VehicleEditJobTest.details(stock, "7.8万", "LSVAX60E4K2104521");
         assertEquals("库龄" + ChronoUnit.DAYS.between(LocalDate.of(2024, 4, 15), LocalDate.now()) + "天", text(locked, R.id.tv_stockDays));
         ShopApp.await(() -> !loading(locked));
+        // its 基本信息 tab: each value stands in a row beside its label
+        ShopApp.await(() -> !text(locked, R.id.tv_transferCount).isEmpty());
+        StringBuilder rows = new StringBuilder();
+        for (int id : new int[] {R.id.tv_Car_location, R.id.tv_Car_number, R.id.tv_FactoryDate, R.id.tv_checkValidMonth,
+                R.id.tv_issurValidDate, R.id.tv_commIssurValidDate, R.id.tv_haveVehicleLicense,
+                R.id.tv_haveCertificateRegistration, R.id.tv_transferCount, R.id.tv_photos_number}) {
+            rows.append(ShopApp.texts((View) locked.findViewById(id).getParent()).replace('\n', ' '));
+        }
+        assertEquals("所在地 南京 车牌号 苏A5M721 出厂日期 2019-03 年检到期 2025-06 交强险到期 2025-06-20 商业险到期 2025-06-20 "
+                + "行驶证 无 登记证 无 过户次数 1 照片 0张 ", rows.toString());
         tap(locked.findViewById(R.id.iv_operation));
         VehicleEditJobTest.row(ShadowDialog.getLatestDialog().findViewById(R.id.rl_list), "解锁");
     }
