@@ -92,6 +92,11 @@ public class HostlingJobTest {
         HostlingWorkDetailActivity opened = ShopApp.next(detail, HostlingWorkDetailActivity.class);
         shown(opened, "新增工作单");
         shown(opened, "钣金喷漆");
+        // the title bar on top; the car's 上牌 date in its own labelled row, apart from the order's dates
+        ViewGroup page = (ViewGroup) ((ViewGroup) opened.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(R.id.rl_titlebar, page.getChildAt(0).getId());
+        ViewGroup registered = (ViewGroup) opened.findViewById(R.id.tv_date).getParent();
+        assertTrue(ShopApp.texts(registered).startsWith("上牌") && registered.findViewById(R.id.tv_AroundTime) == null);
 
         // the vehicle's details show its preparation state and fee
         CheckManger.getInstance(BaseApplication.getInstance())
