@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -50,6 +51,9 @@ public class HostlingJobTest {
             return shadowOf(detail).peekNextStartedActivity() != null;
         });
         HostingPandectActivity overview = ShopApp.next(detail, HostingPandectActivity.class);
+        // 整备中 is under way: its dates and repair state show
+        CustomerJobTest.pick(overview.findViewById(R.id.ll_PreState), "整备中");
+        assertEquals(View.VISIBLE, overview.findViewById(R.id.ll_repairStatus).getVisibility());
         CustomerJobTest.pick(overview.findViewById(R.id.ll_PreState), "已完成");
         overview.findViewById(R.id.Rb_Second).performClick();
         tap(overview.findViewById(R.id.ll_Staff));
