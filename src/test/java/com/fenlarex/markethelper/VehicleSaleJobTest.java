@@ -155,7 +155,19 @@ public class VehicleSaleJobTest {
         String tags = ShopApp.texts(card);
         assertTrue(tags, tags.contains("已售") && !tags.contains("年检") && !tags.contains("保险"));
         tap(card, "已售");
-        ShopApp.shown(ShopApp.next(cards, CarDetailsActivity.class), "LSVAM4187C2184001");
+        CarDetailsActivity soldCar = ShopApp.next(cards, CarDetailsActivity.class);
+        ShopApp.shown(soldCar, "LSVAM4187C2184001");
+        // its 证照信息 screen: the title bar heads it; each value stands beside its label in its row
+        ShopApp.click(soldCar, R.id.ll_Certificate_information);
+        Activity papers = ShopApp.next(soldCar, com.fenlarex.markethelper.activity.licensePlateVehicleActivity.class);
+        ShopApp.await(() -> !ShopApp.text(papers, R.id.tv_HaveVehicleLicense).isEmpty());
+        android.view.ViewGroup page = papers.findViewById(android.R.id.content);
+        assertEquals("牌证信息\n", ShopApp.texts(((android.view.ViewGroup) page.getChildAt(0)).getChildAt(0)));
+        StringBuilder paperRows = new StringBuilder();
+        for (int id : new int[] {R.id.tv_HaveVehicleLicense, R.id.tv_HaveCertificateRegistration, R.id.tv_driving_ishave}) {
+            paperRows.append(ShopApp.texts((View) papers.findViewById(id).getParent()).replace('\n', ' '));
+        }
+        assertEquals("行驶证 无 登记证 无 行驶证照片 证件照片(无) ", paperRows.toString());
 
         // 河西店's salesman, without the 张家港 right, sells on CarOutActivity
         Activity branch = ShopApp.signIn("13851600188", ShopApp.PASSWORD);
