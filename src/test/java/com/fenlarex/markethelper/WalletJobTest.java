@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.fenlarex.markethelper.activity.CommissionActivity;
@@ -36,6 +37,9 @@ public class WalletJobTest {
         MainActivity main = ShopApp.main();
         ShopApp.click(main, R.id.ll_RechargeGift);
         MyWalletActivity wallet = ShopApp.next(main, MyWalletActivity.class);
+        // the title bar heads the screen
+        ViewGroup content = wallet.findViewById(android.R.id.content);
+        assertEquals("我的钱包\n", ShopApp.texts(((ViewGroup) content.getChildAt(0)).getChildAt(0)));
         wallet.findViewById(R.id.ll_Consume).performClick();
         ConsumeRecordActivity records = ShopApp.next(wallet, ConsumeRecordActivity.class);
         ShopApp.await(() -> "共2条".equals(text(records, R.id.tv_Number)));
