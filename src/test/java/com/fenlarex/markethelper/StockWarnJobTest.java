@@ -82,6 +82,13 @@ public class StockWarnJobTest {
         StockAlertInfoActivity fresh = ShopApp.next(shop, StockAlertInfoActivity.class);
         ShopApp.await(() -> !text(fresh, R.id.tv_dangerousModelCount).isEmpty());
         assertEquals("30 0", text(fresh, R.id.tv_delayOnShelfDayCountThreshold) + " " + text(fresh, R.id.tv_dangerousModelCount));
+
+        // 资金周转率 shows each of its sums in a row beside its label
+        ShopApp.click(fresh, R.id.ll_seven);
+        FoudRevolveActivity funds = ShopApp.next(fresh, FoudRevolveActivity.class);
+        ShopApp.await(() -> !text(funds, R.id.tv_number).isEmpty());
+        assertEquals("本月销售额\n" + text(funds, R.id.tv_salePriceInMonth) + "\n", ShopApp.texts((android.view.View) funds.findViewById(R.id.tv_salePriceInMonth).getParent()));
+        assertEquals("库存金额\n" + text(funds, R.id.tv_stockPrice) + "\n", ShopApp.texts((android.view.View) funds.findViewById(R.id.tv_stockPrice).getParent()));
     }
 
     @Test
