@@ -27,6 +27,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenlarex.markethelper.activity.AllianceCarDetailsActivity;
 import com.fenlarex.markethelper.activity.BatchDownloadActivity;
+import com.fenlarex.markethelper.activity.BoutiqueOptionsActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceCarActivity.AllianceActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceCarActivity.BazaarListActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceCarActivity.CityVehicleListActivity;
@@ -65,7 +66,7 @@ import okhttp3.Request;
  * the stock's poster carries a QR code of the stand-in's short link and is shared to WeChat as a
  * file picture; a vehicle's photos are downloaded into the camera folder. The market counts each
  * car's views and filters by gearbox; the shop's web shop lists its own cars in stock and takes
- * several off at once; 添加车源 and 联盟车 offer no sold car; 短视频 lists the shop's own cars by
+ * several off at once; 添加车源, 联盟车 and 精品推荐车 offer no sold car; 短视频 lists the shop's own cars by
  * state, and 上架 moves one from 上架中 to 已上架.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -159,7 +160,7 @@ public class MarketJobTest {
         row(list, "奔驰 C级 2021款 网店甲");
         assertNull(listed(list, "奔驰 C级 2021款 网店已售"));
         assertNull(listed(list, "奔驰 C级 2021款 网店他店"));
-        // 添加车源 and 联盟车 offer cars in stock, not the sold one
+        // 添加车源, 联盟车 and 精品推荐车 offer cars in stock, not the sold one
         click(shop, R.id.tv_AddCar);
         RecyclerView offered = ShopApp.next(shop, CityVehicleListActivity.class).findViewById(R.id.rv_list);
         row(offered, "奔驰 C级 2021款 网店乙");
@@ -168,6 +169,10 @@ public class MarketJobTest {
         RecyclerView alliance = ShopApp.next(main, AllianceActivity.class).findViewById(R.id.rv_list);
         row(alliance, "奔驰 C级 2021款 网店乙");
         assertNull(listed(alliance, "奔驰 C级 2021款 网店已售"));
+        tap(VehicleEditJobTest.carsTab(main).findViewById(R.id.ll_AllCar));
+        RecyclerView union = ShopApp.next(main, BoutiqueOptionsActivity.class).findViewById(R.id.rv_list);
+        row(union, "奔驰 C级 2021款 网店乙");
+        assertNull(listed(union, "奔驰 C级 2021款 网店已售"));
 
         click(shop, R.id.tv_Delete);
         DeleteMyShopCarActivity delete = ShopApp.next(shop, DeleteMyShopCarActivity.class);
