@@ -54,6 +54,7 @@ public class SyncJobTest {
         SyncManageAndOutActivity platforms = ShopApp.next(sync, SyncManageAndOutActivity.class);
         shown(platforms, "3.5万公里 |");
         shown(platforms, "LSGKB54H6KV123456");
+        assertEquals("车架号\nLSGKB54H6KV123456\n", ShopApp.texts((android.view.View) platforms.findViewById(R.id.tv_vin).getParent()));
         tap(platforms, "上架");
         ShopApp.await(platforms::isFinishing);
 

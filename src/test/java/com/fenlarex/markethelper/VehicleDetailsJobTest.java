@@ -56,6 +56,7 @@ public class VehicleDetailsJobTest {
         tabs.getTabAt(2).select();
         assertEquals(2, pages.getCurrentItem());
         ShopApp.await(() -> text(details, R.id.tv_VisitCount).matches("\\d+"));
+        assertEquals("浏览次数\n" + text(details, R.id.tv_VisitCount) + "\n", ShopApp.texts((View) details.findViewById(R.id.tv_VisitCount).getParent()));
 
         ShopApp.await(() -> !loading(details));
         tap(details.findViewById(R.id.iv_operation));
