@@ -64,6 +64,8 @@ public class AttendanceJobTest {
         clock.findViewById(R.id.ll_clockin).performClick();
         ShopApp.await(() -> clock.findViewById(R.id.iv_ShangBan).getVisibility() == View.VISIBLE);
         assertEquals("已打卡", text(clock, R.id.tv_forenoonClockinTagText));
+        // each half's 已打卡/未打卡 stands in its row beside the half it is for
+        assertEquals("上班状态\n已打卡\n", ShopApp.texts((View) clock.findViewById(R.id.tv_forenoonClockinTagText).getParent()));
         // a status asked for before the fix may answer last but one (正在定位)
         ShopApp.await(() -> "下班打卡".equals(text(clock, R.id.tv_clock_onOrIn))
                 && "当前位置 北纬32.0041 东经118.7302".equals(text(clock, R.id.tv_site)));
@@ -71,7 +73,7 @@ public class AttendanceJobTest {
         // the day's second clock-in is 下班
         clock.findViewById(R.id.ll_clockin).performClick();
         ShopApp.await(() -> clock.findViewById(R.id.iv_Xiaban).getVisibility() == View.VISIBLE);
-        assertEquals("已打卡", text(clock, R.id.tv_afternoonClockinTagText));
+        assertEquals("下班状态\n已打卡\n", ShopApp.texts((View) clock.findViewById(R.id.tv_afternoonClockinTagText).getParent()));
         controller.destroy();
     }
 }
