@@ -120,6 +120,9 @@ public class InvoiceJobTest {
         row(history.findViewById(R.id.rv_list), 0).performClick();
         ServiceFeeInvoicedDetailActivity detail = ShopApp.next(history, ServiceFeeInvoicedDetailActivity.class);
         assertEquals("550", ShopApp.text(detail, R.id.tv_amount));
+        // the sum and the title each stand beside their label
+        assertEquals("开票金额\n550\n", ShopApp.texts((View) detail.findViewById(R.id.tv_amount).getParent()));
+        assertEquals("发票抬头\n南京诚信二手车行\n", ShopApp.texts((View) detail.findViewById(R.id.tv_buyerName).getParent()));
         detail.findViewById(R.id.tv_commit).performClick();
         SendInvoiceEmailActivity resend = ShopApp.next(detail, SendInvoiceEmailActivity.class);
         ShopApp.type(resend, R.id.et_email, "caiwu@example.com");

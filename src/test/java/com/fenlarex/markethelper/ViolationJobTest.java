@@ -46,6 +46,9 @@ public class ViolationJobTest {
         assertEquals("小型汽车", text(query, R.id.tv_carType_result));
         assertEquals("0", text(query, R.id.tv_times));
         assertEquals("0", text(query, R.id.tv_finetotal));
+        // each count stands beside its label
+        assertEquals("违章次数\n0\n", ShopApp.texts((View) query.findViewById(R.id.tv_times).getParent()));
+        assertEquals("罚款(元)\n0\n", ShopApp.texts((View) query.findViewById(R.id.tv_finetotal).getParent()));
 
         query.findViewById(R.id.tv_serach_history).performClick();
         ViolationListActivity history = ShopApp.next(query, ViolationListActivity.class);
