@@ -139,7 +139,8 @@ public class MarketJobTest {
         RecyclerView cars = bazaar.findViewById(R.id.rv_list);
         for (String car : new String[]{"宝马 3系 2020款 集市手动", "宝马 3系 2020款 集市自动"}) {
             tapRow(cars, car);
-            ShopApp.next(bazaar, AllianceCarDetailsActivity.class);
+            AllianceCarDetailsActivity detail = ShopApp.next(bazaar, AllianceCarDetailsActivity.class);
+            assertEquals("车辆状态\n在场\n", ShopApp.texts((View) detail.findViewById(R.id.tv_state).getParent()));
         }
         click(bazaar, R.id.ll_select);
         ScreenTwoActivity screen = ShopApp.next(bazaar, ScreenTwoActivity.class);

@@ -43,6 +43,10 @@ public class VehicleDetailsJobTest {
         assertEquals("3.5万公里", text(details, R.id.tv_mileageCount));
         assertEquals("在库", text(details, R.id.tv_state));
         assertEquals("12.99万+1.15万购置税,省1.54万", text(details, R.id.tv_newPrice));
+        // the header's prices and VIN each stand beside their label
+        assertEquals("售价\n12.6万\n新车价\n12.99万+1.15万购置税,省1.54万\n车架号\nLHGFC1650K8000002\n",
+                ShopApp.texts((View) details.findViewById(R.id.tv_showPrice).getParent()) + ShopApp.texts((View) details.findViewById(R.id.tv_newPrice).getParent())
+                        + ShopApp.texts((View) details.findViewById(R.id.tv_vin).getParent()));
         tap(details.findViewById(R.id.ll_parameter));
         CarMassageParameterActivity parameters = ShopApp.next(details, CarMassageParameterActivity.class);
         assertEquals(2, ((ExpandableListView) parameters.findViewById(R.id.list)).getExpandableListAdapter().getGroupCount());
