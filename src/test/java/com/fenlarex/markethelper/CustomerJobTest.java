@@ -166,7 +166,7 @@ public class CustomerJobTest {
         assertEquals("看了两台轩逸", text(ShopApp.row(history.findViewById(R.id.rv_list), 0), R.id.content));
         ShopApp.click(details, R.id.tv_more);
         MoreClientDataActivity more = ShopApp.next(details, MoreClientDataActivity.class);
-        assertEquals("周末再来", ShopApp.text(more, R.id.tv_remark));
+        assertEquals("备注\n周末再来\n", ShopApp.texts((View) more.findViewById(R.id.tv_remark).getParent()));
 
         // an opportunity that came in with no owner is allotted from 商机列表 and leaves it
         ShopApp.click(main, R.id.ll_TodayTask);
