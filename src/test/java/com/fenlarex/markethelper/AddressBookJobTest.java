@@ -71,6 +71,9 @@ public class AddressBookJobTest {
         assertEquals("wang_cars", text(again, R.id.et_Wechat));
         assertEquals("诚信经营 十年老店", text(again, R.id.et_card));
         assertEquals(time, text(again, R.id.tv_time));
+        // 联系时间 and 微信号 stand beside their values
+        assertEquals("联系时间\n" + time + "\n微信号\nwang_cars\n", ShopApp.texts((View) again.findViewById(R.id.tv_time).getParent())
+                + ShopApp.texts((View) again.findViewById(R.id.et_Wechat).getParent()));
 
         ShopApp.click(main, R.id.ll_Structure);
         StructureAndMarket roles = ShopApp.next(main, StructureAndMarket.class);

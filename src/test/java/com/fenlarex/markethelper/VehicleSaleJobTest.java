@@ -134,6 +134,8 @@ public class VehicleSaleJobTest {
         details.findViewById(R.id.iv_operation).performClick();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "车辆销售/下架");
         CarOutZhangJGActivity sale = ShopApp.next(details, CarOutZhangJGActivity.class);
+        // the buyer's source stands in its row beside its label
+        assertEquals("客户来源\n请选择客户来源\n", ShopApp.texts((View) sale.findViewById(R.id.tv_source).getParent()));
         sale.findViewById(R.id.rb_payment_installment).performClick();
         ShopApp.type(sale, R.id.et_salePrice, "8.8");
         ShopApp.type(sale, R.id.et_name, "赵买家");

@@ -44,6 +44,7 @@ public class WalletJobTest {
         ConsumeRecordActivity records = ShopApp.next(wallet, ConsumeRecordActivity.class);
         ShopApp.await(() -> "共2条".equals(text(records, R.id.tv_Number)));
         assertEquals("70.0", text(wallet, R.id.tv_AllMoney));
+        assertEquals("总金额(元)\n70.0\n", ShopApp.texts((View) wallet.findViewById(R.id.tv_AllMoney).getParent()));
 
         ShopApp.click(main, R.id.ll_Coupon);
         CouponActivity coupons = ShopApp.next(main, CouponActivity.class);
