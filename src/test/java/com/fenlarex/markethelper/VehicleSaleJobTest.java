@@ -136,6 +136,7 @@ public class VehicleSaleJobTest {
         CarOutZhangJGActivity sale = ShopApp.next(details, CarOutZhangJGActivity.class);
         // the buyer's source stands in its row beside its label
         assertEquals("客户来源\n请选择客户来源\n", ShopApp.texts((View) sale.findViewById(R.id.tv_source).getParent()));
+        ShopApp.await(() -> "车辆状态\n在库\n".equals(ShopApp.texts((View) sale.findViewById(R.id.tv_State).getParent())));
         sale.findViewById(R.id.rb_payment_installment).performClick();
         ShopApp.type(sale, R.id.et_salePrice, "8.8");
         ShopApp.type(sale, R.id.et_name, "赵买家");
