@@ -65,15 +65,17 @@ final class ValuationOps {
      */
     static Object kindsByVin(Ops ops, Route route, Request request, JSONObject params) {
         String vin = params.getString("vin") == null ? "" : params.getString("vin").trim().toUpperCase();
-        List<JSONObject> kinds = new ArrayList<>();
+        List<String> makers = new ArrayList<>();
         for (JSONObject brand : ops.store.records("brand")) {
             JSONArray wmi = brand.getJSONArray("wmi");
             if (vin.length() >= 3 && wmi != null && wmi.contains(vin.substring(0, 3))) {
-                for (JSONObject kind : ops.filtered(route, params)) {
-                    if (Store.same(kind.get("brandId"), brand.get("id"))) {
-                        kinds.add(kind);
-                    }
-                }
+                makers.add(String.valueOf(brand.get("id")));
+            }
+        }
+        List<JSONObject> kinds = new ArrayList<>();
+        for (JSONObject kind : ops.filtered(route, params)) {
+            if (makers.contains(String.valueOf(kind.get("brandId")))) {
+                kinds.add(kind);
             }
         }
         return Ops.page(route, params, kinds);
