@@ -28,6 +28,26 @@ final class InvoiceOps {
         return amount.stripTrailingZeros().toPlainString();
     }
 
+    /** wechatapp/billPointList: the invoice points, defaultPoint "1" on the signed-in company's default. */
+    static Object points(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject company = ops.store.find("company", "id", params.get("companyId"));
+        List<JSONObject> rows = ops.filtered(route, params);
+        for (JSONObject row : rows) {
+            row.put("defaultPoint", company != null && Store.same(row.get("id"), company.get("defaultPointId")) ? "1" : "0");
+        }
+        return Ops.page(route, params, rows);
+    }
+
+    /** wechatapp/changeDefaultPoint: status 1 makes the point the signed-in company's default, 0 clears it. */
+    static Object defaultPoint(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject point = ops.found(route, params);
+        JSONObject company = ops.store.find("company", "id", params.get("companyId"));
+        if (company != null) {
+            company.put("defaultPointId", "1".equals(params.getString("status")) ? point.get("id") : "");
+        }
+        return Ops.shape(route.shape, Ops.out(point));
+    }
+
     /** wechatapp/saveTransferSaas (key transferId): keeps the transfer with its fee and, when new, its time. */
     static Object saveTransfer(Ops ops, Route route, Request request, JSONObject params) {
         JSONObject record = ops.save(route, params);

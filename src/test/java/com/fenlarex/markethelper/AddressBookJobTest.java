@@ -126,5 +126,8 @@ public class AddressBookJobTest {
         SearchContactsActivity theirs = ShopApp.next(other, SearchContactsActivity.class);
         ShopApp.await(() -> !((SwipeRefreshLayout) theirs.findViewById(R.id.sl_list)).isRefreshing());
         assertNull(ShopApp.find(theirs, "孙先生"));
+        // nor its 我的同行 the first shop's staff
+        ShopApp.click(other, R.id.ll_myPeers);
+        assertNull(ShopApp.find(ShopApp.next(other, PersonnelListActivity.class), "王经理"));
     }
 }

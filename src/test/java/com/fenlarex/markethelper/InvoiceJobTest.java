@@ -9,6 +9,7 @@ import static com.fenlarex.markethelper.ShopApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,6 +29,7 @@ import com.fenlarex.markethelper.activity.Invoice.SendInvoiceEmailActivity;
 import com.fenlarex.markethelper.activity.Invoice.ServiceFeeInvoicedDetailActivity;
 import com.fenlarex.markethelper.activity.Invoice.TransferServiceInvoiceActivity;
 import com.fenlarex.markethelper.activity.Invoice.lnvoiceHistoryActivity;
+import com.fenlarex.markethelper.activity.InvoiceActivity;
 import com.fenlarex.markethelper.activity.Invoice.SetInvoiceTitleActivity;
 import com.fenlarex.markethelper.activity.Invoice.invoiceUsualTitleListActivity;
 import com.fenlarex.markethelper.fragment.TransferManage.TransferManageActivity;
@@ -79,6 +81,21 @@ public class InvoiceJobTest {
         // a second shop's titles hold none of the first shop's
         MainActivity other = SignInJobTest.register("13915150001", "title15");
         assertEquals(0, rows(other, R.id.ll_common, invoiceUsualTitleListActivity.class, R.id.rl_list));
+        // 票点管理: the second shop has no default point until it sets one, which the first keeps apart
+        InvoiceActivity points = points();
+        assertFalse(ShopApp.texts(points.findViewById(R.id.rc_list)).contains("默认开票点"));
+        ShopApp.tap(points, "江宁开票点");
+        ShopApp.await(() -> ShopApp.texts(points.findViewById(R.id.rc_list)).contains("江宁开票点\n默认开票点"));
+        assertTrue(ShopApp.texts(points().findViewById(R.id.rc_list)).contains("江宁开票点\n默认开票点"));
+        ShopApp.signIn();
+        assertTrue(ShopApp.texts(points().findViewById(R.id.rc_list)).contains("江宁开票点\n设为默认\n南京市场开票点\n默认开票点"));
+    }
+
+    /** 票点管理 of the shop signed in, once its list is in. */
+    private static InvoiceActivity points() {
+        InvoiceActivity points = Robolectric.buildActivity(InvoiceActivity.class).setup().get();
+        ShopApp.await(() -> ((RecyclerView) points.findViewById(R.id.rc_list)).getAdapter().getItemCount() == 2);
+        return points;
     }
 
     @Test
