@@ -5,9 +5,12 @@ import static com.fenlarex.markethelper.ShopApp.shown;
 import static com.fenlarex.markethelper.ShopApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -29,7 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.time.Duration;
 import java.util.Date;
 import java.util.Locale;
@@ -74,6 +79,12 @@ public class AddressBookJobTest {
         // 联系时间 and 微信号 stand beside their values
         assertEquals("联系时间\n" + time + "\n微信号\nwang_cars\n", ShopApp.texts((View) again.findViewById(R.id.tv_time).getParent())
                 + ShopApp.texts((View) again.findViewById(R.id.et_Wechat).getParent()));
+        // 保存图片 and 分享 draw the card's image, which holds its own copies of the fields
+        assertEquals("王经理\n", ShopApp.texts(again.findViewById(R.id.ll_shareimg)).substring(0, 4));
+        ShopApp.tap(again, "保存图片");
+        ShopApp.tap(again, "分享");
+        ArrayList<Uri> image = shadowOf(again).getNextStartedActivity().getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertTrue(new File(image.get(0).getPath()).length() > 0);
 
         ShopApp.click(main, R.id.ll_Structure);
         StructureAndMarket roles = ShopApp.next(main, StructureAndMarket.class);
