@@ -167,9 +167,15 @@ public class MarketJobTest {
         row(offered, "奔驰 C级 2021款 网店乙");
         assertNull(listed(offered, "奔驰 C级 2021款 网店已售"));
         tap(main, "联盟车");
-        RecyclerView alliance = ShopApp.next(main, AllianceActivity.class).findViewById(R.id.rv_list);
+        AllianceActivity allied = ShopApp.next(main, AllianceActivity.class);
+        RecyclerView alliance = allied.findViewById(R.id.rv_list);
         row(alliance, "奔驰 C级 2021款 网店乙");
         assertNull(listed(alliance, "奔驰 C级 2021款 网店已售"));
+        // an alliance car's details show none of the shop's own rows (库龄, 批发价, 车辆状态)
+        tapRow(alliance, "奔驰 C级 2021款 网店乙");
+        AllianceCarDetailsActivity allianceCar = ShopApp.next(allied, AllianceCarDetailsActivity.class);
+        ShopApp.shown(allianceCar, "奔驰 C级 2021款 网店乙");
+        assertNull(find(allianceCar, "库龄"));
         tap(VehicleEditJobTest.carsTab(main).findViewById(R.id.ll_AllCar));
         RecyclerView union = ShopApp.next(main, BoutiqueOptionsActivity.class).findViewById(R.id.rv_list);
         row(union, "奔驰 C级 2021款 网店乙");
