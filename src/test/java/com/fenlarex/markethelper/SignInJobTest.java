@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
 
@@ -62,6 +63,7 @@ public class SignInJobTest {
 
         tap(me.findViewById(R.id.ll_password));
         ForgetPasswordActivity change = ShopApp.next(main, ForgetPasswordActivity.class);
+        assertTrue(hidden(change, R.id.old_password) && hidden(change, R.id.new_password) && hidden(change, R.id.ok_password));
         ShopApp.type(change, R.id.old_password, "wrong1");
         ShopApp.type(change, R.id.new_password, "second2");
         ShopApp.type(change, R.id.ok_password, "second2");
@@ -106,10 +108,16 @@ public class SignInJobTest {
         ShopApp.type(form, R.id.loginEditPhone, phone);
         ShopApp.type(form, R.id.et_uesr_code, "1234");
         ShopApp.type(form, R.id.loginEditPwd, password);
+        assertTrue(hidden(form, R.id.loginEditPwd));
         tap(form.findViewById(R.id.enter));
         MainActivity main = ShopApp.next(form, MainActivity.class);
         ShopApp.await(() -> ((ViewPager) main.findViewById(R.id.tab_vp)).getChildCount() == 5);
         return main;
+    }
+
+    /** Whether the password field shows dots for what is typed. */
+    private static boolean hidden(Activity screen, int field) {
+        return ((TextView) screen.findViewById(field)).getTransformationMethod() instanceof PasswordTransformationMethod;
     }
 
     private static View settings(MainActivity main) {

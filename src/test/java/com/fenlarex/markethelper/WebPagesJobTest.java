@@ -53,6 +53,7 @@ public class WebPagesJobTest {
         GoldActivity gold = ShopApp.next(main, GoldActivity.class);
         tap(gold, "金币规则");
         WebHtmlActivity rules = ShopApp.next(gold, WebHtmlActivity.class);
+        assertEquals(rules.findViewById(R.id.rl_titlebar), rules.findViewById(R.id.titlebar_tv).getParent());
         assertTrue(shadowOf((WebView) rules.findViewById(R.id.wv_webhtml)).getLastLoadDataWithBaseURL().data.contains("每日首次登录"));
 
         // a saved car carries its first picture and its company: the share template and the dealer page read them
