@@ -74,6 +74,15 @@ public class AddressBookJobTest {
         // 联系时间 and 微信号 stand beside their values
         assertEquals("联系时间\n" + time + "\n微信号\nwang_cars\n", ShopApp.texts((View) again.findViewById(R.id.tv_time).getParent())
                 + ShopApp.texts((View) again.findViewById(R.id.et_Wechat).getParent()));
+        // 微信号 cleared in 编辑 shows cleared, and the next 编辑 opens without it
+        again.findViewById(R.id.ll_edit).performClick();
+        MyBusinessCardActivity clear = ShopApp.next(again, MyBusinessCardActivity.class);
+        ShopApp.type(clear, R.id.et_Wechat, "");
+        clear.findViewById(R.id.titlebar_tv_right).performClick();
+        ShopApp.back(clear, again);
+        assertEquals("", text(again, R.id.et_Wechat));
+        again.findViewById(R.id.ll_edit).performClick();
+        assertEquals("", text(ShopApp.next(again, MyBusinessCardActivity.class), R.id.et_Wechat));
 
         ShopApp.click(main, R.id.ll_Structure);
         StructureAndMarket roles = ShopApp.next(main, StructureAndMarket.class);

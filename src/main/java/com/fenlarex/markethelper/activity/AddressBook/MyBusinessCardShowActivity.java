@@ -139,8 +139,8 @@ public class MyBusinessCardShowActivity extends BaseActivity {
     private void initData() {
         initBackTitle("个人名片");
 
-        // The same "Entity" extra is forwarded unchanged to the edit screen, so edits returned
-        // from it only update the views, not this object.
+        // The same "Entity" extra is forwarded to the edit screen; edits returned from it update
+        // the views and this object.
         entity = (GetStaffInfoEntity) getIntent().getSerializableExtra("Entity");
         if (entity != null && entity.getUser() != null) {
             GetStaffInfoEntity.UserBean user = entity.getUser();
@@ -279,17 +279,15 @@ public class MyBusinessCardShowActivity extends BaseActivity {
         // Both codes must be 100: the request code from llEdit and the result code set by
         // MyBusinessCardActivity.save.
         if (requestCode == 100 && resultCode == 100 && data != null) {
-            // An empty returned value leaves the current text unchanged, so a field cleared in the
-            // editor still shows its old value here.
-            if (!TextUtils.isEmpty(data.getStringExtra("WechatNumber"))) {
-                etWechat.setText(data.getStringExtra("WechatNumber"));
-            }
-            if (!TextUtils.isEmpty(data.getStringExtra("ContactTime"))) {
-                tvTime.setText(data.getStringExtra("ContactTime"));
-            }
-            if (!TextUtils.isEmpty(data.getStringExtra("PersonalSignature"))) {
-                etCard.setText(data.getStringExtra("PersonalSignature"));
-                tvCard1.setText(data.getStringExtra("PersonalSignature"));
+            // The returned values, empty ones too, replace the shown text and the entity's.
+            etWechat.setText(data.getStringExtra("WechatNumber"));
+            tvTime.setText(data.getStringExtra("ContactTime"));
+            etCard.setText(data.getStringExtra("PersonalSignature"));
+            tvCard1.setText(data.getStringExtra("PersonalSignature"));
+            if (entity != null && entity.getUser() != null) {
+                entity.getUser().setWechatNumber(data.getStringExtra("WechatNumber"));
+                entity.getUser().setContactTime(data.getStringExtra("ContactTime"));
+                entity.getUser().setPersonalSignature(data.getStringExtra("PersonalSignature"));
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
