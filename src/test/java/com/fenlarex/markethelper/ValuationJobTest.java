@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -114,6 +115,11 @@ public class ValuationJobTest {
         ActivityController<AssessEditActivity> reopened = open(assessment, AssessEditActivity.class);
         assertEquals("(1张)", text(reopened.get(), R.id.tv_photo_number));
         assertEquals("8.5", text(reopened.get(), R.id.et_pinggubaojia));
+        // 品牌车型 opens the model screens, the 行驶证 photo its 拍照/相册 choice
+        pickModel(reopened.get(), R.id.et_pingpaichexing);
+        assertEquals("丰田 卡罗拉 " + KIND, text(reopened.get(), R.id.et_pingpaichexing));
+        tap(reopened.get().findViewById(R.id.ib_certificate_photo));
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btn_choose_img).isShown());
         // its pictures are kept app-wide until the screen goes
         reopened.pause().stop().destroy();
 

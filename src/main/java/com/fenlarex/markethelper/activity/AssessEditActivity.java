@@ -939,7 +939,7 @@ public class AssessEditActivity extends BaseActivity {
 
     @OnClick({R.id.et_jiaoqiangxian, R.id.et_nianjian, R.id.et_oneself, R.id.et_shangyexian, R.id.et_shougotype, R.id.ib_carphoto, R.id.iv_Scan,R.id.ll_1,
             R.id.ll_11, R.id.ll_12,R.id.ll_14, R.id.ll_15, R.id.ll_16, R.id.ll_9, R.id.ll_bianshuxiang, R.id.ll_cheshengleixng, R.id.ll_gongyouixtong, R.id.ll_jingqifangshi, R.id.ll_paifangbiaozhun, R.id.ll_save
-    ,R.id.et_chudengriqi,R.id.et_fazhengriqi})
+    ,R.id.et_chudengriqi,R.id.et_fazhengriqi,R.id.et_pingpaichexing,R.id.ib_certificate_photo})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_1:
@@ -987,6 +987,14 @@ public class AssessEditActivity extends BaseActivity {
                 }else {
                     commbox();
                 }
+                break;
+            case R.id.et_pingpaichexing:
+                Intent intent7 = new Intent(this, CarNameActivity.class);
+                intent7.putExtra("type", "1");
+                startActivityForResult(intent7, 600);
+                break;
+            case R.id.ib_certificate_photo:
+                setDialog();
                 break;
             case R.id.ib_carphoto:
                 Intent intent = new Intent(this, CarDetailsPhotoActivity.class);
