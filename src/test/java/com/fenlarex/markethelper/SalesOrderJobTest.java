@@ -11,7 +11,9 @@ import android.os.Looper;
 import android.view.View;
 
 import com.fenlarex.markethelper.activity.PosOrderPayActivity;
+import com.fenlarex.markethelper.activity.Hostling.HostingMasterActivity;
 import com.fenlarex.markethelper.activity.SalesOrder.AddCollectionActivity;
+import com.fenlarex.markethelper.activity.SalesOrder.EditOrderActivity;
 import com.fenlarex.markethelper.activity.SalesOrder.SalesOrderActivity;
 import com.fenlarex.markethelper.activity.SalesOrder.SalesOrderDetailsActivity;
 import com.fenlarex.markethelper.utils.IntentCode;
@@ -21,6 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * Job 16: a payment added to a sales order from the order list shows in the order's payment
@@ -67,6 +73,19 @@ public class SalesOrderJobTest {
         shown(pos, "25000元");
         ((TabLayout) order.findViewById(R.id.tablayout)).getTabAt(0).select();
         assertEquals("已收\n0.3万元\n", ShopApp.texts((View) shown(order, "0.3万元").getParent()));
+
+        // 编辑: 销售人员 opens the staff list, 消定时间 the date picker
+        ShopApp.click(order, R.id.titlebar_tv_right);
+        EditOrderActivity edit = ShopApp.next(order, EditOrderActivity.class);
+        ShopApp.click(edit, R.id.tv_saleStaffId);
+        HostingMasterActivity staff = ShopApp.next(edit, HostingMasterActivity.class);
+        tap(staff, "王经理");
+        ShopApp.back(staff, edit);
+        ShopApp.click(edit, R.id.tv_collectTime);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("王经理 " + new SimpleDateFormat("yyyy-MM-dd 23:59", Locale.CHINA).format(new Date()),
+                ShopApp.text(edit, R.id.tv_saleStaffId) + " " + ShopApp.text(edit, R.id.tv_collectTime));
 
         // a shop of its own has none of the first shop's orders
         MainActivity shop = SignInJobTest.register("13900001601", "shop16");

@@ -52,6 +52,7 @@ import com.fenlarex.markethelper.R;
 import com.fenlarex.markethelper.activity.BanksListActivity;
 import com.fenlarex.markethelper.activity.ChooseBuyCarClientActivity;
 import com.fenlarex.markethelper.activity.FirstPayProportionActivity;
+import com.fenlarex.markethelper.activity.Hostling.HostingMasterActivity;
 import com.fenlarex.markethelper.adapter.AddOutPicAdapter;
 import com.fenlarex.markethelper.adapter.CaroutSourAdapter;
 import com.fenlarex.markethelper.ali.TransferUploadHelper;
@@ -584,6 +585,14 @@ public class EditOrderActivity extends BaseActivity {
 
             case R.id.tv_source://客源
                 customerSource();//客源列表
+                break;
+            case R.id.tv_collectTime:
+                Date(tvCollectTime, this);
+                break;
+            case R.id.tv_saleStaffId:
+                intent = new Intent(this, HostingMasterActivity.class);
+                intent.putExtra("name", "销售");
+                startActivityForResult(intent, 103);
                 break;
 
 
