@@ -9,11 +9,13 @@ import static com.fenlarex.markethelper.ShopApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -22,6 +24,7 @@ import com.fenlarex.markethelper.activity.CarDetailsActivity;
 import com.fenlarex.markethelper.activity.CarGuoHuLuRuActivity;
 import com.fenlarex.markethelper.activity.CarManageListActvity;
 import com.fenlarex.markethelper.activity.Invoice.ApplyInvoiceActivity;
+import com.fenlarex.markethelper.activity.Invoice.InvoiceScreenActivity;
 import com.fenlarex.markethelper.activity.Invoice.InvoiceSucceedActivity;
 import com.fenlarex.markethelper.activity.Invoice.InvoicingActivity;
 import com.fenlarex.markethelper.activity.Invoice.SendInvoiceEmailActivity;
@@ -60,6 +63,7 @@ public class InvoiceJobTest {
         SetInvoiceTitleActivity add = ShopApp.next(titles, SetInvoiceTitleActivity.class);
         ShopApp.type(add, R.id.et_TitleName, "南京瑞丰汽车贸易有限公司");
         ShopApp.type(add, R.id.et_taxNumber, "91320100MA1XXXXX1A");
+        add.findViewById(R.id.Type_person).performClick();
         add.findViewById(R.id.tv_commit).performClick();
         back(add, titles);
         shown(titles, "91320100MA1XXXXX1A");
@@ -75,6 +79,9 @@ public class InvoiceJobTest {
         back(edit, titles);
         shown(titles, "91320100MA1YYYYY2B");
         assertNull(find(titles, "91320100MA1XXXXX1A"));
+        // the 个人 title, resaved, is still 个人
+        tap(titles, "南京瑞丰汽车贸易有限公司");
+        assertTrue(((RadioButton) ShopApp.next(titles, SetInvoiceTitleActivity.class).findViewById(R.id.Type_person)).isChecked());
 
         // a second shop's titles hold none of the first shop's
         MainActivity other = SignInJobTest.register("13915150001", "title15");
@@ -106,6 +113,16 @@ public class InvoiceJobTest {
         InvoicingActivity invoicing = ShopApp.next(shop, InvoicingActivity.class);
         invoicing.findViewById(R.id.ll_transfer).performClick();
         TransferServiceInvoiceActivity transfers = ShopApp.next(invoicing, TransferServiceInvoiceActivity.class);
+        // 筛选 → 确定 searches: 交易费 from 260 leaves out the 250 one, an empty 筛选 brings it back
+        for (String low : new String[]{"260", ""}) {
+            transfers.findViewById(R.id.ll_query).performClick();
+            InvoiceScreenActivity filter = ShopApp.next(transfers, InvoiceScreenActivity.class);
+            ShopApp.type(filter, R.id.et_lowPrice, low);
+            filter.findViewById(R.id.tv_ok).performClick();
+            back(filter, transfers);
+            ShopApp.await(() -> !((SwipeRefreshLayout) transfers.findViewById(R.id.sl_list)).isRefreshing());
+            assertEquals(low.isEmpty(), find(transfers, "250") != null);
+        }
         row(transfers.findViewById(R.id.rl_list), 0).findViewById(R.id.ll).performClick();
         row(transfers.findViewById(R.id.rl_list), 1).findViewById(R.id.ll).performClick();
         transfers.findViewById(R.id.tv_next).performClick();

@@ -111,9 +111,10 @@ public class SetInvoiceTitleActivity extends BaseActivity {
         }
         // For a personal title the company-only fields in llShow are hidden. The listener below is
         // attached afterwards, so this setChecked does not go through it, and titleType is set
-        // separately only when the user changes the choice.
+        // here too.
         if ("2".equals(getIntent().getStringExtra("titleType"))) {
             TypePerson.setChecked(true);
+            titleType = "2";
             llShow.setVisibility(View.GONE);
         }
         // Keeps titleType and the visibility of the company fields in step with the radio choice.

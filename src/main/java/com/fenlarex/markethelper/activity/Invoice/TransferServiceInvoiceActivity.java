@@ -209,13 +209,14 @@ public class TransferServiceInvoiceActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // The filter screen returns its bounds with result code 100; they are stored but no new
-        // search is started until the next refresh.
+        // The filter screen returns its bounds with result code 100; they are stored and the list
+        // is searched again from page 1.
         if (requestCode == 100 && resultCode == 100 && data != null) {
             startDate = data.getStringExtra("StartDate");
             endDate = data.getStringExtra("EndDate");
             lowPrice = data.getStringExtra("LowPrice");
             highPrice = data.getStringExtra("HighPrice");
+            search(1);
         }
         // A result of 102 from the apply screen reloads the list from page 1 so invoiced records
         // are refreshed.
