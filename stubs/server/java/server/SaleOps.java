@@ -28,7 +28,7 @@ final class SaleOps {
         JSONObject order = sell(ops, request, params);
         JSONObject follow = ops.save(route, params);
         for (String field : new String[]{"vehicleName", "registMonth", "mileageCount", "companyName",
-                "paymentText", "saleStaffName", "companyId"}) {
+                "paymentText", "saleStaffName", "companyId", "licenseCode"}) {
             follow.putIfAbsent(field, order.get(field));
         }
         follow.put("converUrl", order.get("frontUrl"));
@@ -55,6 +55,7 @@ final class SaleOps {
         order.put("id", saleId);
         Object name = vehicle.get("vehicleName");
         order.put("vehicleName", name == null || "".equals(name) ? vehicle.get("licenseCode") : name);
+        order.put("licenseCode", vehicle.get("licenseCode"));
         order.put("mileageCount", vehicle.get("mileageCount"));
         order.put("registMonth", vehicle.get("registMonth"));
         order.put("frontUrl", vehicle.get("frontUrl") != null ? vehicle.get("frontUrl") : vehicle.get("coverUrl"));

@@ -172,6 +172,15 @@ public class VehicleSaleJobTest {
         }
         assertEquals("行驶证 无 登记证 无 行驶证照片 证件照片(无) ", paperRows.toString());
 
+        // 销售跟进 searches by the plate typed: the sold car's is found, another finds none
+        IntentCode.skipActivity("A_sale_follow", main);
+        SalesListActivity follows = ShopApp.next(main, SalesListActivity.class);
+        for (String plate : new String[]{"A7S001", "苏B00000"}) {
+            ShopApp.type(follows, R.id.et_car_number, plate);
+            follows.findViewById(R.id.bt_search).performClick();
+            ShopApp.shown(follows, plate.startsWith("A") ? "共1辆" : "共0辆");
+        }
+
         // 河西店's salesman, without the 张家港 right, sells on CarOutActivity
         Activity branch = ShopApp.signIn("13851600188", ShopApp.PASSWORD);
         stock(branch, "LSVAM4187C2184002", "苏A7S002");

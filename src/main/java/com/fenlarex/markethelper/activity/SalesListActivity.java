@@ -142,7 +142,8 @@ public class SalesListActivity extends BaseActivity {
     }
 
     /**
-     * page is 1-based. keyword and agencyId are never set here, so they are sent as null.
+     * page is 1-based. keyword is the text of the last 搜索; agencyId is never set here, so it is
+     * sent as null.
      */
     private void search(final int page) {
 
@@ -210,6 +211,7 @@ public class SalesListActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.bt_search:
+                keyword = etCarNumber.getText().toString().trim();
                 search(1);
                 break;
             case R.id.ll_following:
