@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.ExpandableListView;
 
 import com.fenlarex.markethelper.activity.CarDetailsActivity;
+import com.fenlarex.markethelper.activity.CarInformationEditActivity;
+import com.fenlarex.markethelper.activity.InformationActivity;
 import com.fenlarex.markethelper.activity.CarManageListActvity;
 import com.fenlarex.markethelper.activity.CarMassageParameterActivity;
 
@@ -69,6 +71,18 @@ public class VehicleDetailsJobTest {
         assertEquals("锁定", text(details, R.id.tv_age));
         // the label flips before the lock request answers; its progress dialog closes on the answer
         ShopApp.await(() -> !loading(details));
+        // 基本信息 → 编辑: a 发动机号 saved shows, and cleared and saved shows cleared
+        tabs.getTabAt(0).select();
+        ShopApp.click(details, R.id.ll_basic_information);
+        InformationActivity info = ShopApp.next(details, InformationActivity.class);
+        for (String engine : new String[]{"K20C2", ""}) {
+            tap(info.findViewById(R.id.titlebar_tv_right));
+            CarInformationEditActivity edit = ShopApp.next(info, CarInformationEditActivity.class);
+            ShopApp.type(edit, R.id.et_engineNumber, engine);
+            tap(edit.findViewById(R.id.tv_save));
+            ShopApp.back(edit, info);
+            assertEquals(engine, text(info, R.id.tv_engineNumber));
+        }
         details.finish();
         assertEquals("锁定", text(VehicleEditJobTest.details(stock, "12.6万", "LHGFC1650K8000002"), R.id.tv_age));
 

@@ -229,8 +229,11 @@ public class InformationActivity extends BaseActivity {
                 }
 
 
-                // As in initData, empty fields keep what is already shown, so a cleared value in
-                // the edit leaves the old text.
+                // The shown values are cleared first, so a value cleared in the edit shows blank.
+                for (TextView shown : new TextView[]{tvFactoryDate, tvCarColor, tvIssueDate, tvUpholsteryColor, tvLicenseCode,
+                        tvRegistMonth, tvEngineNumber, tvUsedType, tvVehicleModel, tvAllowedPassengersCount, tvSite}) {
+                    shown.setText("");
+                }
                 if (!(TextUtils.isEmpty(entity.getInfo().getFactoryDate()))) {
                     tvFactoryDate.setText(entity.getInfo().getFactoryDate());//生产日期
                 }
