@@ -85,6 +85,15 @@ public class AddressBookJobTest {
         ShopApp.tap(again, "分享");
         ArrayList<Uri> image = shadowOf(again).getNextStartedActivity().getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         assertTrue(new File(image.get(0).getPath()).length() > 0);
+        // 微信号 cleared in 编辑 shows cleared, and the next 编辑 opens without it
+        again.findViewById(R.id.ll_edit).performClick();
+        MyBusinessCardActivity clear = ShopApp.next(again, MyBusinessCardActivity.class);
+        ShopApp.type(clear, R.id.et_Wechat, "");
+        clear.findViewById(R.id.titlebar_tv_right).performClick();
+        ShopApp.back(clear, again);
+        assertEquals("", text(again, R.id.et_Wechat));
+        again.findViewById(R.id.ll_edit).performClick();
+        assertEquals("", text(ShopApp.next(again, MyBusinessCardActivity.class), R.id.et_Wechat));
 
         ShopApp.click(main, R.id.ll_Structure);
         StructureAndMarket roles = ShopApp.next(main, StructureAndMarket.class);
