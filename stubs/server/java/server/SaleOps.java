@@ -103,7 +103,7 @@ final class SaleOps {
         }
     }
 
-    /** tradeSale/savePayRecord: a payment of an order, summed into what the order has received. */
+    /** tradeSale/savePayRecord: a payment of an order, summed into what the order has received, logged in its tracking. */
     static Object savePayRecord(Ops ops, Route route, Request request, JSONObject params) {
         JSONObject order = ops.store.find("tradeorder", "saleId", params.get("saleId"));
         if (order == null) {
@@ -123,7 +123,9 @@ final class SaleOps {
             order.put("state", "2");
             order.put("stateText", ops.dictionaryText("tradeSaleState", "2"));
         }
-        track(ops, request, order, "收款" + paid.stripTrailingZeros().toPlainString() + "元");
+        String price = record.getString("price");
+        track(ops, request, order, "收款" + (price != null && price.matches("\\d+(\\.\\d+)?")
+                ? new BigDecimal(price).stripTrailingZeros().toPlainString() : price) + "元");
         return Ops.shape(route.shape, Ops.out(record));
     }
 
@@ -161,7 +163,8 @@ final class SaleOps {
 
     /**
      * wechatapp/saveAcquTransfer: the purchase transfer of a stock vehicle, with the vehicle's
-     * plate, VIN and contract price (its purchase price, 0 when none) that the transfer form reads.
+     * plate, VIN, type name and contract price (its purchase price in 万, as the form reads it; 0
+     * when none) that the transfer form reads.
      */
     static Object saveAcquTransfer(Ops ops, Route route, Request request, JSONObject params) {
         return transfer(ops, route, params, "acquTransferId", "acquPrice");
@@ -182,11 +185,12 @@ final class SaleOps {
         if (vehicle != null && !saved) {
             params.putIfAbsent("plateNo", vehicle.get("licenseCode"));
             params.putIfAbsent("vinCode", vehicle.get("shelfCode"));
-            params.putIfAbsent("vehicleType", vehicle.get("vehicleType"));
+            String type = ops.dictionaryText("vehicleType", vehicle.get("vehicleType"));
+            params.putIfAbsent("vehicleType", type != null ? type : vehicle.get("vehicleType"));
             params.putIfAbsent("vehicleModel", vehicle.get("vehicleName"));
             params.putIfAbsent("registerDate", vehicle.get("registMonth"));
-            Object price = vehicle.get(priceField);
-            params.putIfAbsent("salePrice", price == null || "".equals(price) ? 0 : Ops.decimal(price));
+            double price = Ops.decimal(vehicle.get(priceField));
+            params.putIfAbsent("salePrice", price == Double.MAX_VALUE ? 0 : price / 10000);
         }
         if (!saved) {
             params.putIfAbsent("salePrice", 0);

@@ -4,11 +4,12 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Vehicle answers the generic ops can't give: the details' derived fields, the two descriptions, the
- * market list's browse counts and the shop's several vehicles at once.
+ * market list's browse counts, the 短视频 list and the shop's several vehicles at once.
  */
 final class VehicleOps {
 
@@ -19,7 +20,7 @@ final class VehicleOps {
      * A vehicle's details, with what its screens show beside the stored fields: the gearbox text
      * of its gearbox code (the commbox dictionary's), and the new car's purchase tax (10% of the
      * price before 13% VAT) and what buying this one saves against a new one, in yuan; its
-     * preparation state and fee.
+     * preparation state and fee; 已过户 or 未过户 for its purchase and its sale transfer (saved or not).
      */
     static Object detail(Ops ops, Route route, Request request, JSONObject params) {
         JSONObject vehicle = ops.embed(route, Ops.out(route.collection, ops.found(route, params)));
@@ -39,7 +40,26 @@ final class VehicleOps {
         double fee = StockOps.preparation(ops, vehicle);
         vehicle.put("preparationState", vehicle.get("preStateText"));
         vehicle.put("preparationTotalFee", fee > 0 ? fee + "元" : null);
+        for (String kind : new String[]{"acqu", "sale"}) {
+            boolean saved = ops.store.find("transfer", "transferId", vehicle.get(kind + "TransferId")) != null;
+            vehicle.put(kind + "TransferTagText", saved ? "已过户" : "未过户");
+        }
         return Ops.shape(route.shape, vehicle);
+    }
+
+    /**
+     * che58/clientVehicleList (短视频): the filter= rows not sold whose shelf state (websiteShelfTag, 0
+     * 未上架 until put up, 1 已上架) is the tab's synchroState; nothing here puts a car 上架中 (2).
+     */
+    static Object clips(Ops ops, Route route, Request request, JSONObject params) {
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject row : ops.filtered(route, params)) {
+            row.putIfAbsent("websiteShelfTag", "0");
+            if (!Store.same(row.get("state"), 299) && Store.same(row.get("websiteShelfTag"), params.get("synchroState"))) {
+                rows.add(row);
+            }
+        }
+        return Ops.page(route, params, rows);
     }
 
     /**

@@ -183,26 +183,35 @@ public class MarketJobTest {
         click(delete, R.id.tv_Delete);
         ShopApp.await(() -> listed(rows, "奔驰 C级 2021款 网店甲") == null && listed(rows, "奔驰 C级 2021款 网店乙") == null);
 
-        // 短视频: each tab lists the shop's own cars in its state; 上架 moves one from 上架中 to 已上架
+        // 短视频: each tab lists the shop's own unsold cars in its state; a new car stands under 未上架,
+        // whose 上架 moves it to 已上架
         String clip = "抖音 2020款 上架车";
-        SyncJobTest.vehicle(clip, "reportFileUrl", "report.pdf", "websiteShelfTag", "0");
+        SyncJobTest.vehicle(clip, "reportFileUrl", "report.pdf");
         SyncJobTest.vehicle("抖音 2020款 他店", "companyId", "2");
+        SyncJobTest.sell(SyncJobTest.vehicle("抖音 2020款 已售", "reportFileUrl", "report.pdf"));
         tap(VehicleEditJobTest.carsTab(main).findViewById(R.id.ll_certificate));
         TikTokActivity tikTok = ShopApp.next(main, TikTokActivity.class);
         RecyclerView clips = tikTok.findViewById(R.id.rv_list);
-        ShopApp.await(() -> !((SwipeRefreshLayout) tikTok.findViewById(R.id.sl_list)).isRefreshing());
+        SwipeRefreshLayout loading = tikTok.findViewById(R.id.sl_list);
+        ShopApp.await(() -> !loading.isRefreshing());
         assertNull(listed(clips, clip));
         ((TabLayout) tikTok.findViewById(R.id.tablayout)).getTabAt(1).select();
+        ShopApp.await(() -> !loading.isRefreshing());
+        assertNull(listed(clips, clip));
+        ((TabLayout) tikTok.findViewById(R.id.tablayout)).getTabAt(2).select();
         View shelf = row(clips, clip).findViewById(R.id.tv_Shelf);
         assertNull(listed(clips, "抖音 2020款 他店"));
+        assertNull(listed(clips, "抖音 2020款 已售"));
         ShopApp.tap(shelf);
         ShopApp.await(() -> listed(clips, clip) == null);
         ((TabLayout) tikTok.findViewById(R.id.tablayout)).getTabAt(0).select();
-        // listed, the row offers 下架, which takes it off again
+        // listed, the row offers 下架, which takes it back to 未上架
         TextView listedShelf = row(clips, clip).findViewById(R.id.tv_Shelf);
         assertEquals("下架", listedShelf.getText().toString());
         ShopApp.tap(listedShelf);
         ShopApp.await(() -> listed(clips, clip) == null);
+        ((TabLayout) tikTok.findViewById(R.id.tablayout)).getTabAt(2).select();
+        row(clips, clip);
     }
 
     /** The view showing text among all the list's rows (its screens make it 200dp tall), or null. */

@@ -67,10 +67,29 @@ public class SalesOrderJobTest {
         shown(pos, "25000元");
         ((TabLayout) order.findViewById(R.id.tablayout)).getTabAt(0).select();
         assertEquals("已收\n0.3万元\n", ShopApp.texts((View) shown(order, "0.3万元").getParent()));
+        // a second payment's tracking logs that payment, not what the order has received in all
+        pay(order, "5000");
+        ((TabLayout) order.findViewById(R.id.tablayout)).getTabAt(2).select();
+        shown(order, "收款5000元");
 
         // a shop of its own has none of the first shop's orders
         MainActivity shop = SignInJobTest.register("13900001601", "shop16");
         IntentCode.skipActivity("A_weapp_sales_order", shop);
         shown(ShopApp.next(shop, SalesOrderActivity.class), "共0辆");
+    }
+
+    /** 新增收款 of a 定金 of this amount on the order, taken by 财务小周 today. */
+    private static void pay(SalesOrderDetailsActivity order, String amount) {
+        order.findViewById(R.id.tv_add).performClick();
+        AddCollectionActivity add = ShopApp.next(order, AddCollectionActivity.class);
+        tap(add, "定金");
+        ShopApp.type(add, R.id.et_money, amount);
+        add.findViewById(R.id.tv_payTime).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShopApp.type(add, R.id.tv_collectName, "财务小周");
+        add.findViewById(R.id.tv_save).performClick();
+        ShopApp.await(add::isFinishing);
+        shadowOf(order).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
     }
 }

@@ -26,6 +26,10 @@ import com.fenlarex.markethelper.activity.ValuationHelp.CarProvincesActivity;
 import com.fenlarex.markethelper.activity.ValuationHelp.ValuationHelpActivity;
 import com.fenlarex.markethelper.activity.ValuationHelp.ValuationHelpDetailsActivity;
 import com.fenlarex.markethelper.base.BaseApplication;
+import com.fenlarex.markethelper.bean.SaleRecordsByKind;
+import com.fenlarex.markethelper.http.BaseResponse;
+import com.fenlarex.markethelper.http.HttpCallback;
+import com.fenlarex.markethelper.http.HttpRequest;
 import com.fenlarex.markethelper.mamger.CheckManger;
 
 import org.junit.Test;
@@ -134,6 +138,28 @@ public class ValuationJobTest {
         RecyclerView ownKept = own.get().findViewById(R.id.rl_list);
         VehicleEditJobTest.row(ownKept, "4.2万公里");
         assertEquals(1, ownKept.getAdapter().getItemCount());
+        // 销量分析 pages 成交: 朗逸's sales in 全国, one a page, each page another
+        String first = deals(other, "1");
+        assertTrue(first, first.matches("[^,]+,") && !deals(other, "2").equals(first));
+    }
+
+    /** The cities of 朗逸's (kind 1) sales in 全国 on this page, one a page, as 销量分析 asks for them. */
+    private static String deals(Activity screen, String page) {
+        StringBuilder cities = new StringBuilder();
+        boolean[] done = new boolean[1];
+        HttpRequest.SaleRecordsByKind("全国", "", "1", page, "1", new HttpCallback<SaleRecordsByKind>(screen) {
+            public void onSuccess(BaseResponse response, SaleRecordsByKind data) {
+                for (SaleRecordsByKind.PageBean.RowsBean row : data.getPage().getRows()) {
+                    cities.append(row.getCity()).append(',');
+                }
+            }
+
+            public void onFinish() {
+                done[0] = true;
+            }
+        });
+        ShopApp.await(() -> done[0]);
+        return cities.toString();
     }
 
     /** Values the model registered today with this mileage (km) in 南京市 on the valuation helper; returns the result. */

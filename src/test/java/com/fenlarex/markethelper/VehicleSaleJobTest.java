@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class VehicleSaleJobTest {
 
     @Test
-    public void sellAVehicleOutOfStock() {
+    public void sellAVehicleOutOfStock() throws java.io.IOException {
         MainActivity main = main();
         stock(main, "LSVAM4187C2184001", "苏A7S001");
         CarManageListActvity stock = list(main, "100");
@@ -198,6 +198,24 @@ public class VehicleSaleJobTest {
         CarBackManListActivity none = ShopApp.next(mine, CarBackManListActivity.class);
         ShopApp.await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, ((RecyclerView) none.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+        // its 8万 SUV: 收购过户 opens with 合同 in 万 and the type's name; 基本信息 then reads its 收购过户
+        // 已过户, and 未过户 for its 销售过户 and for both transfers of the car without any
+        SyncJobTest.vehicle("别克 昂科威 2020款", "acquPrice", "8", "vehicleType", "2", "shelfCode", "LSGXE83L6LD100004", "licenseCode", "苏A7S004");
+        CarManageListActvity cars = list(shop, "100");
+        TransferManageActivity suv = transfers(cars);
+        tap(tab(suv, 0).findViewById(R.id.tv_ChangeState));
+        String contract = ShopApp.texts(ShopApp.next(suv, CarGuoHuLuRuActivity.class).findViewById(R.id.vp_content));
+        assertTrue(contract, contract.contains("\n8.0\n") && contract.contains("捌万元整") && contract.contains("\nSUV\n"));
+        assertEquals("收购过户\n已过户\n销售过户\n未过户\n收购过户\n未过户\n销售过户\n未过户\n", tags(cars, 0) + tags(cars, 1));
+    }
+
+    /** 基本信息's 收购过户 and 销售过户 rows of the car in the list's row. */
+    private static String tags(CarManageListActvity stock, int position) {
+        row(stock.findViewById(R.id.rv_list), position).performClick();
+        CarDetailsActivity details = ShopApp.next(stock, CarDetailsActivity.class);
+        ShopApp.await(() -> !ShopApp.text(details, R.id.tv_Car_number).isEmpty());
+        return ShopApp.texts((View) details.findViewById(R.id.tv_acquTransferTagText).getParent())
+                + ShopApp.texts((View) details.findViewById(R.id.tv_saleTransferTagText).getParent());
     }
 
     /** 车辆详情 → 过户 of the car in the list's first row. */
