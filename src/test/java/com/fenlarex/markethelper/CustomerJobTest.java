@@ -26,9 +26,11 @@ import com.fenlarex.markethelper.activity.ClientActivity.FollowHistoryActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.MoreClientDataActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.NewClientActivity;
 import com.fenlarex.markethelper.activity.CluesPoolActivity;
+import com.fenlarex.markethelper.activity.CommentListActivity;
 import com.fenlarex.markethelper.activity.WarnBrithActivity;
 import com.fenlarex.markethelper.activity.WarnSecureActivity;
 import com.fenlarex.markethelper.activity.WarnSecureTwoActivity;
+import com.fenlarex.markethelper.activity.WarnSurveyActivity;
 import com.fenlarex.markethelper.bean.QueryByPhoneEntity;
 import com.fenlarex.markethelper.bean.lockVehicleEntity;
 import com.fenlarex.markethelper.fragment.ClientTwoFragment;
@@ -61,7 +63,7 @@ import androidx.viewpager.widget.ViewPager;
 public class CustomerJobTest {
 
     @Test
-    public void addACustomerAndOpenIt() {
+    public void addACustomerAndOpenIt() throws Exception {
         // a second shop, registered in the app, sees its own customers as saved (the seed shop's
         // 孙先生 is still unassigned)
         MainActivity shop = SignInJobTest.register("13900001300", "shop13");
@@ -70,8 +72,6 @@ public class CustomerJobTest {
         civic.put("brandName", "本田");
         civic.put("seriesName", "思域");
         HashMap<String, Object> booked = new HashMap<>();
-        booked.put("priceLow", "10");
-        booked.put("priceHigh", "15");
         booked.put("serieses", Collections.singletonList(civic));
         booked.put("followResult", 2);
         booked.put("appointDate", today);
@@ -80,6 +80,7 @@ public class CustomerJobTest {
         HashMap<String, Object> plain = new HashMap<>();
         plain.put("priceLow", "5");
         plain.put("priceHigh", "8");
+        plain.put("followDesc", "微信发了报价单");
         save(shop, "钟明远", "13900001302", "", "buyIntention", plain);
 
         // its counts and lists hold its own two customers (no 孙先生), each row in the state saved
@@ -92,10 +93,13 @@ public class CustomerJobTest {
         ShopApp.click(manage, R.id.rl_buyCar);
         BuyCarClientListActivity buyers = ShopApp.next(manage, BuyCarClientListActivity.class);
         ShopApp.shown(buyers, "共筛选出2位客户");
-        assertEquals("许佳怡 已预约 " + today + " 本田思域 10-15万 1", row(ShopApp.row(buyers.findViewById(R.id.rv_list), 1)));
+        assertEquals("许佳怡 已预约 " + today + " 本田思域  1", row(ShopApp.row(buyers.findViewById(R.id.rv_list), 1)));
         assertEquals("钟明远 待跟进 " + today + "  5-8万 0", row(ShopApp.row(buyers.findViewById(R.id.rv_list), 0)));
         ((TabLayout) buyers.findViewById(R.id.tablayout)).getTabAt(3).select();
         ShopApp.shown(buyers, "共筛选出1位客户");
+        // her row, bound where 钟明远's stood, shows no note or budget of his
+        View hers = ShopApp.row(buyers.findViewById(R.id.rv_list), 0);
+        assertEquals("许佳怡 已预约 " + today + " 本田思域  1 ", row(hers) + " " + text(hers, R.id.tv_FollowDesc));
 
         // 商机列表 is empty; 今日任务: none to allot, two allotted, one not followed yet
         View tab = HomeJobTest.tab(shop, ClientTwoFragment.class);
@@ -127,6 +131,20 @@ public class CustomerJobTest {
         OrderActivity orders = ShopApp.next(main, OrderActivity.class);
         ShopApp.tap(rowOf(ShopApp.shown(orders, "孙建国")).findViewById(R.id.tv_ok));
         ShopApp.await(() -> "已完成".equals(text(rowOf(ShopApp.find(orders, "孙建国")), R.id.tv_state)));
+        // a search by name holds when the list is pulled to refresh
+        ShopApp.type(orders, R.id.et_search, "孙建国");
+        ShopApp.click(orders, R.id.bt_search);
+        ShopApp.await(() -> "共筛选出1条记录".equals(ShopApp.text(orders, R.id.tv_number)));
+        SwipeRefreshLayout pull = orders.findViewById(R.id.sl_list);
+        java.lang.reflect.Field refresh = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        refresh.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) refresh.get(pull)).onRefresh();
+        ShopApp.await(() -> !pull.isRefreshing());
+        assertEquals("共筛选出1条记录", ShopApp.text(orders, R.id.tv_number));
+        // 评价: each of the three scores as given
+        ShopApp.click(orders, R.id.remark);
+        View comment = ShopApp.row(ShopApp.next(orders, CommentListActivity.class).findViewById(R.id.rv_list), 0);
+        assertEquals("5 4 5", text(comment, R.id.tv_taidu) + " " + text(comment, R.id.shoufei) + " " + text(comment, R.id.sudu));
 
         View tabs = main.getWindow().getDecorView();
         // a number not known yet is no error: nothing is found
@@ -203,6 +221,7 @@ public class CustomerJobTest {
         // one with an inspection only and no birthday given, one with a birthday and an insurance
         HashMap<String, Object> check = new HashMap<>();
         check.put("checkValidMonth", LocalDate.now().plusMonths(1).toString().substring(0, 7));
+        check.put("sex", 2);
         save(main, "周年检", "13900001112", "", "checkIntention", check);
         HashMap<String, Object> issur = new HashMap<>();
         issur.put("issurValidDate", LocalDate.now().plusDays(10).toString());
@@ -244,6 +263,10 @@ public class CustomerJobTest {
         ShopApp.tap(tabs, "生日提醒");
         WarnBrithActivity still = ShopApp.next(main, WarnBrithActivity.class);
         assertEquals("孙提醒", text(ShopApp.row(still.findViewById(R.id.rv_list), 0), R.id.tv_name));
+        // 年检提醒 names her a woman (sex 2)
+        ShopApp.click(manage, R.id.rl_yearly_check);
+        WarnSurveyActivity checks = ShopApp.next(manage, WarnSurveyActivity.class);
+        assertEquals("女", text(rowOf(ShopApp.shown(checks, "周年检")), R.id.tv_sex));
 
         // a second shop sees none of these reminders, counted or listed
         MainActivity shop = SignInJobTest.register("13900001120", "shop11");
@@ -302,6 +325,8 @@ public class CustomerJobTest {
         customer.put("phone", phone);
         customer.put("birthDate", birthDate);
         customer.put("communicateMethod", intention.remove("communicateMethod"));
+        customer.put("followDesc", intention.remove("followDesc"));
+        customer.put("sex", intention.remove("sex"));
         customer.put(kind, intention);
         boolean[] saved = new boolean[1];
         HttpRequest.saveCustomerNew(HYSharedUtil.getString(main, "token", ""), customer,

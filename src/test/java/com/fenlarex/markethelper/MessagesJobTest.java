@@ -108,7 +108,10 @@ public class MessagesJobTest {
         assertEquals(PushActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("1", started.getStringExtra("tradeId"));
         assertEquals("1", started.getStringExtra("companyId"));
-        Robolectric.buildActivity(PushActivity.class, started).setup();
+        PushActivity push = Robolectric.buildActivity(PushActivity.class, started).setup().get();
+        // its 收购价 in 万元 (the car was bought for 70000)
+        ShopApp.await(() -> text(push, R.id.acquPrice).endsWith("万元"));
+        assertEquals("7万元", text(push, R.id.acquPrice));
     }
 
     private static JiGuangPushIndexListActivity centre(MainActivity main) {

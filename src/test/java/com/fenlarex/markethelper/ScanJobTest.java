@@ -13,9 +13,11 @@ import android.provider.MediaStore;
 import android.widget.TextView;
 
 import com.fenlarex.markethelper.activity.CarCodeDiscernActivity;
+import com.fenlarex.markethelper.activity.QuicknessActivity;
 import com.fenlarex.markethelper.activity.SaveSalvageVehicle;
 import com.fenlarex.markethelper.activity.VehicleRecognitionActivity;
 import com.fenlarex.markethelper.bean.SalvageVehicleNewDetailEntity;
+import com.fenlarex.markethelper.constant.Constant;
 import com.fenlarex.markethelper.utils.IntentCode;
 import com.fenlarex.markethelper.zxing.android.CaptureActivity;
 import com.google.zxing.BarcodeFormat;
@@ -36,6 +38,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Job 9: scanning. The recognition engines are stand-ins that refuse activation (no licence) and
@@ -73,6 +77,24 @@ public class ScanJobTest {
         ShopApp.type(scan, R.id.et_VIN, "WDDGF4HB1CA123456");
         ShopApp.tap(scan.findViewById(R.id.tv_query));
         ShopApp.await(() -> "未匹配到对应车型".equals(ShadowToast.getTextOfLatestToast()));
+
+        // 快速入库: the licence scan's plate and VIN fill the form and its image is removed
+        IntentCode.skipActivity("A_fast_instock", main);
+        QuicknessActivity quick = ShopApp.next(main, QuicknessActivity.class);
+        ShopApp.await(() -> !"api".equals(Constant.ParamValue));
+        ShopApp.tap(quick.findViewById(R.id.ib_photo));
+        Intent scanner = started(quick);
+        File image = new File(quick.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "licence.jpg");
+        try (OutputStream photo = new FileOutputStream(image)) {
+            qrCode("苏A12345").compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        }
+        ArrayList<String> fields = new ArrayList<>(Collections.nCopies(11, ""));
+        fields.set(0, "苏A12345");
+        fields.set(6, "LSVAU2180N2123456");
+        shadowOf(quick).receiveResult(scanner, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("listResult", fields).putExtra("imgPath", image.getPath()));
+        assertEquals("A12345 LSVAU2180N2123456 false", ((TextView) quick.findViewById(R.id.et_city_ABC)).getText() + " "
+                + ((TextView) quick.findViewById(R.id.et_vin)).getText() + " " + image.exists());
     }
 
     @Test

@@ -171,6 +171,16 @@ public class VehicleSaleJobTest {
             paperRows.append(ShopApp.texts((View) papers.findViewById(id).getParent()).replace('\n', ' '));
         }
         assertEquals("行驶证 无 登记证 无 行驶证照片 证件照片(无) ", paperRows.toString());
+        // 编辑: both papers marked 有 and saved read 有 when the screen reloads
+        ShopApp.click(papers, R.id.ll_edit);
+        Activity editPapers = ShopApp.next(papers, com.fenlarex.markethelper.activity.licensePlateVehicleEditActivity.class);
+        ShopApp.await(() -> ((android.widget.RadioButton) editPapers.findViewById(R.id.Rb_driving_no)).isChecked());
+        editPapers.findViewById(R.id.Rb_driving_have).performClick();
+        editPapers.findViewById(R.id.Rb_register_have).performClick();
+        editPapers.findViewById(R.id.tv_save).performClick();
+        ShopApp.back(editPapers, papers);
+        ShopApp.await(() -> "有 有".equals(ShopApp.text(papers, R.id.tv_HaveVehicleLicense) + " "
+                + ShopApp.text(papers, R.id.tv_HaveCertificateRegistration)));
 
         // 河西店's salesman, without the 张家港 right, sells on CarOutActivity
         Activity branch = ShopApp.signIn("13851600188", ShopApp.PASSWORD);

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.fenlarex.markethelper.activity.CommissionActivity;
 import com.fenlarex.markethelper.activity.CouponActivity;
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Job 18: wallet records and the balance they give, and coupons by tab (expired by date, issued,
@@ -57,6 +60,15 @@ public class WalletJobTest {
         ShopApp.await(() -> "发放成功".equals(ShadowToast.getTextOfLatestToast()));
         shown(coupons, "全部").performClick();
         ShopApp.await(() -> "共2辆".equals(text(coupons, R.id.tv_number)));
+        // the issue dialog: the issued coupon's card hides 发放; that card bound to the other coupon shows it
+        ((View) shown(coupons, "TC20240415").getParent()).findViewById(R.id.iv_img).performClick();
+        RecyclerView cards = ShadowDialog.getLatestDialog().findViewById(R.id.rl_list);
+        RecyclerView.ViewHolder card = cards.getChildViewHolder(cards.getChildAt(0));
+        assertEquals(View.GONE, card.itemView.findViewById(R.id.tv_issue).getVisibility());
+        ((RecyclerView.Adapter) cards.getAdapter()).bindViewHolder(card, 1 - card.getAdapterPosition());
+        assertEquals("TC20240501", ((TextView) card.itemView.findViewById(R.id.tv_couponCode)).getText().toString());
+        assertEquals(View.VISIBLE, card.itemView.findViewById(R.id.tv_issue).getVisibility());
+        ShadowDialog.getLatestDialog().dismiss();
         shown(coupons, "已发放").performClick();
         ShopApp.await(() -> "共1辆".equals(text(coupons, R.id.tv_number)));
         shown(coupons, "TC20240415");

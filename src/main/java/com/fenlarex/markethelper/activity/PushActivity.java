@@ -379,10 +379,7 @@ public class PushActivity extends BaseActivity implements OnBannerListener {
 
         if (!TextUtils.isEmpty(entity.getInfo().getAcquPrice())) {
             String str = df.format(Double.valueOf(entity.getInfo().getAcquPrice()) / 10000.0);
-            // The value is divided by 10000 twice, once here and once on the line before, so a
-            // stored 1234567 becomes "123.46" and then "0.01" before the trailing zeros are
-            // stripped.
-            acquPrice1 = df.format(Double.parseDouble(String.valueOf(str)) / 10000.0);
+            acquPrice1 = str;
             if (acquPrice1.indexOf(".") > 0) {
                 acquPrice1 = acquPrice1.replaceAll("0+?$", "");//去掉多余的0
                 acquPrice1 = acquPrice1.replaceAll("[.]$", "");//如最后一位是.则去掉

@@ -462,8 +462,8 @@ public class QuicknessActivity extends BaseActivity {
                 btPreview.setVisibility(View.VISIBLE);
                 // Both the compressed copy and the original scan image are removed once the upload
                 // URL is known.
-                deleteFile(compressImage);
-                deleteFile(imagePath);
+                new File(compressImage).delete();
+                new File(imagePath).delete();
                 for (int i = 0; i < list.size(); i++) {
                     result = result + arrFront[i] + list.get(i) + ";" + "\r\n";
                 }

@@ -98,8 +98,9 @@ public class licensePlateVehicleEditActivity extends BaseActivity {
         tvSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the transfer count and three dates are sent; the two radio groups are never
-                // read, so their choices are not saved.
+                // The transfer count, three dates and the two radio groups' 有 (1) / 无 (0) are sent.
+                haveVehicle = RbDrivingHave.isChecked() ? "1" : "0";
+                haveCertificate = RbRegisterHave.isChecked() ? "1" : "0";
                 editVehicleLicenseAndCertificate(token, tradeId, etTransferCount.getText().toString(),
                         tvIssurValidDate.getText().toString(), tvCommIssurValidDate.getText().toString(), tvCheckValidMonth.getText().toString());
             }
@@ -111,7 +112,7 @@ public class licensePlateVehicleEditActivity extends BaseActivity {
      * 编辑
      */
     private void editVehicleLicenseAndCertificate(String token, String tradeId, String transferCount, String issurValidDate, String commIssurValidDate, String checkValidMonth) {
-        HttpRequest.editVehicleLicenseAndCertificate(token, tradeId, transferCount, issurValidDate, commIssurValidDate, checkValidMonth, new HttpCallback<Entity>(this) {
+        HttpRequest.editVehicleLicenseAndCertificate(token, tradeId, transferCount, issurValidDate, commIssurValidDate, checkValidMonth, haveVehicle, haveCertificate, new HttpCallback<Entity>(this) {
             @Override
             public void onSuccess(BaseResponse response, Entity o) {
                 if (isDestroyed()) {

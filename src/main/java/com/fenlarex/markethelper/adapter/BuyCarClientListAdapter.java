@@ -82,18 +82,12 @@ public class BuyCarClientListAdapter extends RecyclerView.Adapter<BuyCarClientLi
         } else {
             holder.tvTimeAndState.setText("暂无");
         }
-        // Description and price are set only when non-empty, so a recycled holder can keep the
-        // previous row's text for these fields.
-        if (!TextUtils.isEmpty(bean.getFollowDesc())) {
-            holder.tvFollowDesc.setText(bean.getFollowDesc());
-        }
+        holder.tvFollowDesc.setText(bean.getFollowDesc());
 
         holder.tvNumber.setText(bean.getToShopCount()+"");
         holder.tvCarname.setText(bean.getBuyIntentionSerieses());
-        if (!TextUtils.isEmpty(bean.getBuyPriceInterval())) {
-            // The price interval gets the 万 unit appended, e.g. "10-15" shows "10-15万".
-            holder.tvPrice.setText(bean.getBuyPriceInterval()+"万");
-        }
+        // The price interval gets the 万 unit appended, e.g. "10-15" shows "10-15万"; none shows empty.
+        holder.tvPrice.setText(TextUtils.isEmpty(bean.getBuyPriceInterval()) ? "" : bean.getBuyPriceInterval()+"万");
 
         // States 0 to 5 map to fixed labels; any other value leaves the recycled holder's previous
         // label.

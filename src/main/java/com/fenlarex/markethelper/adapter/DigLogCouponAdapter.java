@@ -61,11 +61,8 @@ public class DigLogCouponAdapter extends RecyclerView.Adapter<DigLogCouponAdapte
         // CharSequence rather than an int resource id.
         holder.tvTotalNum.setText(bean.getTotalNum()+"");
         holder.tvUsedNum.setText(bean.getUsedNum()+"");
-        // Only allocation tag "2" hides the issue action. Other values, including null, leave its
-        // visibility as it was, which can be a state set while binding an earlier row.
-        if ("2".equals(bean.getAllocationTag())){
-            holder.tvIssue.setVisibility(View.GONE);
-        }
+        // Only allocation tag "2" hides the issue action; other values, including null, show it.
+        holder.tvIssue.setVisibility("2".equals(bean.getAllocationTag()) ? View.GONE : View.VISIBLE);
 
         // A new 300 by 300 QR bitmap is built on every bind, including when a recycled holder
         // scrolls back into view.

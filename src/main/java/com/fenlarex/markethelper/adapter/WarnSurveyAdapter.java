@@ -80,11 +80,10 @@ public class WarnSurveyAdapter extends RecyclerView.Adapter<WarnSurveyAdapter.Vi
         holder.tvCarnum.setText(rowsBean.getCarNumber());
         holder.tvNature.setText(rowsBean.getOwnStaff());
 
-        // Unlike the birthday and insurance adapters, this one maps code 0 to female, so code 2
-        // shows as unknown here.
+        // Sex code 1 is male and 2 is female; any other value shows as unknown.
         if(rowsBean.getSex()==1){
             holder.tvSex.setText("男");
-        }else if(rowsBean.getSex()==0){
+        }else if(rowsBean.getSex()==2){
             holder.tvSex.setText("女");
         }else{
             holder.tvSex.setText("未知");

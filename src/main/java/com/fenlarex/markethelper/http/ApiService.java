@@ -2192,7 +2192,9 @@ Observable<String> jiGuangPushNotReadCount(@Field("companyId")String companyId,
                                                         @Field("transferCount") String transferCount,
                                                         @Field("issurValidDate") String issurValidDate,
                                                         @Field("commIssurValidDate") String commIssurValidDate,
-                                                        @Field("checkValidMonth") String checkValidMonth);
+                                                        @Field("checkValidMonth") String checkValidMonth,
+                                                        @Field("haveVehicleLicense") String haveVehicleLicense,
+                                                        @Field("haveCertificateRegistration") String haveCertificateRegistration);
 
     @FormUrlEncoded
     @POST("prepare/editWork")

@@ -1849,8 +1849,8 @@ public class HttpRequest {
     /**
      *  @Description  编辑行驶证和证件照
      */
-    public static void editVehicleLicenseAndCertificate(String token, String vehicleId, String certImg, String certImg2, String plateNumber, String issueDate, HttpCallback<Entity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().editVehicleLicenseAndCertificate(token,vehicleId,certImg,certImg2,plateNumber,issueDate),Entity.class).subscribe(callback);
+    public static void editVehicleLicenseAndCertificate(String token, String vehicleId, String certImg, String certImg2, String plateNumber, String issueDate, String haveVehicleLicense, String haveCertificateRegistration, HttpCallback<Entity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().editVehicleLicenseAndCertificate(token,vehicleId,certImg,certImg2,plateNumber,issueDate,haveVehicleLicense,haveCertificateRegistration),Entity.class).subscribe(callback);
     }
 
     /**

@@ -138,11 +138,8 @@ public class OrderActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 search(1, status, etSearch.getText().toString());
-                // name is updated only when the box is empty, so a typed keyword is used for this
-                // search but not by later refresh or load-more.
-                if (TextUtils.isEmpty(etSearch.getText().toString())) {
-                    name = etSearch.getText().toString();
-                }
+                // name keeps the keyword searched (empty clears it) for later refresh and load-more.
+                name = etSearch.getText().toString();
             }
         });
         llChoose.setOnClickListener(new View.OnClickListener() {
