@@ -108,7 +108,12 @@ public class MessagesJobTest {
         assertEquals(PushActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("1", started.getStringExtra("tradeId"));
         assertEquals("1", started.getStringExtra("companyId"));
-        Robolectric.buildActivity(PushActivity.class, started).setup();
+        // each seed car's 环保标准 reads its code (国六, guo_6)
+        for (String tradeId : new String[] {"1", "2"}) {
+            PushActivity push = Robolectric.buildActivity(PushActivity.class, new Intent(started).putExtra("tradeId", tradeId)).setup().get();
+            ShopApp.await(() -> !text(push, R.id.tv_vin).isEmpty());
+            assertEquals(" | 国Ⅵ", text(push, R.id.tv_EnvLevel));
+        }
     }
 
     private static JiGuangPushIndexListActivity centre(MainActivity main) {
