@@ -97,6 +97,18 @@ final class StockOps {
                 && (high.isEmpty() || value < Ops.decimal(high) * scale);
     }
 
+    /** findTradeCountAll: the count op's counts, and the company's vehicles that came in today (createTime). */
+    static Object tradeCounts(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject counts = ops.count(route, params);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        int came = 0;
+        for (JSONObject row : ops.filtered(route, params)) {
+            came += str(row.get("createTime")).startsWith(today) ? 1 : 0;
+        }
+        counts.put("todayInstockCount", came);
+        return Ops.shape(route.shape, counts);
+    }
+
     // ---- stock warnings ----
 
     /** stockAlertInfo: the company's thresholds and the counts, averages and sums they give. */

@@ -32,7 +32,7 @@ import androidx.viewpager.widget.ViewPager;
 public class HomeJobTest {
 
     @Test
-    public void homeShowsCountsSwitchesTabsAndCompany() {
+    public void homeShowsCountsSwitchesTabsAndCompany() throws java.io.IOException {
         MainActivity main = ShopApp.main();
         ViewPager tabs = main.findViewById(R.id.tab_vp);
         View home = tab(main, HomePageTwoFragment.class);
@@ -65,12 +65,24 @@ public class HomeJobTest {
         BusinessCardinformation card = ShopApp.next(search, BusinessCardinformation.class);
         card.findViewById(R.id.iv_call).performClick();
         shadowOf(card).getNextStartedActivity(); // the dialler
+        SyncJobTest.vehicle("首店今日车");
         MainActivity shop = SignInJobTest.register("13900000201", "home02");
         View cars = tab(shop, MainCarsTwoFragment.class);
         View calls = tab(shop, ClientTwoFragment.class);
         ShopApp.await(() -> !text(cars, R.id.tv_reserveCount).isEmpty() && !text(calls, R.id.tv_callOutCount).isEmpty());
         assertEquals("0 0 0", text(cars, R.id.tv_storageVehiclesNumber) + " " + text(cars, R.id.tv_reserveCount)
                 + " " + text(calls, R.id.tv_callOutCount));
+
+        // 今日入库 counts the shop's cars saved today: its two, not its car of 2023 nor the first shop's
+        SyncJobTest.vehicle("今日入库甲");
+        SyncJobTest.vehicle("今日入库乙");
+        SyncJobTest.vehicle("去年入库车", "createTime", "2023-03-01 09:00:00");
+        for (Fragment fragment : shop.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MainCarsTwoFragment) {
+                ((MainCarsTwoFragment) fragment).getauthority(HYSharedUtil.getString(shop, "token", "")); // as a pull to refresh
+            }
+        }
+        ShopApp.await(() -> "2".equals(text(cars, R.id.tv_todayInstockCount)));
     }
 
     /** Picks the company in the home header; the saved user is reloaded, so every tab names it. */
