@@ -179,6 +179,7 @@ final class StockOps {
             for (int i = records.size() - 1; i >= 0; i--) {
                 JSONObject row = Ops.out("vehicle", records.get(i));
                 row.putIfAbsent("frontUrl", row.get("coverUrl"));
+                row.put("borwseCount", VehicleOps.browsed(ops, row.get("tradeId")));
                 if (ofCompany(row, company)) {
                     mine.add(row);
                 }
@@ -248,7 +249,6 @@ final class StockOps {
                         throw new IllegalStateException("no warning " + warn);
                 }
                 if (warned) {
-                    row.putIfAbsent("borwseCount", 0);
                     row.putIfAbsent("shareCount", 0);
                     rows.add(row);
                 }

@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * Vehicle answers the generic ops can't give: the details' derived fields, the two descriptions, the
- * market list's browse counts and the shop's several vehicles at once.
+ * market list's browse counts, the promotion figures, the syncs kept and the shop's several
+ * vehicles at once.
  */
 final class VehicleOps {
 
@@ -39,7 +40,93 @@ final class VehicleOps {
         double fee = StockOps.preparation(ops, vehicle);
         vehicle.put("preparationState", vehicle.get("preStateText"));
         vehicle.put("preparationTotalFee", fee > 0 ? fee + "元" : null);
+        // a 金融车 is one pledged in its company's loans not yet repaid
+        List<String> pledged = OfficeOps.pledged(ops, vehicle.get("companyId"));
+        vehicle.put("financeTag", pledged.contains(String.valueOf(vehicle.get("tradeId"))) ? "1" : "0");
         return Ops.shape(route.shape, vehicle);
+    }
+
+    /**
+     * wechatapp/vehiclePromotionInfo: the vehicle's browse records; the vehicles of its model
+     * (kindId, else kindName) in stock in its company's city and province (from the city
+     * dictionary), and those sold there in the last 30 days (their orders' time), a company
+     * without a city counting its own; the syncs kept for it. No request records a share.
+     */
+    static Object promotion(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject vehicle = ops.found(route, params);
+        String city = city(ops, vehicle);
+        String province = province(ops, city);
+        int inCity = 0;
+        int inProvince = 0;
+        int sold = 0;
+        String kind = vehicle.get("kindId") != null ? "kindId" : "kindName";
+        for (JSONObject other : ops.store.records("vehicle")) {
+            if (!Store.same(other.get(kind), vehicle.get(kind))) {
+                continue;
+            }
+            String where = city(ops, other);
+            boolean local = Store.same(other.get("companyId"), vehicle.get("companyId")) || city != null && city.equals(where);
+            if (Store.same(other.get("state"), 299)) {
+                JSONObject order = ops.store.find("tradeorder", "saleId", other.get("saleId"));
+                sold += local && order != null && Ops.days(order.get("createTime")) < 30 ? 1 : 0;
+            } else if (other.get("state") != null) {
+                inCity += local ? 1 : 0;
+                inProvince += local || province != null && province.equals(province(ops, where)) ? 1 : 0;
+            }
+        }
+        int synced = 0;
+        for (JSONObject sync : ops.store.records("synchro")) {
+            synced += Store.same(sync.get("tradeId"), vehicle.get("tradeId")) ? 1 : 0;
+        }
+        JSONObject info = new JSONObject(true);
+        info.put("visitCount", browsed(ops, vehicle.get("tradeId")));
+        info.put("citySellingCount", inCity);
+        info.put("provinceSellingCount", inProvince);
+        info.put("soldCountInThirtyDays", sold);
+        info.put("successSyncCount", synced);
+        return Ops.shape(route.shape, info);
+    }
+
+    /** The city of a vehicle's company, without 市; null when it has none. */
+    private static String city(Ops ops, JSONObject vehicle) {
+        JSONObject company = ops.store.find("company", "id", vehicle.get("companyId"));
+        String city = company == null ? null : company.getString("city");
+        return city == null || city.isEmpty() ? null : city.replaceAll("市$", "");
+    }
+
+    /** The province id (pid) of a city named in the city dictionary, or null. */
+    private static String province(Ops ops, String city) {
+        for (JSONObject one : ops.store.records("city")) {
+            if (city != null && city.equals(String.valueOf(one.get("city")).replaceAll("市$", ""))) {
+                return one.getString("pid");
+            }
+        }
+        return null;
+    }
+
+    /**
+     * che58/doSynchroShelves, doSynchroSales: set= on the vehicle, and the sync kept (collection
+     * synchro) for the vehicle's count of syncs.
+     */
+    static Object sync(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject vehicle = ops.found(route, params);
+        Ops.assign(vehicle, route.option("set", ""), params);
+        JSONObject sync = new JSONObject(true);
+        sync.put("id", ops.store.next("synchro", "id"));
+        sync.put("tradeId", vehicle.get("tradeId"));
+        sync.put("type", params.get("type"));
+        sync.put("createTime", Ops.now());
+        ops.store.records("synchro").add(sync);
+        return Ops.shape(route.shape, Ops.out(vehicle));
+    }
+
+    /** The times a vehicle was browsed: its browse records. */
+    static int browsed(Ops ops, Object tradeId) {
+        int browsed = 0;
+        for (JSONObject browse : ops.store.records("browse")) {
+            browsed += Store.same(browse.get("tradeId"), tradeId) ? 1 : 0;
+        }
+        return browsed;
     }
 
     /**
@@ -49,13 +136,7 @@ final class VehicleOps {
     static Object market(Ops ops, Route route, Request request, JSONObject params) {
         List<JSONObject> rows = ops.filtered(route, params);
         for (JSONObject row : rows) {
-            int browsed = 0;
-            for (JSONObject browse : ops.store.records("browse")) {
-                if (Store.same(browse.get("tradeId"), row.get("tradeId"))) {
-                    browsed++;
-                }
-            }
-            row.put("borwseCount", browsed);
+            row.put("borwseCount", browsed(ops, row.get("tradeId")));
         }
         return Ops.page(route, params, rows);
     }

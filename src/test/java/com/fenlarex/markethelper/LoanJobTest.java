@@ -19,6 +19,8 @@ import android.widget.TextView;
 import com.fenlarex.markethelper.activity.ApplyCreditActivity;
 import com.fenlarex.markethelper.activity.ApplyForLoanActivity;
 import com.fenlarex.markethelper.activity.ApplyMoneyActivity;
+import com.fenlarex.markethelper.activity.CarDetailsActivity;
+import com.fenlarex.markethelper.activity.CarManageListActvity;
 import com.fenlarex.markethelper.activity.CreditManageActivity;
 import com.fenlarex.markethelper.activity.FinancialCompanyActivity;
 import com.fenlarex.markethelper.activity.GuarantyListActivity;
@@ -118,6 +120,17 @@ public class LoanJobTest {
         GuarantyListActivity pledged = ShopApp.next(main, GuarantyListActivity.class);
         search(pledged, "共1辆");
         shown(pledged, "抵押 甲车");
+        // the pledged car reads 金融车 是 in its details, the car not pledged 否
+        CarManageListActvity stock = VehicleEditJobTest.stock(main);
+        for (String name : new String[] {"抵押 甲车", "抵押 乙车"}) {
+            ShopApp.type(stock, R.id.et_car_number, name);
+            tap(stock.findViewById(R.id.bt_search));
+            VehicleEditJobTest.tapRow(stock.findViewById(R.id.rv_list), name);
+            CarDetailsActivity details = ShopApp.next(stock, CarDetailsActivity.class);
+            ShopApp.await(() -> !text(details, R.id.tv_state).isEmpty());
+            assertEquals(name, name.endsWith("甲车") ? "是" : "否", text(details, R.id.tv_financial));
+        }
+        tap(main.findViewById(R.id.rb_home));
         tap(main, "贷款管理");
         LoansManageActivity loans = ShopApp.next(main, LoansManageActivity.class);
         shown(loans, "DK202610100001  已放款");

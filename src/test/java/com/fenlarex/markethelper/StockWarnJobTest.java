@@ -97,6 +97,20 @@ public class StockWarnJobTest {
         ShopApp.await(() -> !text(funds, R.id.tv_number).isEmpty());
         assertEquals("本月销售额\n" + text(funds, R.id.tv_salePriceInMonth) + "\n", ShopApp.texts((android.view.View) funds.findViewById(R.id.tv_salePriceInMonth).getParent()));
         assertEquals("库存金额\n" + text(funds, R.id.tv_stockPrice) + "\n", ShopApp.texts((android.view.View) funds.findViewById(R.id.tv_stockPrice).getParent()));
+
+        // 浏览量过低 reads each car's browse records: two cars in stock since 2023, browsed twice and once
+        String twice = SyncJobTest.vehicle("少浏览甲", "createTime", "2023-03-01 09:00:00");
+        String once = SyncJobTest.vehicle("少浏览乙", "createTime", "2023-03-01 09:00:00");
+        for (String tradeId : new String[] {twice, twice, once}) {
+            post("wechatapp/browseCount", "tradeId", tradeId);
+        }
+        ShopApp.click(fresh, R.id.ll_four);
+        TrafficLowActivity low = ShopApp.next(fresh, TrafficLowActivity.class);
+        StringBuilder browsed = new StringBuilder();
+        for (String car : new String[] {"少浏览甲", "少浏览乙"}) {
+            browsed.append(((android.widget.TextView) VehicleEditJobTest.row(low.findViewById(R.id.rv_list), car).findViewById(R.id.tv_browse)).getText()).append(' ');
+        }
+        assertEquals("2 1 ", browsed.toString());
     }
 
     @Test

@@ -15,11 +15,15 @@ import android.widget.ExpandableListView;
 import com.fenlarex.markethelper.activity.CarDetailsActivity;
 import com.fenlarex.markethelper.activity.CarManageListActvity;
 import com.fenlarex.markethelper.activity.CarMassageParameterActivity;
+import com.fenlarex.markethelper.utils.HYSharedUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 import java.io.IOException;
 import java.time.LocalDate;
@@ -27,6 +31,9 @@ import java.time.temporal.ChronoUnit;
 
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /** Job 5: a vehicle's details, its model's parameters, its three tabs, and locking it from the details' actions; the locked seed car's age and unlock. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +97,40 @@ public class VehicleDetailsJobTest {
                 + "行驶证 无 登记证 无 过户次数 1 照片 0张 ", rows.toString());
         tap(locked.findViewById(R.id.iv_operation));
         VehicleEditJobTest.row(ShadowDialog.getLatestDialog().findViewById(R.id.rl_list), "解锁");
+
+        // 营销推广 of a model held by this shop (one car sold today), 河西店 (南京 too) and a 苏州 shop:
+        // in stock in the city and the province, sold in 30 days, browsed twice, synced once
+        String mine = HYSharedUtil.getString(stock, "token", "");
+        String hexi = post("", "wechatapp/loginForAppV1", "loginName", "13851600188", "password", "123456").getString("token");
+        String suzhou = post("", "wechatapp/openRegistered4App", "loginName", "13939100501", "password", "sz0501", "city", "苏州市").getString("token");
+        String[][] cars = {{mine, "推广 在售车"}, {mine, "推广 已售车"}, {hexi, "推广 河西车"}, {suzhou, "推广 苏州车"}};
+        String[] ids = new String[4];
+        for (int i = 0; i < 4; i++) {
+            ids[i] = post(cars[i][0], "wechatapp/editWxVehicle", "kindId", "939101", "kindName", cars[i][1]).getString("tradeId");
+        }
+        post(mine, "tradeSale/saveOrder", "tradeId", ids[1], "salePrice", "8");
+        for (String path : new String[] {"wechatapp/browseCount", "wechatapp/browseCount", "che58/doSynchroShelves"}) {
+            post(mine, path, "tradeId", ids[0], "type", "1");
+        }
+        ShopApp.type(stock, R.id.et_car_number, "推广 在售车");
+        tap(stock.findViewById(R.id.bt_search));
+        VehicleEditJobTest.tapRow(stock.findViewById(R.id.rv_list), "推广 在售车");
+        CarDetailsActivity promoted = ShopApp.next(stock, CarDetailsActivity.class);
+        ShopApp.await(() -> ((TabLayout) promoted.findViewById(R.id.tablayout)).getTabCount() == 3);
+        ((TabLayout) promoted.findViewById(R.id.tablayout)).getTabAt(2).select();
+        ShopApp.await(() -> !text(promoted, R.id.tv_management).isEmpty());
+        assertEquals("2 3 1 2 成功同步1次,失败同步0次", text(promoted, R.id.tv_CitySellingCount) + " " + text(promoted, R.id.tv_provinceSellingCount)
+                + " " + text(promoted, R.id.tv_SoldCountInThirtyDays) + " " + text(promoted, R.id.tv_VisitCount) + " " + text(promoted, R.id.tv_management));
+    }
+
+    /** Sends the app's request at path with this token, fields as name, value pairs; answers its data. */
+    private static JSONObject post(String token, String path, String... fields) throws IOException {
+        FormBody.Builder form = new FormBody.Builder().add("token", token);
+        for (int i = 0; i + 1 < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        Request request = new Request.Builder().url(System.getProperty("markethelper.server") + path).post(form.build()).build();
+        return JSON.parseObject(new OkHttpClient().newCall(request).execute().body().string()).getJSONObject("data");
     }
 
     /** Whether the screen's progress dialog shows: one of its requests has not answered yet. */
