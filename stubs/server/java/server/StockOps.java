@@ -97,6 +97,18 @@ final class StockOps {
                 && (high.isEmpty() || value < Ops.decimal(high) * scale);
     }
 
+    /** findTradeCountAll: the count op's counts, and the company's vehicles that came in today (createTime). */
+    static Object tradeCounts(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject counts = ops.count(route, params);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        int came = 0;
+        for (JSONObject row : ops.filtered(route, params)) {
+            came += str(row.get("createTime")).startsWith(today) ? 1 : 0;
+        }
+        counts.put("todayInstockCount", came);
+        return Ops.shape(route.shape, counts);
+    }
+
     // ---- stock warnings ----
 
     /** stockAlertInfo: the company's thresholds and the counts, averages and sums they give. */
@@ -167,6 +179,7 @@ final class StockOps {
             for (int i = records.size() - 1; i >= 0; i--) {
                 JSONObject row = Ops.out("vehicle", records.get(i));
                 row.putIfAbsent("frontUrl", row.get("coverUrl"));
+                row.put("borwseCount", VehicleOps.browsed(ops, row.get("tradeId")));
                 if (ofCompany(row, company)) {
                     mine.add(row);
                 }
@@ -236,7 +249,6 @@ final class StockOps {
                         throw new IllegalStateException("no warning " + warn);
                 }
                 if (warned) {
-                    row.putIfAbsent("borwseCount", 0);
                     row.putIfAbsent("shareCount", 0);
                     rows.add(row);
                 }

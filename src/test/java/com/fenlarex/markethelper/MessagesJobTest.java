@@ -112,6 +112,12 @@ public class MessagesJobTest {
         // its 收购价 in 万元 (the car was bought for 70000)
         ShopApp.await(() -> text(push, R.id.acquPrice).endsWith("万元"));
         assertEquals("7万元", text(push, R.id.acquPrice));
+        // each seed car's 环保标准 reads its code (国六, guo_6)
+        for (String tradeId : new String[] {"1", "2"}) {
+            PushActivity car = Robolectric.buildActivity(PushActivity.class, new Intent(started).putExtra("tradeId", tradeId)).setup().get();
+            ShopApp.await(() -> !text(car, R.id.tv_vin).isEmpty());
+            assertEquals(" | 国Ⅵ", text(car, R.id.tv_EnvLevel));
+        }
     }
 
     private static JiGuangPushIndexListActivity centre(MainActivity main) {
