@@ -54,9 +54,11 @@ final class CustomerOps {
         }
         if (old == null) {
             params.put("createTime", Ops.now());
+            params.put("createStaffId", request.staff == null ? null : request.staff.get("id"));
         }
         names(ops, params);
         JSONObject customer = ops.save(route, params);
+        boolean followed = false;
         for (Map.Entry<String, JSONObject> sent : intentions.entrySet()) {
             JSONObject intention = sent.getValue();
             JSONObject stored = ops.store.find("intention", "id", intention.get("id"));
@@ -79,20 +81,30 @@ final class CustomerOps {
             if (intention.get("followResult") != null) {
                 stored.put("state", intention.get("followResult"));
             }
-            JSONObject follow = new JSONObject(true);
-            follow.put("id", ops.store.next("followup", "id"));
-            follow.put("intentionId", stored.get("id"));
-            follow.put("customerId", customer.get("customerId"));
-            follow.put("type", stored.get("type"));
-            follow.put("state", stored.get("state"));
-            follow.put("levelName", customer.get("levelName"));
-            follow.put("followDesc", customer.get("followDesc"));
-            follow.put("communicateMethod", customer.get("communicateMethod"));
-            follow.put("followTime", Ops.now());
-            ops.store.records("followup").add(follow);
+            follow(ops, customer, stored);
+            followed = true;
+        }
+        // a follow-up (route option follow) of a customer with no intention filled is kept too
+        if (!followed && route.has("follow")) {
+            follow(ops, customer, new JSONObject());
         }
         customer.put("intentionTypes", types(ops, customer));
         return Ops.shape(route.shape, Ops.out(customer));
+    }
+
+    /** Records a follow-up of the customer, on the intention it was about (none: an empty one). */
+    private static void follow(Ops ops, JSONObject customer, JSONObject intention) {
+        JSONObject follow = new JSONObject(true);
+        follow.put("id", ops.store.next("followup", "id"));
+        follow.put("intentionId", intention.get("id"));
+        follow.put("customerId", customer.get("customerId"));
+        follow.put("type", intention.get("type"));
+        follow.put("state", intention.get("state"));
+        follow.put("levelName", customer.get("levelName"));
+        follow.put("followDesc", customer.get("followDesc"));
+        follow.put("communicateMethod", customer.get("communicateMethod"));
+        follow.put("followTime", Ops.now());
+        ops.store.records("followup").add(follow);
     }
 
     /** customerDetailNew: the customer with its latest intention of each type and all of them. */
@@ -144,6 +156,7 @@ final class CustomerOps {
                 if (request.staff != null) {
                     customer.put("ownStaffId", request.staff.get("id"));
                     customer.put("ownStaffName", request.staff.get("name"));
+                    customer.put("createStaffId", request.staff.get("id"));
                     customer.put("companyId", request.staff.get("companyId"));
                     customer.put("companyName", request.staff.get("companyName"));
                 }
@@ -152,33 +165,51 @@ final class CustomerOps {
             }
             clue.getJSONObject("customerIds").put(company, customer.get("customerId"));
         }
-        return Ops.shape(route.shape, linked(request, Ops.out(clue)));
+        return Ops.shape(route.shape, linked(ops, request, Ops.out(clue)));
     }
 
-    /** cluePoolList: the pool's clues, each with the customer it leads to in the signed-in company. */
+    /**
+     * cluePoolList: the pool's clues in the status sent (as the signed-in company stands with
+     * each), each with the customer it leads to in that company.
+     */
     static Object clueList(Ops ops, Route route, Request request, JSONObject params) {
-        List<JSONObject> rows = ops.filtered(route, params);
-        rows.forEach(row -> linked(request, row));
+        Object status = params.remove("status");
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject row : ops.filtered(route, params)) {
+            if (status == null || "".equals(status) || Store.same(status, linked(ops, request, row).get("status"))) {
+                rows.add(row);
+            }
+        }
         return Ops.page(route, params, rows);
     }
 
-    /** The clue as answered: customerId is the signed-in company's customer it leads to, if any. */
-    private static JSONObject linked(Request request, JSONObject clue) {
+    /**
+     * The clue as answered: customerId is the signed-in company's customer it leads to, if any;
+     * status 2 (已跟进) once the company has followed that customer up, else 1 (未跟进).
+     */
+    private static JSONObject linked(Ops ops, Request request, JSONObject clue) {
         JSONObject links = (JSONObject) clue.remove("customerIds");
         Object company = request.staff == null ? null : request.staff.get("companyId");
-        clue.put("customerId", links == null ? null : links.get(String.valueOf(company)));
+        Object customer = links == null ? null : links.get(String.valueOf(company));
+        clue.put("customerId", customer);
+        clue.put("status", ops.store.find("followup", "customerId", customer) == null ? "1" : "2");
         return clue;
     }
 
     /**
      * The customer lists of one kind= of intention (their company's, in the state= sent): each row
      * with that intention's state, last follow-up time, count of 到店 follow-ups (toShopCount) and
-     * what it is about.
+     * what it is about; narrowed to the filters sent (see {@link #wanted}), and with a tradeId
+     * (matchVehicleCustomerList) to the buyers that car fits.
      */
     static Object kindList(Ops ops, Route route, Request request, JSONObject params) {
         String kind = route.option("kind", "");
         params.put("intentionTypes", "," + kind + ",");
         Object state = params.remove("state");
+        String from = params.getString("followStartTime");
+        String to = params.getString("followEndTime");
+        String method = params.getString("communicateMethod");
+        JSONObject car = ops.store.find("vehicle", "tradeId", params.get("tradeId"));
         List<JSONObject> rows = new ArrayList<>();
         for (JSONObject row : ops.filtered(route, params)) {
             JSONObject intention = null;
@@ -187,6 +218,8 @@ final class CustomerOps {
                     intention = one;
                 }
             }
+            boolean followed = within("", from, to);
+            boolean communicated = method == null || method.isEmpty();
             if (intention != null) {
                 row.put("intentionId", String.valueOf(intention.get("id")));
                 row.put("state", intention.get("state"));
@@ -197,6 +230,8 @@ final class CustomerOps {
                         row.put("followTime", parse(follow.getString("followTime")).getTime());
                         // communicateMethod 0 is 到店 (the follow-up form's second choice)
                         toShop += Store.same(follow.get("communicateMethod"), "0") ? 1 : 0;
+                        followed |= within(follow.get("followTime"), from, to);
+                        communicated |= Store.same(follow.get("communicateMethod"), method);
                     }
                 }
                 row.put("toShopCount", toShop);
@@ -215,11 +250,73 @@ final class CustomerOps {
                     row.put(field, intention.get(field));
                 }
             }
-            if (state == null || "".equals(state) || Store.same(state, row.get("state"))) {
+            if ((state == null || "".equals(state) || Store.same(state, row.get("state"))) && followed && communicated
+                    && wanted(params, row, intention == null ? new JSONObject() : intention)
+                    && (params.get("tradeId") == null || intention != null && car != null && fits(intention, car))) {
                 rows.add(row);
             }
         }
         return Ops.page(route, params, rows);
+    }
+
+    /**
+     * Whether a row answers the list filters sent: toShopCount (3 is 3 or more), a budget in 万
+     * (priceLow, priceHigh) that the intention's meets, brand and series among its cars, and
+     * createStartTime and createEndTime ("yyyy-MM-dd") about the customer's creation.
+     */
+    private static boolean wanted(JSONObject params, JSONObject row, JSONObject intention) {
+        int times = Ops.number(params, "toShopCount");
+        int shop = row.getIntValue("toShopCount");
+        String low = params.getString("priceLow");
+        String high = params.getString("priceHigh");
+        boolean budget = low == null || low.isEmpty() || price(intention.get("priceHigh"), Double.MAX_VALUE) >= Ops.decimal(low);
+        budget &= high == null || high.isEmpty() || price(intention.get("priceLow"), 0) <= Ops.decimal(high);
+        return (times <= 0 || shop == times || times >= 3 && shop >= times) && budget
+                && named(intention, params.getString("brand"), params.getString("series"))
+                && within(row.get("createTime"), params.getString("createStartTime"), params.getString("createEndTime"));
+    }
+
+    /**
+     * Whether a buying intention fits the car: it names the car's series or none, its budget (in
+     * 万) holds the car's price or it gives none, and it names one or gives the other.
+     */
+    private static boolean fits(JSONObject intention, JSONObject car) {
+        boolean serieses = !BookOps.serieses(intention).isEmpty();
+        boolean priced = price(intention.get("priceLow"), -1) >= 0 || price(intention.get("priceHigh"), -1) >= 0;
+        double wan = Ops.decimal(car.get("showPrice")) / 10000;
+        return (serieses || priced) && (!serieses || named(intention, car.getString("brandName"), car.getString("seriesName")))
+                && (!priced || price(intention.get("priceLow"), 0) <= wan && wan <= price(intention.get("priceHigh"), Double.MAX_VALUE));
+    }
+
+    /** Whether the intention, or one of the series it names, is of this brand and series (each: any when blank). */
+    private static boolean named(JSONObject intention, String brand, String series) {
+        List<Object> cars = new ArrayList<>();
+        cars.add(intention);
+        if (intention.get("serieses") instanceof JSONArray) {
+            cars.addAll(intention.getJSONArray("serieses"));
+        }
+        for (Object one : cars) {
+            JSONObject car = (JSONObject) one;
+            if ((brand == null || brand.isEmpty() || brand.equals(car.getString("brandName")))
+                    && (series == null || series.isEmpty() || series.equals(car.getString("seriesName")))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether a time's day lies from from to to ("yyyy-MM-dd", either blank: open). */
+    private static boolean within(Object time, String from, String to) {
+        String day = Objects.toString(time, "");
+        day = day.substring(0, Math.min(10, day.length()));
+        return (from == null || from.isEmpty() || !day.isEmpty() && day.compareTo(from) >= 0)
+                && (to == null || to.isEmpty() || !day.isEmpty() && day.compareTo(to) <= 0);
+    }
+
+    /** An amount sent or kept as text; otherwise when blank. */
+    private static double price(Object amount, double otherwise) {
+        String text = Objects.toString(amount, "");
+        return text.isEmpty() ? otherwise : Ops.decimal(text);
     }
 
     /**

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -31,6 +32,7 @@ import com.fenlarex.markethelper.activity.WarnSecureActivity;
 import com.fenlarex.markethelper.activity.WarnSecureTwoActivity;
 import com.fenlarex.markethelper.bean.QueryByPhoneEntity;
 import com.fenlarex.markethelper.bean.lockVehicleEntity;
+import com.fenlarex.markethelper.constant.Constant;
 import com.fenlarex.markethelper.fragment.ClientTwoFragment;
 import com.fenlarex.markethelper.fragment.HomePageTwoFragment;
 import com.fenlarex.markethelper.http.BaseResponse;
@@ -112,6 +114,24 @@ public class CustomerJobTest {
         ShopApp.await(() -> "2 2 0 2 2".equals(brief(tab)));
         ShopApp.tap(tab.findViewById(R.id.rl_date), "近7天");
         ShopApp.await(() -> "2 2 0 2 0".equals(brief(tab)));
+        // a clue it follows up (its customer has no intention yet) is a follow-up kept, and stands
+        // under 已跟进 for this shop alone (河西店 still sees it under 未跟进, below)
+        int owner = Constant.userInfoEntity.getUser().getId();
+        ShopApp.tap(HomeJobTest.tab(shop, HomePageTwoFragment.class), "线索池");
+        CluesPoolActivity leads = ShopApp.next(shop, CluesPoolActivity.class);
+        ShopApp.tap(leads, "陈晓燕");
+        ClientDetailsActivity lead = ShopApp.next(leads, ClientDetailsActivity.class);
+        ShopApp.click(lead, R.id.ll_Follow_state);
+        NewClientActivity follow = ShopApp.next(lead, NewClientActivity.class);
+        ShopApp.type(follow, R.id.et_followDesc, "电话约了周六看车");
+        follow.findViewById(R.id.ll_save).performClick();
+        ShopApp.await(follow::isFinishing);
+        ShopApp.tap(tab.findViewById(R.id.rl_date), "全部");
+        ShopApp.await(() -> "3 3 0 2 2".equals(brief(tab)));
+        ShopApp.tap(leads, "已跟进");
+        ShopApp.await(() -> !((SwipeRefreshLayout) leads.findViewById(R.id.sl_list)).isRefreshing());
+        ShopApp.shown(leads, "陈晓燕");
+        assertNull(ShopApp.find(leads, "吴志强"));
 
         // 新建客户 with the seed shop's 孙先生's number opens no customer of that shop
         ShopApp.tap(shop.getWindow().getDecorView(), "新建客户");
@@ -195,6 +215,31 @@ public class CustomerJobTest {
         ClientDetailsActivity his = ShopApp.next(pool, ClientDetailsActivity.class);
         ShopApp.shown(his, "吴志强");
         assertEquals("陈晓峰", ShopApp.text(his, R.id.tv_guishu));
+        ShopApp.shown(pool, "陈晓燕");
+
+        // the filter screen's choices narrow this shop's buyers (许佳怡: 10-15万 本田思域, 到店 once;
+        // 钟明远: 5-8万), both created and owned by its owner today
+        ((TabLayout) buyers.findViewById(R.id.tablayout)).getTabAt(0).select();
+        ShopApp.shown(buyers, "共筛选出2位客户");
+        String branchStaff = String.valueOf(Constant.userInfoEntity.getUser().getId());
+        assertEquals("1 1 1 1 2 0 0 1 2 0 2 0", filtered(buyers, "toShopCount", "1") + filtered(buyers, "priceLow", "9")
+                + filtered(buyers, "priceHigh", "8") + filtered(buyers, "brand", "本田", "series", "思域")
+                + filtered(buyers, "creatTimeText", "今天", "FollowListText", "今天") + filtered(buyers, "creatTimeText", "昨天")
+                + filtered(buyers, "FollowListText", "昨天") + filtered(buyers, "CommunicateListText", "到店")
+                + filtered(buyers, "queryStaffId", "" + owner) + filtered(buyers, "queryStaffId", branchStaff)
+                + filtered(buyers, "createStaffId", "" + owner) + filtered(buyers, "createStaffId", branchStaff).trim());
+    }
+
+    /** The count the buyers' list shows once its filter screen returns these choices (the rest 全部). */
+    private static String filtered(BuyCarClientListActivity list, String... choices) {
+        Intent chosen = new Intent().putExtra("creatTimeText", "全部").putExtra("FollowListText", "全部")
+                .putExtra("CommunicateListText", "全部");
+        for (int i = 0; i < choices.length; i += 2) {
+            chosen.putExtra(choices[i], choices[i + 1]);
+        }
+        list.onActivityResult(70, 400, chosen);
+        ShopApp.await(() -> !((SwipeRefreshLayout) list.findViewById(R.id.sl_list)).isRefreshing());
+        return ShopApp.texts(list.getWindow().getDecorView()).replaceAll("(?s).*共筛选出(\\d+)位客户.*", "$1 ");
     }
 
     @Test
@@ -295,8 +340,8 @@ public class CustomerJobTest {
         return view;
     }
 
-    private static void save(MainActivity main, String name, String phone, String birthDate, String kind,
-                             HashMap<String, Object> intention) {
+    static void save(MainActivity main, String name, String phone, String birthDate, String kind,
+                     HashMap<String, Object> intention) {
         HashMap<String, Object> customer = new HashMap<>();
         customer.put("name", name);
         customer.put("phone", phone);

@@ -203,6 +203,15 @@ public class MarketJobTest {
         assertEquals("下架", listedShelf.getText().toString());
         ShopApp.tap(listedShelf);
         ShopApp.await(() -> listed(clips, clip) == null);
+
+        // 交易公会会员: each shop its own (the seed shop's 老马车行, 河西店's 金陵好车)
+        tap(main, "交易公会会员");
+        ShopApp.shown(ShopApp.next(main, MemberListActivity.class), "共筛选出1位客户");
+        MainActivity branch = (MainActivity) ShopApp.signIn("13851600188", ShopApp.PASSWORD);
+        tap(branch, "交易公会会员");
+        MemberListActivity members = ShopApp.next(branch, MemberListActivity.class);
+        ShopApp.shown(members, "金陵好车");
+        ShopApp.shown(members, "共筛选出1位客户");
     }
 
     /** The view showing text among all the list's rows (its screens make it 200dp tall), or null. */

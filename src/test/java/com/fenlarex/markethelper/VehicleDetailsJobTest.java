@@ -3,6 +3,7 @@ package com.fenlarex.markethelper;
 import static com.fenlarex.markethelper.ShopApp.tap;
 import static com.fenlarex.markethelper.ShopApp.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -24,7 +25,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
+import java.util.Collections;
+import java.util.HashMap;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
@@ -90,6 +94,35 @@ public class VehicleDetailsJobTest {
                 + "行驶证 无 登记证 无 过户次数 1 照片 0张 ", rows.toString());
         tap(locked.findViewById(R.id.iv_operation));
         VehicleEditJobTest.row(ShadowDialog.getLatestDialog().findViewById(R.id.rl_list), "解锁");
+
+        // 匹配客户 of the 12.6万 思域: the shop's own buyers whose series (if named) and budget hold it
+        CustomerJobTest.save((MainActivity) ShopApp.signIn("13851600188", ShopApp.PASSWORD), "他店思域客", "13939400001", "",
+                "buyIntention", wants("思域", "10", "15"));
+        MainActivity again = (MainActivity) ShopApp.signIn();
+        CustomerJobTest.save(again, "思域买家", "13939400002", "", "buyIntention", wants("思域", "10", "15"));
+        CustomerJobTest.save(again, "朗逸买家", "13939400003", "", "buyIntention", wants("朗逸", "10", "15"));
+        CustomerJobTest.save(again, "预算买家", "13939400004", "", "buyIntention", wants(null, "12", "14"));
+        ShopApp.type(stock, R.id.et_car_number, "");
+        tap(stock.findViewById(R.id.bt_search));
+        CarDetailsActivity matched = VehicleEditJobTest.details(stock, "12.6万", "LHGFC1650K8000002");
+        RecyclerView buyers = matched.findViewById(R.id.rv_list);
+        String shown = ShopApp.texts(ShopApp.row(buyers, 0)) + ShopApp.texts(ShopApp.row(buyers, 1));
+        assertTrue(shown, shown.matches("(?s).*意向暂不明确: 预算 12-14万\n预算买家\n.*求购意向:本田思域 预算 10-15\n思域买家\n.*"));
+        assertTrue(!ShopApp.texts(buyers).contains("朗逸买家") && !ShopApp.texts(buyers).contains("他店思域客"));
+    }
+
+    /** A buying intention for this series (朗逸 of 大众, else of 本田; none: any) in this budget, in 万. */
+    private static HashMap<String, Object> wants(String series, String low, String high) {
+        HashMap<String, Object> intention = new HashMap<>();
+        intention.put("priceLow", low);
+        intention.put("priceHigh", high);
+        if (series != null) {
+            HashMap<String, Object> car = new HashMap<>();
+            car.put("brandName", "朗逸".equals(series) ? "大众" : "本田");
+            car.put("seriesName", series);
+            intention.put("serieses", Collections.singletonList(car));
+        }
+        return intention;
     }
 
     /** Whether the screen's progress dialog shows: one of its requests has not answered yet. */
