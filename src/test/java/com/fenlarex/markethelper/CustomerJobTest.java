@@ -235,13 +235,13 @@ public class CustomerJobTest {
         assertEquals("陈晓峰", ShopApp.text(his, R.id.tv_guishu));
         ShopApp.shown(pool, "陈晓燕");
 
-        // the filter screen's choices narrow this shop's buyers (许佳怡: 10-15万 本田思域, 到店 once;
-        // 钟明远: 5-8万), both created and owned by its owner today
+        // the filter screen's choices narrow this shop's buyers (许佳怡: 本田思域 with no budget, 到店
+        // once; 钟明远: 5-8万), both created and owned by its owner today
         ((TabLayout) buyers.findViewById(R.id.tablayout)).getTabAt(0).select();
         ShopApp.shown(buyers, "共筛选出2位客户");
         String branchStaff = String.valueOf(Constant.userInfoEntity.getUser().getId());
         assertEquals("1 1 1 1 2 0 0 1 2 0 2 0", filtered(buyers, "toShopCount", "1") + filtered(buyers, "priceLow", "9")
-                + filtered(buyers, "priceHigh", "8") + filtered(buyers, "brand", "本田", "series", "思域")
+                + filtered(buyers, "priceHigh", "4") + filtered(buyers, "brand", "本田", "series", "思域")
                 + filtered(buyers, "creatTimeText", "今天", "FollowListText", "今天") + filtered(buyers, "creatTimeText", "昨天")
                 + filtered(buyers, "FollowListText", "昨天") + filtered(buyers, "CommunicateListText", "到店")
                 + filtered(buyers, "queryStaffId", "" + owner) + filtered(buyers, "queryStaffId", branchStaff)
