@@ -13,14 +13,17 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.fenlarex.markethelper.activity.Sync.HaveSyncFragment;
 import com.fenlarex.markethelper.activity.Sync.NoSyncFragment;
+import com.fenlarex.markethelper.activity.Sync.PlatformAccountActivity;
 import com.fenlarex.markethelper.activity.Sync.SyncManageActivity;
 import com.fenlarex.markethelper.activity.Sync.SyncManageAndOutActivity;
 import com.fenlarex.markethelper.utils.HYSharedUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
@@ -66,6 +69,14 @@ public class SyncJobTest {
                 assertEquals(page instanceof HaveSyncFragment, find(page.getView(), "别克 英朗 2019款 同步") != null);
             }
         }
+
+        // 平台账号: the shop's own accounts, none of them a new shop's
+        post("che58/bindCompanyAccount", new FormBody.Builder().add("che58Name", "诚信58账号"));
+        shown(Robolectric.buildActivity(PlatformAccountActivity.class).setup().get(), "诚信58账号");
+        SignInJobTest.register("13939500001", "plat95");
+        PlatformAccountActivity theirs = Robolectric.buildActivity(PlatformAccountActivity.class).setup().get();
+        ShopApp.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(find(theirs, "诚信58账号"));
     }
 
     /**
