@@ -31,14 +31,15 @@ final class StockOps {
      * A vehicle list: the route's filter= params, then range=param:field[,...] (a range "a-b" in
      * 万, the field in yuan or km), the car's age (the carUserYear range "a-b", else carAgeLow to
      * carAgeHigh, in years since registMonth), state=in|sold, the company, and with shop not those
-     * taken off its shop (virtualShopAddTag 0); sorted and paged as op list does. risk: rows as the
+     * taken off its shop (virtualShopAddTag 0); sorted and paged as op list does; with market,
+     * every company's unless a companyId is sent (the market's lists). risk: rows as the
      * risk self-evaluation lists read them ({@link #riskRow}); unpledged: not those pledged in the
      * company's loans not repaid.
      */
     static Object vehicles(Ops ops, Route route, Request request, JSONObject params) {
         String state = route.option("state", "");
         Object company = params.get("companyId") != null && !"".equals(params.get("companyId"))
-                ? params.get("companyId") : request.staff == null ? null : request.staff.get("companyId");
+                ? params.get("companyId") : request.staff == null || route.has("market") ? null : request.staff.get("companyId");
         List<String> pledged = route.has("unpledged") ? OfficeOps.pledged(ops, company) : new ArrayList<>();
         List<JSONObject> rows = new ArrayList<>();
         for (JSONObject row : ops.filtered(route, params)) {

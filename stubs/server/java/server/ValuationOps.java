@@ -9,12 +9,13 @@ import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 /**
- * Valuations and the sync lists' VIN. No valuation service is here: a used car is priced by one
- * plain rule from its model's new price, its age and its mileage ({@link #value}), which both the
- * quick valuation and the valuation helper use.
+ * Valuations, the valuation helper's shop figures and deals, and the sync lists' VIN. No valuation
+ * service is here: a used car is priced by one plain rule from its model's new price, its age and
+ * its mileage ({@link #value}), which both the quick valuation and the valuation helper use.
  */
 final class ValuationOps {
 
@@ -133,6 +134,92 @@ final class ValuationOps {
         answer.put("info", vehicle.remove("info"));
         answer.put("vehicleInfo", vehicle);
         return Ops.shape(route.shape, answer);
+    }
+
+    /**
+     * wechatapp/myShopStat (seriesId): the company's cars of the series in stock and sold (counts=),
+     * and for each customer level how many of the company's customers want the series (a buy
+     * intention naming it).
+     */
+    static Object shopStat(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject series = ops.store.find("series", "id", params.get("seriesId"));
+        List<JSONObject> levels = new ArrayList<>();
+        for (JSONObject level : ops.store.records("customerlevel")) {
+            if (level.get("id") != null && !"".equals(level.get("id"))) {
+                levels.add(level);
+            }
+        }
+        levels.sort(Comparator.comparing(level -> level.getString("id")));
+        JSONArray stat = new JSONArray();
+        for (JSONObject level : levels) {
+            int count = 0;
+            for (JSONObject customer : ops.store.records("customer")) {
+                count += Store.same(customer.get("companyId"), params.get("companyId"))
+                        && Store.same(customer.get("levelId"), level.get("id")) && wants(ops, customer, series) ? 1 : 0;
+            }
+            JSONObject row = new JSONObject(true);
+            row.put("levelId", level.get("id"));
+            row.put("levelName", level.get("name"));
+            row.put("customerCount", count);
+            stat.add(row);
+        }
+        JSONObject answer = new JSONObject(true);
+        answer.put("vehicleStat", ops.count(route, params));
+        answer.put("customerStat", stat);
+        return answer;
+    }
+
+    /** Whether one of the customer's buy intentions names the series (by id or name). */
+    private static boolean wants(Ops ops, JSONObject customer, JSONObject series) {
+        for (JSONObject intention : ops.store.records("intention")) {
+            JSONArray wanted = intention.get("serieses") instanceof JSONArray ? intention.getJSONArray("serieses") : new JSONArray();
+            for (int i = 0; series != null && Store.same(intention.get("customerId"), customer.get("customerId"))
+                    && Store.same(intention.get("type"), 1) && i < wanted.size(); i++) {
+                JSONObject one = wanted.getJSONObject(i);
+                if (Store.same(one.get("seriesId"), series.get("id")) || Store.same(one.get("seriesName"), series.get("name"))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * wechatapp/saleRecordsByKind (region, kindId): the deals of the model in the region, newest
+     * first: the market's records and the app's own sales (the sold cars of the model, dated by
+     * their order, in the city they stood in). The region is a city, 全国 (all) or 全省: the
+     * province of the signed-in company (the request sends no token: the account signed in last).
+     */
+    static Object saleRecords(Ops ops, Route route, Request request, JSONObject params) {
+        List<JSONObject> deals = ops.filtered(route, params);
+        for (JSONObject car : ops.store.records("vehicle")) {
+            JSONObject order = ops.store.find("tradeorder", "saleId", car.get("saleId"));
+            if (order != null && Store.same(car.get("state"), 299) && Store.same(car.get("kindId"), params.get("kindId"))) {
+                JSONObject deal = new JSONObject(true);
+                deal.put("kindId", car.get("kindId"));
+                deal.put("kindName", car.get("kindName"));
+                deal.put("registDate", car.get("registMonth"));
+                deal.put("mileageCount", car.get("mileageCount"));
+                deal.put("city", VehicleOps.cityName(ops, VehicleOps.city(ops, car)));
+                deal.put("saleTime", String.valueOf(order.get("createTime")).substring(0, 10));
+                deal.put("salePrice", car.get("salePrice"));
+                deals.add(deal);
+            }
+        }
+        String region = params.getString("region") == null ? "全国" : params.getString("region");
+        JSONObject staff = request.staff != null ? request.staff : ops.signedIn();
+        JSONObject shop = staff == null ? null : ops.store.find("company", "id", staff.get("companyId"));
+        String province = VehicleOps.province(ops, shop == null ? null : shop.get("city"));
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject deal : deals) {
+            if (region.isEmpty() || "全国".equals(region) || ("全省".equals(region)
+                    ? province.equals(VehicleOps.province(ops, deal.get("city")))
+                    : VehicleOps.cityName(ops, region).equals(VehicleOps.cityName(ops, deal.get("city"))))) {
+                rows.add(deal);
+            }
+        }
+        rows.sort(Comparator.comparing((JSONObject deal) -> String.valueOf(deal.get("saleTime"))).reversed());
+        return Ops.page(route, params, rows);
     }
 
     /**

@@ -8,9 +8,11 @@ import java.util.List;
 
 /**
  * Vehicle answers the generic ops can't give: the details' derived fields, the two descriptions, the
- * market list's browse counts and the shop's several vehicles at once.
+ * market list's browse counts and its detail, and the shop's several vehicles at once.
  */
 final class VehicleOps {
+
+    private static final String SOLD = "299";
 
     private VehicleOps() {
     }
@@ -58,6 +60,99 @@ final class VehicleOps {
             row.put("borwseCount", browsed);
         }
         return Ops.page(route, params, rows);
+    }
+
+    /**
+     * wechatapp/vehicleDetailForMarket: the vehicle as the market shows it: its gearbox and emission
+     * texts (the commbox dictionary's); its shop's contact (the staff member whose phone the car
+     * gives, else the shop's first) with the shop's address (else the contact's); the city it is
+     * seen in (its own, else its shop's) and the one it was registered in (that of a shop whose
+     * plate prefix its plate bears); the shop's cars in stock; and, in its province, the cars of its
+     * model in stock and those sold (their order) in the last 30 days.
+     */
+    static Object marketDetail(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject car = Ops.out(route.collection, ops.found(route, params));
+        car.putIfAbsent("gearTypeText", ops.dictionaryText("gearType", car.get("gearType")));
+        car.putIfAbsent("envLevelText", ops.dictionaryText("envLevel", car.get("envLevel")));
+        JSONObject contact = null;
+        for (JSONObject staff : ops.store.records("staff")) {
+            if (Store.same(staff.get("companyId"), car.get("companyId"))
+                    && (contact == null || Store.same(staff.get("tel"), car.get("userPhone")))) {
+                contact = staff;
+            }
+        }
+        JSONObject shop = ops.store.find("company", "id", car.get("companyId"));
+        if (contact != null) {
+            car.putIfAbsent("userName", contact.get("name"));
+            car.putIfAbsent("userPhone", contact.get("tel"));
+            car.putIfAbsent("userAddress", shop != null && shop.get("address") != null ? shop.get("address") : contact.get("address"));
+        }
+        String city = city(ops, car);
+        car.putIfAbsent("seeCarCity", city);
+        String plate = car.getString("licenseCode");
+        for (JSONObject company : ops.store.records("company")) {
+            String prefix = company.getString("carNumShort");
+            if (plate != null && prefix != null && !prefix.isEmpty() && plate.startsWith(prefix)) {
+                car.putIfAbsent("registCity", company.get("city"));
+            }
+        }
+        String province = province(ops, city);
+        int inShop = 0;
+        int inProvince = 0;
+        int sold = 0;
+        for (JSONObject other : ops.store.records("vehicle")) {
+            boolean stock = other.get("state") != null && !Store.same(other.get("state"), SOLD);
+            inShop += stock && Store.same(other.get("companyId"), car.get("companyId")) ? 1 : 0;
+            if (!sameModel(car, other) || !province.equals(province(ops, city(ops, other)))) {
+                continue;
+            }
+            JSONObject order = ops.store.find("tradeorder", "saleId", other.get("saleId"));
+            inProvince += stock ? 1 : 0;
+            sold += !stock && order != null && Ops.days(order.get("createTime")) < 30 ? 1 : 0;
+        }
+        car.put("saleInCompanyNum", String.valueOf(inShop));
+        car.put("stockInProvinceNum", String.valueOf(inProvince));
+        car.put("saleInThrityDayNum", String.valueOf(sold));
+        return Ops.shape(route.shape, car);
+    }
+
+    /** Whether two vehicles are of one model: their kindId, else their kindName. */
+    private static boolean sameModel(JSONObject a, JSONObject b) {
+        boolean ids = a.get("kindId") != null && !"".equals(a.get("kindId")) && b.get("kindId") != null && !"".equals(b.get("kindId"));
+        return ids ? Store.same(a.get("kindId"), b.get("kindId")) : Store.same(a.get("kindName"), b.get("kindName"));
+    }
+
+    /** Where a vehicle stands: the city it is seen in or its own, else its shop's (or null). */
+    static String city(Ops ops, JSONObject vehicle) {
+        for (String field : new String[]{"seeCarCity", "vehicleCity"}) {
+            if (vehicle.get(field) != null && !"".equals(vehicle.get(field))) {
+                return vehicle.getString(field);
+            }
+        }
+        JSONObject shop = ops.store.find("company", "id", vehicle.get("companyId"));
+        return shop == null ? null : shop.getString("city");
+    }
+
+    /** The city list's name of a city ("南京" is 南京市), or the name as given ("" for none). */
+    static String cityName(Ops ops, Object city) {
+        JSONObject found = cityRecord(ops, city);
+        return found != null ? found.getString("city") : city == null ? "" : String.valueOf(city);
+    }
+
+    /** The province (the city list's pid) of a city, or the city's name when the list lacks it. */
+    static String province(Ops ops, Object city) {
+        JSONObject found = cityRecord(ops, city);
+        return found != null ? found.getString("pid") : cityName(ops, city);
+    }
+
+    private static JSONObject cityRecord(Ops ops, Object city) {
+        String name = city == null ? "" : String.valueOf(city).replaceAll("市$", "");
+        for (JSONObject record : ops.store.records("city")) {
+            if (!name.isEmpty() && name.equals(String.valueOf(record.get("city")).replaceAll("市$", ""))) {
+                return record;
+            }
+        }
+        return null;
     }
 
     /** set= on each vehicle of the key param, which may name several ("9,7"). */

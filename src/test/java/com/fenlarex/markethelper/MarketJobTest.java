@@ -13,6 +13,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -31,6 +32,7 @@ import com.fenlarex.markethelper.activity.BoutiqueOptionsActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceCarActivity.AllianceActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceCarActivity.BazaarListActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceCarActivity.CityVehicleListActivity;
+import com.fenlarex.markethelper.activity.BazaarAndAllianceCarActivity.CompanyCityActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceCarActivity.DeleteMyShopCarActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceShare.BazaarShareListActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceShare.BazaarShareTemplateActivity;
@@ -38,8 +40,10 @@ import com.fenlarex.markethelper.activity.CarManageListActvity;
 import com.fenlarex.markethelper.activity.CarMassagePhotoManageActivity;
 import com.fenlarex.markethelper.activity.MemberListActivity;
 import com.fenlarex.markethelper.activity.MyShopListActivity;
+import com.fenlarex.markethelper.activity.ScreenActivity;
 import com.fenlarex.markethelper.activity.ScreenTwoActivity;
 import com.fenlarex.markethelper.activity.ShareCarPostersActivity;
+import com.fenlarex.markethelper.activity.SortActivity;
 import com.fenlarex.markethelper.activity.TikTokActivity;
 import com.fenlarex.markethelper.base.BaseApplication;
 import com.google.android.material.tabs.TabLayout;
@@ -56,6 +60,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.YearMonth;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -67,7 +72,8 @@ import okhttp3.Request;
  * file picture; a vehicle's photos are downloaded into the camera folder. The market counts each
  * car's views and filters by gearbox; the shop's web shop lists its own cars in stock and takes
  * several off at once; 添加车源, 联盟车 and 精品推荐车 offer no sold car; 短视频 lists the shop's own cars by
- * state, and 上架 moves one from 上架中 to 已上架.
+ * state, and 上架 moves one from 上架中 to 已上架. 添加车源, 联盟车 and 精品推荐车 take the filters and sort
+ * picked; a market car's details show its shop's contact and its model's stock and sales.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MarketJobTest.Phone.class)
@@ -203,6 +209,111 @@ public class MarketJobTest {
         assertEquals("下架", listedShelf.getText().toString());
         ShopApp.tap(listedShelf);
         ShopApp.await(() -> listed(clips, clip) == null);
+
+        // 添加车源 takes the dealer, sort, price, mileage and age picked; 市场车辆详情 shows gearbox,
+        // emission, the shop's contact, address and cities, the model's stock in the province and
+        // its sales of the last 30 days; 联盟车 and 精品推荐车 take the sort, price and mileage
+        String now = YearMonth.now().toString();
+        SyncJobTest.vehicle("揽胜39 廉", "kindId", "93931", "gearType", "1", "envLevel", "6", "licenseCode", "苏A39391",
+                "showPrice", "6", "mileageCount", "4", "registMonth", "2019-05");
+        SyncJobTest.vehicle("揽胜39 中", "kindId", "93931", "gearType", "2", "envLevel", "5", "licenseCode", "苏A39392",
+                "showPrice", "8", "mileageCount", "0.5", "registMonth", now, "companyId", "2");
+        SyncJobTest.vehicle("揽胜39 远", "showPrice", "9", "mileageCount", "6", "registMonth", now, "companyId", "2");
+        SyncJobTest.vehicle("揽胜39 老", "showPrice", "9", "mileageCount", "0.5", "registMonth", "2018-05", "companyId", "2");
+        SyncJobTest.vehicle("揽胜39 贵", "showPrice", "12", "mileageCount", "0.8", "registMonth", now, "companyId", "2");
+        String sold = SyncJobTest.vehicle("揽胜39 售", "kindId", "93931");
+        SyncJobTest.saved("tradeSale/saveOrder", "揽胜39 售", "tradeId", sold, "salePrice", "7");
+        click(shop, R.id.tv_AddCar);
+        CityVehicleListActivity city = ShopApp.next(shop, CityVehicleListActivity.class);
+        RecyclerView found = search(city, "揽胜39 廉");
+        open(found, "揽胜39 廉");
+        AllianceCarDetailsActivity cheap = ShopApp.next(city, AllianceCarDetailsActivity.class);
+        assertEquals("手动 国六 王经理 南京市建邺区江东中路100号 南京 南京 2 1", facts(cheap));
+        click(city, R.id.ll_commercial);
+        CompanyCityActivity dealers = ShopApp.next(city, CompanyCityActivity.class);
+        row(dealers.findViewById(R.id.rv_list), null);
+        ShopApp.type(dealers, R.id.et_company, "河西");
+        tapRow(dealers.findViewById(R.id.rv_list), "南京诚信二手车行河西店");
+        reply(city, dealers);
+        sort(city, found, "里程最少", "揽胜39 中", "揽胜39 远");
+        assertEquals(-1, place(found, "揽胜39 廉"));
+        click(city, R.id.ll_select);
+        ScreenTwoActivity picked = ShopApp.next(city, ScreenTwoActivity.class);
+        tapRow(picked.findViewById(R.id.rl_price), "5-10万");
+        tapRow(picked.findViewById(R.id.rl_mileageCount), "1万公里内");
+        tapRow(picked.findViewById(R.id.rl_carUserYear), "1年内");
+        tap(picked.findViewById(R.id.tv_ok));
+        reply(city, picked);
+        ShopApp.await(() -> place(found, "揽胜39 远") < 0 && place(found, "揽胜39 老") < 0 && place(found, "揽胜39 贵") < 0
+                && place(found, "揽胜39 中") >= 0);
+        open(found, "揽胜39 中");
+        AllianceCarDetailsActivity other = ShopApp.next(city, AllianceCarDetailsActivity.class);
+        assertEquals("自动 国五 陈晓峰 南京市建邺区河西大街66号 南京 南京 2 1", facts(other));
+        tap(main, "联盟车");
+        unionFilters(ShopApp.next(main, AllianceActivity.class));
+        tap(VehicleEditJobTest.carsTab(main).findViewById(R.id.ll_AllCar));
+        unionFilters(ShopApp.next(main, BoutiqueOptionsActivity.class));
+    }
+
+    /** Searches the market list for 揽胜39; answers the list once it shows the row with text. */
+    private static RecyclerView search(Activity screen, String text) {
+        RecyclerView list = screen.findViewById(R.id.rv_list);
+        ShopApp.type(screen, R.id.et_car_number, "揽胜39");
+        tap(screen.findViewById(R.id.bt_search));
+        ShopApp.await(() -> place(list, text) >= 0);
+        return list;
+    }
+
+    /** Sorts the list by the order picked; waits until first stands above then. */
+    private static void sort(Activity screen, RecyclerView list, String order, String first, String then) {
+        click(screen, R.id.ll_sort);
+        SortActivity sort = ShopApp.next(screen, SortActivity.class);
+        tapRow(sort.findViewById(R.id.rl_list), order);
+        reply(screen, sort);
+        ShopApp.await(() -> place(list, first) >= 0 && place(list, first) < place(list, then));
+    }
+
+    /** A union list sorted by price (廉 first), then kept to 5-10万 within 1万公里 (no 远 or 贵). */
+    private static void unionFilters(Activity union) {
+        RecyclerView list = search(union, "揽胜39 中");
+        sort(union, list, "价格最低", "揽胜39 廉", "揽胜39 中");
+        click(union, R.id.ll_select);
+        ScreenActivity screen = ShopApp.next(union, ScreenActivity.class);
+        tapRow(screen.findViewById(R.id.rl_price), "5-10万");
+        tapRow(screen.findViewById(R.id.rl_mileageCount), "1万公里内");
+        tap(screen.findViewById(R.id.tv_ok));
+        reply(union, screen);
+        ShopApp.await(() -> place(list, "揽胜39 远") < 0 && place(list, "揽胜39 贵") < 0 && place(list, "揽胜39 中") >= 0);
+    }
+
+    /** 变速箱, 环保标准, 联系人, 店铺地址, 看车城市, 上牌城市, 省内库存 and 近30天成交 of a market car. */
+    private static String facts(Activity detail) {
+        StringBuilder facts = new StringBuilder();
+        for (int id : new int[]{R.id.tv_gearTypeText, R.id.tv_envLevel, R.id.tv_contacts, R.id.tv_ShopAddress,
+                R.id.tv_car_city, R.id.tv_registered_city, R.id.tv_stockInProvinceNum, R.id.tv_saleInThrityDayNum}) {
+            facts.append(facts.length() > 0 ? " " : "").append(ShopApp.text(detail, id));
+        }
+        return facts.toString();
+    }
+
+    /** Taps the row showing text, laid out as listed does. */
+    private static void open(RecyclerView list, String text) {
+        View hit = listed(list, text);
+        while (!hit.hasOnClickListeners()) {
+            hit = (View) hit.getParent();
+        }
+        tap(hit);
+    }
+
+    /** The place of the row showing text among the list's rows, laid out as listed does (-1: none). */
+    private static int place(RecyclerView list, String text) {
+        listed(list, text);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), text) != null) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** The view showing text among all the list's rows (its screens make it 200dp tall), or null. */

@@ -26,7 +26,12 @@ import com.fenlarex.markethelper.activity.ValuationHelp.CarProvincesActivity;
 import com.fenlarex.markethelper.activity.ValuationHelp.ValuationHelpActivity;
 import com.fenlarex.markethelper.activity.ValuationHelp.ValuationHelpDetailsActivity;
 import com.fenlarex.markethelper.base.BaseApplication;
+import com.fenlarex.markethelper.bean.lockVehicleEntity;
+import com.fenlarex.markethelper.http.BaseResponse;
+import com.fenlarex.markethelper.http.HttpCallback;
+import com.fenlarex.markethelper.http.HttpRequest;
 import com.fenlarex.markethelper.mamger.CheckManger;
+import com.fenlarex.markethelper.utils.HYSharedUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,10 +43,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
+import java.util.Collections;
+import java.util.HashMap;
 
 /**
  * Job 6: a quick valuation, a valuation by the valuation helper that is kept and reopened, an
- * assessed vehicle edited and reopened, and a new shop's own kept valuations and 本店 counts.
+ * assessed vehicle edited and reopened, and a new shop's own kept valuations and 本店 counts, its
+ * customers who want the series by level, and the deals (成交) of its city and province.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ValuationJobTest {
@@ -117,6 +125,11 @@ public class ValuationJobTest {
         // its pictures are kept app-wide until the screen goes
         reopened.pause().stop().destroy();
 
+        // the seed shop's sales of the model (南京, its city, and 上海) and its customer who wants 卡罗拉
+        sell(SyncJobTest.vehicle(KIND, "kindId", "3", "registMonth", "2020-05", "mileageCount", "3"), "9.5");
+        sell(SyncJobTest.vehicle(KIND, "kindId", "3", "vehicleCity", "上海", "mileageCount", "3"), "9.1");
+        customer(main, "卡罗拉甲", "13939300611", "1", "卡罗拉");
+
         // a new shop: 本店 counts none of its cars, it keeps its own valuation only, and 成交 lists the chosen city's
         MainActivity other = SignInJobTest.register("13900000609", "val609");
         ShopApp.await(() -> other.findViewById(R.id.rl_car_manage) != null);
@@ -134,6 +147,49 @@ public class ValuationJobTest {
         RecyclerView ownKept = own.get().findViewById(R.id.rl_list);
         VehicleEditJobTest.row(ownKept, "4.2万公里");
         assertEquals(1, ownKept.getAdapter().getItemCount());
+
+        // 本店's customer rows count the shop's own customers who want the series, by level; 成交 lists
+        // the app's sales where the cars stood, and 全省 those of the shop's province
+        customer(other, "卡罗拉乙", "13939300612", "1", "卡罗拉");
+        customer(other, "卡罗拉丙", "13939300613", "2", "卡罗拉");
+        customer(other, "思域丁", "13939300614", "3", "思域");
+        sell(SyncJobTest.vehicle(KIND, "kindId", "3", "vehicleCity", "苏州", "mileageCount", "3"), "8.8");
+        tapRow(ownKept, "4.2万公里");
+        ValuationHelpDetailsActivity stat = ShopApp.next(own.get(), ValuationHelpDetailsActivity.class);
+        ShopApp.await(() -> "A级1B级1C级0".equals(text(stat, R.id.tv_levelName1) + text(stat, R.id.tv_customerCount1)
+                + text(stat, R.id.tv_levelName2) + text(stat, R.id.tv_customerCount2)
+                + text(stat, R.id.tv_levelName3) + text(stat, R.id.tv_customerCount3)));
+        RecyclerView sales = stat.findViewById(R.id.rl_deal_list);
+        assertTrue(ShopApp.texts(VehicleEditJobTest.row(sales, "9.5万")).contains("南京市"));
+        pickCity(stat, R.id.tv_cityTwo, "江苏省", "全省");
+        VehicleEditJobTest.row(sales, "8.8万");
+        String listed = ShopApp.texts(sales);
+        assertTrue(listed, listed.contains("9.5万") && listed.contains("苏州市") && !listed.contains("上海市"));
+    }
+
+    /** Sells the vehicle for this price (万) through an order. */
+    private static void sell(String tradeId, String price) throws IOException {
+        SyncJobTest.saved("tradeSale/saveOrder", KIND, "tradeId", tradeId, "salePrice", price);
+    }
+
+    /** Saves a customer of the signed-in shop at this level who wants the series. */
+    private static void customer(Activity screen, String name, String phone, String levelId, String series) {
+        HashMap<String, Object> customer = new HashMap<>();
+        customer.put("name", name);
+        customer.put("phone", phone);
+        customer.put("levelId", levelId);
+        customer.put("buyIntention", Collections.singletonMap("serieses",
+                Collections.singletonList(Collections.singletonMap("seriesName", series))));
+        boolean[] saved = new boolean[1];
+        HttpRequest.saveCustomerNew(HYSharedUtil.getString(screen, "token", ""), customer, new HttpCallback<lockVehicleEntity>(screen) {
+            public void onSuccess(BaseResponse response, lockVehicleEntity data) {
+                saved[0] = true;
+            }
+
+            public void onFinish() {
+            }
+        });
+        ShopApp.await(() -> saved[0]);
     }
 
     /** Values the model registered today with this mileage (km) in 南京市 on the valuation helper; returns the result. */
