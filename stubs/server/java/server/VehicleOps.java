@@ -73,30 +73,29 @@ final class VehicleOps {
 
     /**
      * wechatapp/vehiclePromotionInfo: the vehicle's browse records; the vehicles of its model
-     * (kindId, else kindName) in stock in its company's city and province (from the city
-     * dictionary), and those sold there in the last 30 days (their orders' time), a company
-     * without a city counting its own; the syncs kept for it. No request records a share.
+     * (kindId, else kindName) in stock in its city (see city) and province (from the city
+     * list), and those sold there in the last 30 days (their orders' time), a company without a
+     * city counting its own; the syncs kept for it. No request records a share.
      */
     static Object promotion(Ops ops, Route route, Request request, JSONObject params) {
         JSONObject vehicle = ops.found(route, params);
         String city = city(ops, vehicle);
-        String province = province(ops, city);
         int inCity = 0;
         int inProvince = 0;
         int sold = 0;
-        String kind = vehicle.get("kindId") != null ? "kindId" : "kindName";
         for (JSONObject other : ops.store.records("vehicle")) {
-            if (!Store.same(other.get(kind), vehicle.get(kind))) {
+            if (!sameModel(vehicle, other)) {
                 continue;
             }
             String where = city(ops, other);
-            boolean local = Store.same(other.get("companyId"), vehicle.get("companyId")) || city != null && city.equals(where);
+            boolean local = Store.same(other.get("companyId"), vehicle.get("companyId"))
+                    || city != null && cityName(ops, city).equals(cityName(ops, where));
             if (Store.same(other.get("state"), 299)) {
                 JSONObject order = ops.store.find("tradeorder", "saleId", other.get("saleId"));
                 sold += local && order != null && Ops.days(order.get("createTime")) < 30 ? 1 : 0;
             } else if (other.get("state") != null) {
                 inCity += local ? 1 : 0;
-                inProvince += local || province != null && province.equals(province(ops, where)) ? 1 : 0;
+                inProvince += local || city != null && province(ops, city).equals(province(ops, where)) ? 1 : 0;
             }
         }
         int synced = 0;
@@ -110,23 +109,6 @@ final class VehicleOps {
         info.put("soldCountInThirtyDays", sold);
         info.put("successSyncCount", synced);
         return Ops.shape(route.shape, info);
-    }
-
-    /** The city of a vehicle's company, without 市; null when it has none. */
-    private static String city(Ops ops, JSONObject vehicle) {
-        JSONObject company = ops.store.find("company", "id", vehicle.get("companyId"));
-        String city = company == null ? null : company.getString("city");
-        return city == null || city.isEmpty() ? null : city.replaceAll("市$", "");
-    }
-
-    /** The province id (pid) of a city named in the city dictionary, or null. */
-    private static String province(Ops ops, String city) {
-        for (JSONObject one : ops.store.records("city")) {
-            if (city != null && city.equals(String.valueOf(one.get("city")).replaceAll("市$", ""))) {
-                return one.getString("pid");
-            }
-        }
-        return null;
     }
 
     /**
