@@ -46,18 +46,7 @@ public class SalesOrderJobTest {
         tap(orders, "李先生");
         SalesOrderDetailsActivity order = ShopApp.next(orders, SalesOrderDetailsActivity.class);
         shown(order, "创建订单");
-        order.findViewById(R.id.tv_add).performClick();
-        AddCollectionActivity add = ShopApp.next(order, AddCollectionActivity.class);
-        tap(add, "定金");
-        ShopApp.type(add, R.id.et_money, "3000");
-        add.findViewById(R.id.tv_payTime).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShopApp.type(add, R.id.tv_collectName, "财务小周");
-        add.findViewById(R.id.tv_save).performClick();
-        ShopApp.await(add::isFinishing);
-        shadowOf(order).receiveResult(add.getIntent(), shadowOf(add).getResultCode(),
-                shadowOf(add).getResultIntent());
+        pay(order, "3000");
 
         ((TabLayout) order.findViewById(R.id.tablayout)).getTabAt(1).select();
         shown(order, "财务小周");
