@@ -105,6 +105,7 @@ public class AddressBookJobTest {
         StructureAndMarket market = ShopApp.next(main, StructureAndMarket.class);
         View admin = (View) shown(market, "市场管理员").getParent();
         String count = ((TextView) admin.findViewById(R.id.tv_number)).getText().toString();
+        assertEquals("市场管理员\n" + count + "\n人\n", ShopApp.texts(admin));
         ShopApp.tap(admin);
         PersonnelListActivity staff = ShopApp.next(market, PersonnelListActivity.class);
         assertEquals(count, ((RecyclerView) staff.findViewById(R.id.rv_list)).getAdapter().getItemCount() + "");
@@ -116,7 +117,11 @@ public class AddressBookJobTest {
         ShopApp.type(search, R.id.et_car_number, "1391234");
         search.findViewById(R.id.bt_search).performClick();
         ShopApp.tap(search, "孙先生");
-        assertEquals("13912345678", text(ShopApp.next(search, BusinessCardinformation.class), R.id.tv_phone));
+        BusinessCardinformation info = ShopApp.next(search, BusinessCardinformation.class);
+        assertEquals("13912345678", text(info, R.id.tv_phone));
+        // the name heads the card, and 姓名 stands once
+        String shows = ShopApp.texts(info.findViewById(android.R.id.content));
+        assertTrue(shows, shows.startsWith("名片信息\n孙先生\n") && shows.indexOf("姓名") == shows.lastIndexOf("姓名"));
         ShopApp.type(search, R.id.et_car_number, "王");
         search.findViewById(R.id.bt_search).performClick();
         ShopApp.tap(search, "王经理");
@@ -126,6 +131,7 @@ public class AddressBookJobTest {
             book = (View) book.getParent();
         }
         RecyclerView recent = book.findViewById(R.id.rl_list);
+        assertEquals("综合评分\n100分\n", ShopApp.texts((View) book.findViewById(R.id.tv_grade).getParent()));
         ShopApp.await(() -> {
             main.refresh();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));

@@ -97,6 +97,7 @@ public class CustomerJobTest {
         ShopApp.shown(buyers, "共筛选出2位客户");
         assertEquals("许佳怡 已预约 " + today + " 本田思域  1", row(ShopApp.row(buyers.findViewById(R.id.rv_list), 1)));
         assertEquals("钟明远 待跟进 " + today + "  5-8万 0", row(ShopApp.row(buyers.findViewById(R.id.rv_list), 0)));
+        assertEquals("到店次数\n1\n", ShopApp.texts((View) ShopApp.row(buyers.findViewById(R.id.rv_list), 1).findViewById(R.id.tv_number).getParent()));
         ((TabLayout) buyers.findViewById(R.id.tablayout)).getTabAt(3).select();
         ShopApp.shown(buyers, "共筛选出1位客户");
         // her row, bound where 钟明远's stood, shows no note or budget of his
@@ -197,6 +198,8 @@ public class CustomerJobTest {
         assertEquals("13900001010", text(shown, R.id.tv_phone).trim());
         assertEquals("A级", text(shown, R.id.tv_grade));
         assertEquals("到店", text(shown, R.id.tv_beFrom));
+        assertEquals("客户来源\n到店\n归属人\n王经理\n", ShopApp.texts((View) shown.findViewById(R.id.tv_beFrom).getParent())
+                + ShopApp.texts((View) shown.findViewById(R.id.tv_guishu).getParent()));
         ShopApp.click(details, R.id.tv_change_state);
         ShopApp.next(details, ChangeClientStateActivity.class);
         ShopApp.tap(ShopApp.row(details.findViewById(R.id.rl_list), 0).findViewById(R.id.history));

@@ -25,6 +25,7 @@ import com.fenlarex.markethelper.activity.CarGuoHuLuRuActivity;
 import com.fenlarex.markethelper.activity.CarManageListActvity;
 import com.fenlarex.markethelper.activity.Invoice.ApplyInvoiceActivity;
 import com.fenlarex.markethelper.activity.Invoice.InvoiceScreenActivity;
+import com.fenlarex.markethelper.activity.Invoice.InvoicedDetailListActivity;
 import com.fenlarex.markethelper.activity.Invoice.InvoiceSucceedActivity;
 import com.fenlarex.markethelper.activity.Invoice.InvoicingActivity;
 import com.fenlarex.markethelper.activity.Invoice.SendInvoiceEmailActivity;
@@ -139,6 +140,8 @@ public class InvoiceJobTest {
             ShopApp.await(() -> !((SwipeRefreshLayout) transfers.findViewById(R.id.sl_list)).isRefreshing());
             assertEquals(low.isEmpty(), find(transfers, "250") != null);
         }
+        String fee = "交易费\\(元\\)\n\\d+(\\.\\d+)?\n";
+        assertTrue(ShopApp.texts((View) row(transfers.findViewById(R.id.rl_list), 0).findViewById(R.id.tv_counterFee).getParent()).matches(fee));
         row(transfers.findViewById(R.id.rl_list), 0).findViewById(R.id.ll).performClick();
         row(transfers.findViewById(R.id.rl_list), 1).findViewById(R.id.ll).performClick();
         transfers.findViewById(R.id.tv_next).performClick();
@@ -165,6 +168,10 @@ public class InvoiceJobTest {
         row(history.findViewById(R.id.rv_list), 0).performClick();
         detail = ShopApp.next(history, ServiceFeeInvoicedDetailActivity.class);
         assertEquals("caiwu@example.com", ShopApp.text(detail, R.id.tv_email));
+        // 更多信息 lists the invoiced transfers, each fee beside its label
+        detail.findViewById(R.id.ll_look).performClick();
+        InvoicedDetailListActivity lines = ShopApp.next(detail, InvoicedDetailListActivity.class);
+        assertTrue(ShopApp.texts((View) row(lines.findViewById(R.id.rl_list), 0).findViewById(R.id.tv_counterFee).getParent()).matches(fee));
         assertEquals(0, rows((MainActivity) ShopApp.signIn("13915150002", "trans15"), R.id.ll_history,
                 lnvoiceHistoryActivity.class, R.id.rv_list));
     }

@@ -155,6 +155,7 @@ public class MarketJobTest {
         reply(bazaar, screen);
         ShopApp.await(() -> listed(cars, "宝马 3系 2020款 集市自动") != null && listed(cars, "宝马 3系 2020款 集市手动") == null);
         assertEquals("浏览次数: 1", ShopApp.texts(row(cars, "宝马 3系 2020款 集市自动").findViewById(R.id.tv_number)).trim());
+        assertTrue(ShopApp.texts((View) row(cars, "宝马 3系 2020款 集市自动").findViewById(R.id.tv_vin6).getParent()).startsWith("VIN6\n"));
 
         // the web shop lists the shop's own cars in stock and takes several off at once
         SyncJobTest.sell(SyncJobTest.vehicle("奔驰 C级 2021款 网店已售"));

@@ -86,6 +86,8 @@ public class MessagesJobTest {
 
         ShopApp.click(main, R.id.ll_information);
         JiGuangStaffActivity settings = ShopApp.next(main, JiGuangStaffActivity.class);
+        // each kind's column under its head
+        assertEquals("员工\n车辆消息\n系统消息\n待办消息\n", ShopApp.texts((View) ShopApp.shown(settings, "系统消息").getParent()));
         staffRow(settings).findViewById(R.id.iv_xitong).performClick();
         settings.findViewById(R.id.tv_save).performClick();
         ShopApp.await(settings::isFinishing);
@@ -118,6 +120,10 @@ public class MessagesJobTest {
             ShopApp.await(() -> !text(car, R.id.tv_vin).isEmpty());
             assertEquals(" | 国Ⅵ", text(car, R.id.tv_EnvLevel));
         }
+        // its 库龄 beside its label; the centre's unread counts beside theirs
+        assertEquals("库龄\n" + text(push, R.id.tv_stockDays) + "\n", ShopApp.texts((View) push.findViewById(R.id.tv_stockDays).getParent()));
+        TextView unread = ShopApp.row(reopened.findViewById(R.id.rl_list), 0).findViewById(R.id.tv_number);
+        assertEquals("未读\n0\n", ShopApp.texts((View) unread.getParent()));
     }
 
     private static JiGuangPushIndexListActivity centre(MainActivity main) {

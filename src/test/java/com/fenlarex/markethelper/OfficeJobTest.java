@@ -34,6 +34,7 @@ import com.fenlarex.markethelper.activity.Administrative.InitiateActivity;
 import com.fenlarex.markethelper.activity.Administrative.InitiateSelect;
 import com.fenlarex.markethelper.activity.Administrative.UsingApplication;
 import com.fenlarex.markethelper.activity.Administrative.VacateActivity;
+import com.fenlarex.markethelper.activity.Administrative.leaveDetailsActivity;
 import com.fenlarex.markethelper.activity.AppointmentActivity.OrderActivity;
 import com.fenlarex.markethelper.activity.BookingAgentListActivity;
 import com.fenlarex.markethelper.activity.CarDetailsActivity;
@@ -86,6 +87,7 @@ public class OfficeJobTest {
         assertEquals("已接单", ((TextView) taken.findViewById(R.id.tv_statusText)).getText().toString());
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
         assertTrue(((TextView) taken.findViewById(R.id.tv_ReceiveTime)).getText().toString().startsWith(today));
+        assertTrue(ShopApp.texts((View) taken.findViewById(R.id.tv_ReceiveTime).getParent()).startsWith("接单时间\n" + today));
 
         TabLayout tabs = list.findViewById(R.id.tl_tabs);
         tabs.getTabAt(1).select();
@@ -135,6 +137,11 @@ public class OfficeJobTest {
         deal.findViewById(R.id.ll_deal2).performClick();
         View passed = row(shown(deal, reason));
         assertEquals("审批完成", ((TextView) passed.findViewById(R.id.tv_stateText)).getText().toString());
+        // its detail: each value beside its label, the hours with their unit
+        passed.performClick();
+        leaveDetailsActivity leaveDetail = ShopApp.next(deal, leaveDetailsActivity.class);
+        assertEquals("时长(小时)\n8\n请假事由\n" + reason + "\n", ShopApp.texts((View) leaveDetail.findViewById(R.id.tv_hour).getParent())
+                + ShopApp.texts((View) leaveDetail.findViewById(R.id.tv_reason).getParent()));
         deal.findViewById(R.id.ll_deal1).performClick();
         ShopApp.await(() -> find(deal, reason) == null);
 
@@ -205,6 +212,8 @@ public class OfficeJobTest {
         ExpenseDetailsActivity detail = ShopApp.next(deal, ExpenseDetailsActivity.class);
         shown(detail, "客户接待午餐");
         shown(detail, "交通费");
+        assertEquals("费用合计(元)\n386.5\n金额(元)\n386.5\n", ShopApp.texts((View) detail.findViewById(R.id.tv_totalFee).getParent())
+                + ShopApp.texts((View) detail.findViewById(R.id.tv_fee).getParent()));
 
         // a seal request's row shows no fee; the expense's shows its fee under its label
         centre.findViewById(R.id.tv_seal).performClick();

@@ -43,6 +43,7 @@ public class SalesOrderJobTest {
         ShopApp.type(orders, R.id.et_car_number, "李先生");
         orders.findViewById(R.id.bt_search).performClick();
         shown(orders, "待收款");
+        assertEquals("客户\n李先生\n", ShopApp.texts((View) shown(orders, "李先生").getParent()));
         tap(orders, "李先生");
         SalesOrderDetailsActivity order = ShopApp.next(orders, SalesOrderDetailsActivity.class);
         shown(order, "创建订单");

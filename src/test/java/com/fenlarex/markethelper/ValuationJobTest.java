@@ -80,6 +80,9 @@ public class ValuationJobTest {
         ActivityController<ValuationHelpActivity> screen = open(main, ValuationHelpActivity.class);
         ValuationHelpActivity help = screen.get();
         ValuationHelpDetailsActivity result = valuate(help, "35000");
+        // the form under its title bar, each value beside its label
+        assertEquals("估价助手", text(help, R.id.titlebar_tv));
+        assertEquals("城市\n南京市\n里程(公里)\n35000\n", ShopApp.texts(help.findViewById(R.id.ll_city)) + ShopApp.texts(help.findViewById(R.id.ll_mileage)));
         assertEquals(KIND, text(result, R.id.tv_CarName));
         assertEquals("南京市", text(result, R.id.tv_city));
         // the good car's six prices, the same rule as the quick valuation

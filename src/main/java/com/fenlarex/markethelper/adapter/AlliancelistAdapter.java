@@ -92,6 +92,8 @@ public class AlliancelistAdapter extends RecyclerView.Adapter<AlliancelistAdapte
             tvPrice = view.findViewById(R.id.tv_price);
             tvCompanyName = view.findViewById(R.id.tv_companyName);
             tvRegionName = view.findViewById(R.id.tv_RegionName);
+            // the shared row's VIN6 is the market's: an alliance row has none
+            view.findViewById(R.id.ll_vin6).setVisibility(View.GONE);
         }
     }
 }
