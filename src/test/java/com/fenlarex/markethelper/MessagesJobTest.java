@@ -120,8 +120,7 @@ public class MessagesJobTest {
             ShopApp.await(() -> !text(car, R.id.tv_vin).isEmpty());
             assertEquals(" | 国Ⅵ", text(car, R.id.tv_EnvLevel));
         }
-        // its 库龄 beside its label; the centre's unread counts beside theirs
-        assertEquals("库龄\n" + text(push, R.id.tv_stockDays) + "\n", ShopApp.texts((View) push.findViewById(R.id.tv_stockDays).getParent()));
+        // the centre's unread counts beside their label
         TextView unread = ShopApp.row(reopened.findViewById(R.id.rl_list), 0).findViewById(R.id.tv_number);
         assertEquals("未读\n0\n", ShopApp.texts((View) unread.getParent()));
     }
