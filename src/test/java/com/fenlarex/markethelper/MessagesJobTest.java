@@ -83,6 +83,8 @@ public class MessagesJobTest {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         ShopApp.await(() -> "0".equals(count(reopened, "车辆消息")));
         assertEquals("0", count(centre(main), "车辆消息"));
+        RecyclerView kinds = centre(main).findViewById(R.id.rl_list);
+        assertEquals("未读\n0\n条\n", ShopApp.texts((View) ShopApp.row(kinds, 0).findViewById(R.id.tv_number).getParent()));
 
         ShopApp.click(main, R.id.ll_information);
         JiGuangStaffActivity settings = ShopApp.next(main, JiGuangStaffActivity.class);

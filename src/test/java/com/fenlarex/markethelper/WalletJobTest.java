@@ -52,7 +52,7 @@ public class WalletJobTest {
         shown(coupons, "TC20240501");
         shown(coupons, "已过期").performClick();
         ShopApp.await(() -> ShopApp.find(coupons, "TC20240501") == null);
-        ((View) shown(coupons, "TC20240415").getParent()).findViewById(R.id.iv_img).performClick();
+        ((View) shown(coupons, "TC20240415").getParent().getParent()).findViewById(R.id.iv_img).performClick();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发放");
         ShopApp.await(() -> "发放成功".equals(ShadowToast.getTextOfLatestToast()));
         shown(coupons, "全部").performClick();
@@ -68,8 +68,10 @@ public class WalletJobTest {
         ShopApp.click(main, R.id.ll_Commission);
         CommissionActivity again = ShopApp.next(main, CommissionActivity.class);
         ShopApp.await(() -> on(again));
-        // the coupon's dates beside their labels
-        assertTrue(ShopApp.texts((View) shown(coupons, "TC20240415").getParent()).contains("失效时间：\n2024-10-31"));
+        // the coupon's code and dates beside their labels
+        View code = shown(coupons, "TC20240415");
+        assertEquals("券码：\nTC20240415\n", ShopApp.texts((View) code.getParent()));
+        assertTrue(ShopApp.texts((View) code.getParent().getParent()).contains("失效时间：\n2024-10-31"));
 
         // a new shop: none of the first shop's balance, records or coupons; its own order types
         MainActivity other = SignInJobTest.register("13900001800", "shop18");
