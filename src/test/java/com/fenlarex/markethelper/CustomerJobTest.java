@@ -167,6 +167,9 @@ public class CustomerJobTest {
         ShopApp.click(details, R.id.tv_more);
         MoreClientDataActivity more = ShopApp.next(details, MoreClientDataActivity.class);
         assertEquals("备注\n周末再来\n", ShopApp.texts((View) more.findViewById(R.id.tv_remark).getParent()));
+        // the 求购 intention's price beside its label
+        View wish = ShopApp.row(details.findViewById(R.id.rl_list), 0).findViewById(R.id.tv_price);
+        assertTrue(ShopApp.texts((View) wish.getParent()).startsWith("意向价格\n8 - "));
 
         // an opportunity that came in with no owner is allotted from 商机列表 and leaves it
         ShopApp.click(main, R.id.ll_TodayTask);

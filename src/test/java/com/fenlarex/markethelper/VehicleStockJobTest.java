@@ -99,6 +99,11 @@ public class VehicleStockJobTest {
         reply(stock, age);
         // wait for the filtered answer itself, not only for the old rows to go
         ShopApp.await(() -> !shown(list, R.id.tv_price).contains("5.5万") && shown(list, R.id.tv_price).contains("8.98万"));
+        // a row's price and VIN tail beside their labels
+        View car = ShopApp.row(list, 0);
+        TextView shownPrice = car.findViewById(R.id.tv_price);
+        assertTrue(ShopApp.texts((View) shownPrice.getParent()).startsWith("标价：\n" + shownPrice.getText() + "\n"));
+        assertEquals("车架尾号：\n" + ((TextView) car.findViewById(R.id.tv_vin6)).getText() + "\n", ShopApp.texts((View) car.findViewById(R.id.tv_vin6).getParent()));
     }
 
     /** The texts of one view of every row the list shows. */
