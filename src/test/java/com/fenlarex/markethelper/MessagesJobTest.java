@@ -83,6 +83,8 @@ public class MessagesJobTest {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         ShopApp.await(() -> "0".equals(count(reopened, "车辆消息")));
         assertEquals("0", count(centre(main), "车辆消息"));
+        RecyclerView kinds = centre(main).findViewById(R.id.rl_list);
+        assertEquals("未读\n0\n条\n", ShopApp.texts((View) ShopApp.row(kinds, 0).findViewById(R.id.tv_number).getParent()));
 
         ShopApp.click(main, R.id.ll_information);
         JiGuangStaffActivity settings = ShopApp.next(main, JiGuangStaffActivity.class);
@@ -120,9 +122,6 @@ public class MessagesJobTest {
             ShopApp.await(() -> !text(car, R.id.tv_vin).isEmpty());
             assertEquals(" | 国Ⅵ", text(car, R.id.tv_EnvLevel));
         }
-        // the centre's unread counts beside their label
-        TextView unread = ShopApp.row(reopened.findViewById(R.id.rl_list), 0).findViewById(R.id.tv_number);
-        assertEquals("未读\n0\n", ShopApp.texts((View) unread.getParent()));
     }
 
     private static JiGuangPushIndexListActivity centre(MainActivity main) {
