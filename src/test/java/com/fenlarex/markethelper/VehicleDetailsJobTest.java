@@ -153,7 +153,7 @@ public class VehicleDetailsJobTest {
         CarDetailsActivity matched = VehicleEditJobTest.details(stock, "12.6万", "LHGFC1650K8000002");
         RecyclerView buyers = matched.findViewById(R.id.rv_list);
         String shown = ShopApp.texts(ShopApp.row(buyers, 0)) + ShopApp.texts(ShopApp.row(buyers, 1));
-        assertTrue(shown, shown.matches("(?s).*意向暂不明确: 预算 12-14万\n预算买家\n.*求购意向:本田思域 预算 10-15\n思域买家\n.*"));
+        assertTrue(shown, shown.matches("(?s).*预算买家\n意向暂不明确: 预算 12-14万\n.*思域买家\n求购意向:本田思域 预算 10-15\n.*"));
         assertTrue(!ShopApp.texts(buyers).contains("朗逸买家") && !ShopApp.texts(buyers).contains("他店思域客"));
     }
 

@@ -61,7 +61,7 @@ public class WalletJobTest {
         shown(coupons, "全部").performClick();
         ShopApp.await(() -> "共2辆".equals(text(coupons, R.id.tv_number)));
         // the issue dialog: the issued coupon's card hides 发放; that card bound to the other coupon shows it
-        ((View) shown(coupons, "TC20240415").getParent()).findViewById(R.id.iv_img).performClick();
+        ((View) shown(coupons, "TC20240415").getParent().getParent()).findViewById(R.id.iv_img).performClick();
         RecyclerView cards = ShadowDialog.getLatestDialog().findViewById(R.id.rl_list);
         RecyclerView.ViewHolder card = cards.getChildViewHolder(cards.getChildAt(0));
         assertEquals(View.GONE, card.itemView.findViewById(R.id.tv_issue).getVisibility());
