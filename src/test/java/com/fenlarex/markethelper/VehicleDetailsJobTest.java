@@ -13,6 +13,8 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.widget.ExpandableListView;
 
+import com.fenlarex.markethelper.activity.AllianceCarDetailsActivity;
+import com.fenlarex.markethelper.activity.BazaarAndAllianceCarActivity.BazaarListActivity;
 import com.fenlarex.markethelper.activity.CarDetailsActivity;
 import com.fenlarex.markethelper.activity.CarInformationEditActivity;
 import com.fenlarex.markethelper.activity.InformationActivity;
@@ -23,6 +25,7 @@ import com.fenlarex.markethelper.utils.HYSharedUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.alibaba.fastjson.JSON;
@@ -41,7 +44,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Job 5: a vehicle's details, its model's parameters, its three tabs, and locking it from the details' actions; the locked seed car's age and unlock. */
+/** Job 5: a vehicle's details, its model's parameters, its three tabs, and locking it from the details' actions; the locked seed car's age, unlock and 基本信息 edit; sharing a car and a market car. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleDetailsJobTest {
 
@@ -117,6 +120,21 @@ public class VehicleDetailsJobTest {
         tap(locked.findViewById(R.id.iv_operation));
         VehicleEditJobTest.row(ShadowDialog.getLatestDialog().findViewById(R.id.rl_list), "解锁");
 
+        // 基本信息 → 编辑 saved untouched: the header keeps 上牌 after its month, the car its 所在地
+        ShopApp.click(locked, R.id.ll_basic_information);
+        InformationActivity information = ShopApp.next(locked, InformationActivity.class);
+        ShopApp.click(information, R.id.titlebar_tv_right);
+        CarInformationEditActivity edit = ShopApp.next(information, CarInformationEditActivity.class);
+        ShopApp.click(edit, R.id.tv_save);
+        ShopApp.back(edit, information);
+        ShopApp.click(information, R.id.titlebar_iv_left);
+        ShopApp.back(information, locked);
+        assertEquals("2019-06上牌", text(locked, R.id.tv_registMonth));
+        locked.finish();
+        CarDetailsActivity reopened = VehicleEditJobTest.details(stock, "7.8万", "LSVAX60E4K2104521");
+        ShopApp.await(() -> !text(reopened, R.id.tv_transferCount).isEmpty());
+        assertEquals("南京", text(reopened, R.id.tv_Car_location));
+
         // 营销推广 of a model held by this shop (one car sold today), 河西店 (南京 too) and a 苏州 shop:
         // in stock in the city and the province, sold in 30 days, browsed twice, synced once
         String mine = HYSharedUtil.getString(stock, "token", "");
@@ -179,6 +197,30 @@ public class VehicleDetailsJobTest {
             intention.put("serieses", Collections.singletonList(car));
         }
         return intention;
+    }
+
+    /** Native graphics, as on the phone, refuse a recycled picture: a car and a market car shared thrice. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void detailsAreSharedAgainAndAgain() throws IOException {
+        MainActivity main = ShopApp.main();
+        CarManageListActvity stock = VehicleEditJobTest.stock(main);
+        ShopApp.type(stock, R.id.et_car_number, "苏A5M721");
+        tap(stock.findViewById(R.id.bt_search));
+        shareThrice(VehicleEditJobTest.details(stock, "7.8万", "LSVAX60E4K2104521"));
+        SyncJobTest.vehicle("奔驰 E级 2021款 分享");
+        ShopApp.tap(main, "集市车");
+        BazaarListActivity market = ShopApp.next(main, BazaarListActivity.class);
+        VehicleEditJobTest.tapRow(market.findViewById(R.id.rv_list), "奔驰 E级 2021款 分享");
+        shareThrice(ShopApp.next(market, AllianceCarDetailsActivity.class));
+    }
+
+    /** Shares the car to a chat, to Moments, to a chat: each share makes its picture anew. */
+    private static void shareThrice(Activity car) {
+        for (int target : new int[] {R.id.we_people, R.id.we_circle, R.id.we_people}) {
+            ShopApp.click(car, R.id.titlebar_iv_right);
+            tap(ShadowDialog.getLatestDialog().findViewById(target));
+        }
     }
 
     /** Whether the screen's progress dialog shows: one of its requests has not answered yet. */

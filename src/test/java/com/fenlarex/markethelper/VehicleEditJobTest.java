@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.fenlarex.markethelper.activity.CarCodeDiscernActivity;
@@ -88,6 +89,52 @@ public class VehicleEditJobTest {
         assertEquals("一手车，无事故", text(again, R.id.tv_condDesc));
         assertEquals("价格实惠", text(again, R.id.tv_MarketDesc));
         assertEquals("9.5万", text(again, R.id.tv_showPrice));
+
+        // the photo grids delete the very picture tapped: of three, two deleted leave one
+        tap(again.findViewById(R.id.ll_Car_photo));
+        CarMassagePhotoManageActivity manage = ShopApp.next(again, CarMassagePhotoManageActivity.class);
+        addTwoDeleteFirstTwice(manage, manage.findViewById(R.id.rc_list));
+        tap(manage.findViewById(R.id.ll_save));
+        ShopApp.back(manage, again);
+        assertEquals("1张", text(again, R.id.tv_photos_number));
+        // 车辆编辑: its photo grid likewise; made 新车, the car stays 新车 when next saved untouched
+        CarEditActivity edit = carEdit(stock);
+        tap(edit.findViewById(R.id.Newcar));
+        tap(edit.findViewById(R.id.ib_carphoto));
+        CarDetailsPhotoActivity pictures = ShopApp.next(edit, CarDetailsPhotoActivity.class);
+        addTwoDeleteFirstTwice(pictures, pictures.findViewById(R.id.rc_list));
+        tap(pictures.findViewById(R.id.ll_save));
+        reply(edit, pictures);
+        assertEquals("(1张)", text(edit, R.id.tv_photo_number));
+        for (int i = 0; i < 2; i++) {
+            tap(edit.findViewById(R.id.ll_save));
+            ShopApp.await(edit::isFinishing);
+            edit = carEdit(stock);
+        }
+        assertTrue(((RadioButton) edit.findViewById(R.id.Newcar)).isChecked());
+    }
+
+    /** 车辆编辑 from the details of the car added in the test above. */
+    private static CarEditActivity carEdit(CarManageListActvity stock) {
+        CarDetailsActivity car = details(stock, "9.8万", "LFM2A21K3G4000001");
+        tap(car.findViewById(R.id.iv_operation));
+        tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.rl_list), "车辆编辑");
+        return ShopApp.next(car, CarEditActivity.class);
+    }
+
+    /** Adds two pictures to the photo grid, then deletes the grid's first picture twice. */
+    private static void addTwoDeleteFirstTwice(Activity screen, RecyclerView grid) throws IOException {
+        int shown = grid.getAdapter().getItemCount();
+        tap(ShopApp.row(grid, shown - 1).findViewById(R.id.iv_img));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_choose_img));
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo());
+        picked.add(photo());
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT, picked));
+        ShopApp.await(() -> grid.getAdapter().getItemCount() == shown + 2);
+        tap(ShopApp.row(grid, 0).findViewById(R.id.iv_delete));
+        tap(ShopApp.row(grid, 0).findViewById(R.id.iv_delete));
     }
 
     /** The stock list the cars tab's in-stock count opens. */

@@ -5,11 +5,18 @@ import static com.fenlarex.markethelper.ShopApp.row;
 import static com.fenlarex.markethelper.ShopApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 
 import com.fenlarex.markethelper.activity.CarBackManListActivity;
 import com.fenlarex.markethelper.activity.CarDetailsActivity;
@@ -33,12 +40,20 @@ import com.fenlarex.markethelper.utils.HYSharedUtil;
 import com.fenlarex.markethelper.utils.IntentCode;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.Arrays;
 
 /**
  * Job 7: a vehicle in stock is transferred and sold from its detail screen; the sale shows in the
@@ -48,7 +63,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class VehicleSaleJobTest {
 
     @Test
-    public void sellAVehicleOutOfStock() throws java.io.IOException {
+    public void sellAVehicleOutOfStock() throws IOException {
         MainActivity main = main();
         stock(main, "LSVAM4187C2184001", "苏A7S001");
         CarManageListActvity stock = list(main, "100");
@@ -99,6 +114,17 @@ public class VehicleSaleJobTest {
         fee.setText("380");
         ShopApp.click(input, R.id.et_city);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        // photo 6 of the car's page, taken with the camera
+        ((ViewPager) input.findViewById(R.id.vp_content)).setCurrentItem(1);
+        View carPage = input.getSupportFragmentManager().getFragments().get(1).getView();
+        tap(carPage.findViewById(R.id.ib_six));
+        Intent camera = shadowOf(input).getNextStartedActivity();
+        try (OutputStream photo = new FileOutputStream(new File(input.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
+                ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment()))) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        }
+        shadowOf(input).receiveResult(camera, Activity.RESULT_OK, null);
+        ShopApp.await(() -> carPage.findViewById(R.id.iv_delete6).getVisibility() == View.VISIBLE);
         ShopApp.click(input, R.id.Check);
         ShopApp.click(input, R.id.ll_save);
         ShopApp.await(input::isFinishing);
@@ -117,6 +143,11 @@ public class VehicleSaleJobTest {
         CarJisuguohuActivity fast = ShopApp.next(main, CarJisuguohuActivity.class);
         tap(row(fast.findViewById(R.id.rv_list), 0), "LSVAM4187C2184001");
         CarGuoHuLuRuShowActivity entry = ShopApp.next(fast, CarGuoHuLuRuShowActivity.class);
+        // its photo 6 enlarges when tapped
+        View photos = entry.getSupportFragmentManager().getFragments().get(1).getView();
+        tap(photos.findViewById(R.id.heshi));
+        tap(photos.findViewById(R.id.ib_six));
+        assertEquals(View.VISIBLE, photos.findViewById(R.id.heshi).getVisibility());
         ShopApp.click(entry, R.id.ll_save);
         CarGuoHuLuRuActivity edit = ShopApp.next(entry, CarGuoHuLuRuActivity.class);
         assertEquals("380", ShopApp.text(edit, R.id.et_jiaoyifei));
@@ -199,7 +230,18 @@ public class VehicleSaleJobTest {
         CarDetailsActivity car = ShopApp.next(own, CarDetailsActivity.class);
         car.findViewById(R.id.iv_operation).performClick();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "车辆销售/下架");
-        ShopApp.next(car, CarOutActivity.class);
+        CarOutActivity plain = ShopApp.next(car, CarOutActivity.class);
+        // 客户来源 lists each source once, however often it opens
+        String[][] sources = new String[2][];
+        for (int i = 0; i < 2; i++) {
+            AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+            ShopApp.click(plain, R.id.tv_source);
+            ShopApp.await(() -> ShadowAlertDialog.getLatestAlertDialog() != before
+                    && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView() instanceof NumberPicker);
+            sources[i] = ((NumberPicker) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getDisplayedValues();
+            ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        }
+        assertEquals(Arrays.asList(sources[0]), Arrays.asList(sources[1]));
         // the 出库 row's time beside its label
         assertTrue(exit, exit.matches("(?s).*申请时间：\n\\d{4}-.*"));
 

@@ -161,9 +161,13 @@ public class CarMessageFragmentTow_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        // ibSix is bound as a field only and gets no click listener, so it has no ClickView field
-        // and nothing to clear beyond the field itself.
         target.ibSix = Utils.findRequiredViewAsType(source, R.id.ib_six, "field 'ibSix'", ImageButton.class);
+        target.ibSix.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
         view = Utils.findRequiredView(source, R.id.ib_PhotoGroup, "field 'ibPhotoGroup' and method 'onViewClicked'");
         target.ibPhotoGroup = Utils.castView(view, R.id.ib_PhotoGroup, "field 'ibPhotoGroup'", ImageButton.class);
         ibPhotoGroupClickView = view;
@@ -274,6 +278,7 @@ public class CarMessageFragmentTow_ViewBinding implements Unbinder {
         target.ibThree = null;
         target.ibFour = null;
         target.ibFive = null;
+        target.ibSix.setOnClickListener(null);
         target.ibSix = null;
         target.ibPhotoGroup = null;
         target.loginView = null;

@@ -713,9 +713,7 @@ public class AllianceCarDetailsActivity extends BaseActivity implements OnBanner
                     WxShareUtils.shareWeb(AllianceCarDetailsActivity.this, "YOUR_WX_APP_ID", shareUrl, entity.getInfo().getKindName() , str, bitmap_icon);
                     mDialog.dismiss();
                 } else {
-                    // createBitmapThumbnail is called with recycling on, so the source bitmap is
-                    // recycled after the thumbnail is made.
-                    Bitmap bitmap_icon = createBitmapThumbnail(bitmap, true);
+                    Bitmap bitmap_icon = createBitmapThumbnail(bitmap, false);
                     String str = "【售价】 " + tvShowPrice.getText() + "\n【上牌】 " + s + "\n【里程】 " + tvMileageCount.getText().toString();
                     WxShareUtils.shareWeb(AllianceCarDetailsActivity.this, "YOUR_WX_APP_ID", shareUrl, entity.getInfo().getKindName(), str, bitmap_icon);
                     mDialog.dismiss();
@@ -744,7 +742,7 @@ public class AllianceCarDetailsActivity extends BaseActivity implements OnBanner
 
                     mDialog.dismiss();
                 } else {
-                    Bitmap bitmap_icon = createBitmapThumbnail(bitmap, true);
+                    Bitmap bitmap_icon = createBitmapThumbnail(bitmap, false);
                     WxShareUtils.shareWebCircle(AllianceCarDetailsActivity.this, "YOUR_WX_APP_ID", shareUrl, entity.getInfo().getKindName() , str, bitmap_icon);
                     mDialog.dismiss();
                 }

@@ -928,8 +928,7 @@ public class CarDetailsActivity extends BaseActivity implements OnBannerListener
      */
     public void setInformation() {
         entity = carDetailsInformation.entity;
-        // Sets the raw month here, without the "上牌" suffix that initData adds.
-        tvRegistMonth.setText(entity.getInfo().getRegistMonth());
+        tvRegistMonth.setText(TextUtils.isEmpty(entity.getInfo().getRegistMonth()) ? "" : entity.getInfo().getRegistMonth() + "上牌");
         if (!TextUtils.isEmpty(entity.getInfo().getMileageCount()) && Double.valueOf(entity.getInfo().getMileageCount()) > 0) {
             km = df.format(Double.valueOf(entity.getInfo().getMileageCount()) / 10000);
             if (km.indexOf(".") > 0) {
@@ -1051,23 +1050,20 @@ public class CarDetailsActivity extends BaseActivity implements OnBannerListener
                 String bodyWebUrl = "https://api.carshare.example/wx4agency_api/h5/toPage?pageName=shareVehicleDetail&tradeId=" + tradeId + "&userPhone=" + tel + "&userId=" + userId + "&appType=0";
                 String month;
                 if (!TextUtils.isEmpty(tvRegistMonth.getText())) {
-                    // Drops the last two characters, the "上牌" suffix that initData adds. After
-                    // setInformation sets the raw month, this also cuts real characters.
+                    // Drops the last two characters, the "上牌" suffix that initData adds.
                     month = tvRegistMonth.getText().toString().substring(0, tvRegistMonth.getText().length() - 2);
                 } else {
                     month = "未知";
                 }
                 if (bitmap == null) {
-                    // The default image is kept in bitmap, so later shares reuse it. In the other
-                    // branch the field is recycled by createBitmapThumbnail but not set to null,
-                    // so a second share would pass a recycled bitmap.
+                    // The default image is kept in bitmap, so later shares reuse it.
                     bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.share_default);
                     Bitmap map = drawableBitmapOnWhiteBg(CarDetailsActivity.this, bitmap);
                     String describe = "【售价】 " + tvShowPrice.getText() + "\n" + "【上牌】 " + month + "\n" + "【里程】 " + tvMileageCount.getText().toString();
                     WxShareUtils.shareWeb(CarDetailsActivity.this, "YOUR_WECHAT_APP_ID", bodyWebUrl, entity.getInfo().getKindName(), describe, map);
                     mDialog.dismiss();
                 } else {
-                    Bitmap bitmap1 = createBitmapThumbnail(bitmap, true);
+                    Bitmap bitmap1 = createBitmapThumbnail(bitmap, false);
                     String describe = "【售价】 " + tvShowPrice.getText() + "\n" + "【上牌】 " + month + "\n" + "【里程】 " + tvMileageCount.getText().toString();
                     WxShareUtils.shareWeb(CarDetailsActivity.this, "YOUR_WECHAT_APP_ID", bodyWebUrl, entity.getInfo().getKindName(), describe, bitmap1);
                     mDialog.dismiss();
@@ -1090,7 +1086,7 @@ public class CarDetailsActivity extends BaseActivity implements OnBannerListener
                     WxShareUtils.shareWebCircle(CarDetailsActivity.this, "YOUR_WECHAT_APP_ID", bodyWebUrl, entity.getInfo().getKindName(), describe, bitmap);
                     mDialog.dismiss();
                 } else {
-                    Bitmap bitmap1 = createBitmapThumbnail(bitmap, true);
+                    Bitmap bitmap1 = createBitmapThumbnail(bitmap, false);
                     WxShareUtils.shareWebCircle(CarDetailsActivity.this, "YOUR_WECHAT_APP_ID", bodyWebUrl, entity.getInfo().getKindName(), describe, bitmap1);
                     mDialog.dismiss();
                 }

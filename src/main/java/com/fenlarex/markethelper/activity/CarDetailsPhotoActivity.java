@@ -390,12 +390,12 @@ public class CarDetailsPhotoActivity extends BaseActivity {
             if (ClickUtils.isFastDoubleClick()) {
                 return;
             }
-            // Removes by grid position, then drops the bean whose showOrder is 13 plus that
-            // position, which assumes grid position and showOrder still line up.
-            imageList.remove(position);
+            // Removes by grid position, then drops the bean of the removed picture's URL.
+            String url = imageList.remove(position);
             for (int i = 0; i < picAll.size(); i++) {
-                if (picAll.get(i).getShowOrder() == (13 + position)) {
+                if (url.equals(picAll.get(i).getPicUrl())) {
                     picAll.remove(i);
+                    break;
                 }
             }
             addPicAdapter.notifyDataSetChanged();

@@ -534,6 +534,7 @@ public class CarEditActivity extends BaseActivity {
             }
             // Only "1" counts as a new car; null or any other value checks "not new".
             if ("1".equals(entity.getInfo().getIsNewcar())) {
+                isNewcar = "1";
                 Newcar.setChecked(true);
                 no_newcar.setChecked(false);
             } else {
@@ -735,8 +736,7 @@ public class CarEditActivity extends BaseActivity {
                 }
             }
         });
-        // isNewcar is only updated by this listener. It starts at "0" and is not set from the
-        // entity when editing unless the checked state changes.
+        // isNewcar follows the radio buttons; when editing it starts from the entity.
         loginRadiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {

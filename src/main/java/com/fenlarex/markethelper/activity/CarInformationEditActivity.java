@@ -184,6 +184,7 @@ public class CarInformationEditActivity extends BaseActivity {
         tvRegistMonth.setText(entity.getInfo().getRegistMonth());
         etEngineNumber.setText(entity.getInfo().getEngineNumber());
         tvUsedType.setText(entity.getInfo().getUsedTypeText());
+        tvSite.setText(entity.getInfo().getVehicleCity());
         // Keeps the code behind the shown text; the text view alone cannot be sent back to the
         // server.
         usedType = entity.getInfo().getUsedType();
@@ -395,8 +396,6 @@ public class CarInformationEditActivity extends BaseActivity {
                         entity.getInfo().setEngineNumber(etEngineNumber.getText().toString().trim());
                         entity.getInfo().setLicenseCode(etLicenseCode.getText().toString().trim());
                         entity.getInfo().setVehicleModel(etVehicleModel.getText().toString().trim());
-                        // Copies the chosen city into the entity even though this screen never
-                        // filled tvSite from it, so an untouched city field saves as empty.
                         entity.getInfo().setVehicleCity(tvSite.getText().toString().trim());
 
                         Intent intent = new Intent();

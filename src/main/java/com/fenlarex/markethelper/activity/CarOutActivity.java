@@ -588,8 +588,8 @@ public class CarOutActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseResponse response, CustomerSourceEntity entity) {
                 if (isDestroyed()) return;
-                // sourclist is never cleared, so opening the picker again appends the same names a
-                // second time. The selected id is still resolved by name, so the last match wins.
+                // The selected id is resolved by name, so the last match wins.
+                sourclist.clear();
                 for (int i = 0; i < entity.getRows().size(); i++) {
                     sourclist.add(entity.getRows().get(i).getName());
                 }

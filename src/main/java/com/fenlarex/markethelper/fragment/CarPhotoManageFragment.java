@@ -364,12 +364,11 @@ public class CarPhotoManageFragment extends Fragment {
                 if (ClickUtils.isFastDoubleClick()) {
                     return;
                 }
-                imageList.remove(position);
+                String url = imageList.remove(position);
                 for (int i = 0; i < picEntitie.size(); i++) {
-                    // Grid position p is stored as showOrder p + 13, so position 0 matches
-                    // showOrder 13.
-                    if (picEntitie.get(i).getShowOrder() == position + 13) {
+                    if (url.equals(picEntitie.get(i).getPicUrl())) {
                         picEntitie.remove(i);
+                        break;
                     }
                 }
                 addPicAdapter.notifyDataSetChanged();
