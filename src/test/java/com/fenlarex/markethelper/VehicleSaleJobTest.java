@@ -9,11 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -51,7 +51,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Arrays;
 
@@ -63,7 +62,7 @@ import java.util.Arrays;
 public class VehicleSaleJobTest {
 
     @Test
-    public void sellAVehicleOutOfStock() throws IOException {
+    public void sellAVehicleOutOfStock() throws Exception {
         MainActivity main = main();
         stock(main, "LSVAM4187C2184001", "苏A7S001");
         CarManageListActvity stock = list(main, "100");
@@ -114,16 +113,20 @@ public class VehicleSaleJobTest {
         fee.setText("380");
         ShopApp.click(input, R.id.et_city);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        // photo 6 of the car's page, taken with the camera
+        // photo 6 of the car's page, picked from the album
         ((ViewPager) input.findViewById(R.id.vp_content)).setCurrentItem(1);
         View carPage = input.getSupportFragmentManager().getFragments().get(1).getView();
-        tap(carPage.findViewById(R.id.ib_six));
-        Intent camera = shadowOf(input).getNextStartedActivity();
-        try (OutputStream photo = new FileOutputStream(new File(input.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
-                ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment()))) {
+        ComponentName album = new ComponentName("com.android.gallery3d", "Gallery");
+        IntentFilter picks = new IntentFilter(Intent.ACTION_PICK, "image/*");
+        picks.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(input.getPackageManager()).addActivityIfNotPresent(album);
+        shadowOf(input.getPackageManager()).addIntentFilterForActivity(album, picks);
+        tap(carPage.findViewById(R.id.image6));
+        File picture = File.createTempFile("car", ".jpg");
+        try (OutputStream photo = new FileOutputStream(picture)) {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
         }
-        shadowOf(input).receiveResult(camera, Activity.RESULT_OK, null);
+        shadowOf(input).receiveResult(shadowOf(input).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         ShopApp.await(() -> carPage.findViewById(R.id.iv_delete6).getVisibility() == View.VISIBLE);
         ShopApp.click(input, R.id.Check);
         ShopApp.click(input, R.id.ll_save);
