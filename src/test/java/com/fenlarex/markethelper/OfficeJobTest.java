@@ -137,6 +137,7 @@ public class OfficeJobTest {
         assertEquals("审批完成", ((TextView) passed.findViewById(R.id.tv_stateText)).getText().toString());
         deal.findViewById(R.id.ll_deal1).performClick();
         ShopApp.await(() -> find(deal, reason) == null);
+        assertEquals("待处理", text(deal, R.id.tv_deal1));
 
         // a vehicle application reaches its approver under its own type; the home's counts and
         // 我发起的 are each person's own

@@ -90,6 +90,7 @@ public class SalesOrderJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("王经理 " + new SimpleDateFormat("yyyy-MM-dd 23:59", Locale.CHINA).format(new Date()),
                 ShopApp.text(edit, R.id.tv_saleStaffId) + " " + ShopApp.text(edit, R.id.tv_collectTime));
+        assertEquals("销售人员\n王经理\n", ShopApp.texts((View) edit.findViewById(R.id.tv_saleStaffId).getParent()));
 
         // a shop of its own has none of the first shop's orders
         MainActivity shop = SignInJobTest.register("13900001601", "shop16");

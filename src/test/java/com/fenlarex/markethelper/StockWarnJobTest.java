@@ -126,6 +126,7 @@ public class StockWarnJobTest {
         info.findViewById(R.id.ll_five).performClick();
         ExcessInventoryActivity excess = ShopApp.next(info, ExcessInventoryActivity.class);
         shown(excess, "预警车型甲");
+        assertEquals("库存超量\n" + text(excess, R.id.tv_number) + "\n", ShopApp.texts((android.view.View) excess.findViewById(R.id.tv_number).getParent()));
         assertNull(ShopApp.find(excess, "预警车型乙"));
         tap(excess, "预警车型甲");
         SameVehicleActivity same = ShopApp.next(excess, SameVehicleActivity.class);

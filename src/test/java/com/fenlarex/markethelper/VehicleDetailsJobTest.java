@@ -91,6 +91,7 @@ public class VehicleDetailsJobTest {
             tap(info.findViewById(R.id.titlebar_tv_right));
             CarInformationEditActivity edit = ShopApp.next(info, CarInformationEditActivity.class);
             ShopApp.type(edit, R.id.et_engineNumber, engine);
+            assertEquals("表显里程(万公里)\n3.5\n", ShopApp.texts((View) edit.findViewById(R.id.et_MileageCount).getParent()));
             tap(edit.findViewById(R.id.tv_save));
             ShopApp.back(edit, info);
             assertEquals(engine, text(info, R.id.tv_engineNumber));
