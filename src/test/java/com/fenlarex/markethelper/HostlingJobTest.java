@@ -73,13 +73,9 @@ public class HostlingJobTest {
         assertEquals("王经理", ShopApp.text(detail, R.id.tv_PreName));
         assertEquals("已完成", ShopApp.text(detail, R.id.tv_RepairStatusText));
         SaveWorkActivity work = addWork(detail);
-        // the screen's own repair-shop field, not the item rows' tv_Repair
-        ViewGroup form = (ViewGroup) work.findViewById(R.id.rc_list).getParent();
-        for (int i = 0; i < form.getChildCount(); i++) {
-            if (form.getChildAt(i).getId() == R.id.tv_Repair) {
-                form.getChildAt(i).performClick();
-            }
-        }
+        // the screen's own repair-shop field, in its 维修厂 row above the item rows' tv_Repair
+        assertEquals("维修厂\n请选择维修厂\n", ShopApp.texts(work.findViewById(R.id.ll_Repair)));
+        work.findViewById(R.id.tv_Repair).performClick();
         RepairShopListActivity shops = ShopApp.next(work, RepairShopListActivity.class);
         tap(shops, "诚信汽修厂");
         back(shops, work);

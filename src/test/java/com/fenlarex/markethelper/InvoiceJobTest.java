@@ -154,7 +154,7 @@ public class InvoiceJobTest {
         ServiceFeeInvoicedDetailActivity detail = ShopApp.next(history, ServiceFeeInvoicedDetailActivity.class);
         assertEquals("550", ShopApp.text(detail, R.id.tv_amount));
         // the sum and the title each stand beside their label
-        assertEquals("开票金额\n550\n", ShopApp.texts((View) detail.findViewById(R.id.tv_amount).getParent()));
+        assertEquals("开票金额(元)\n550\n", ShopApp.texts((View) detail.findViewById(R.id.tv_amount).getParent()));
         assertEquals("发票抬头\n南京诚信二手车行\n", ShopApp.texts((View) detail.findViewById(R.id.tv_buyerName).getParent()));
         detail.findViewById(R.id.tv_commit).performClick();
         SendInvoiceEmailActivity resend = ShopApp.next(detail, SendInvoiceEmailActivity.class);

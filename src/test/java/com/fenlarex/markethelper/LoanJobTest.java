@@ -162,6 +162,8 @@ public class LoanJobTest {
         assertTrue(field(order, R.id.tv_data).startsWith(TODAY));
         // the apply time beside its label
         assertTrue(ShopApp.texts(order).contains("申请时间：\n" + TODAY) && ShopApp.texts(applied).contains("申请时间：\n" + TODAY));
+        // the list's state filter beside its label, above the rows
+        assertEquals("订单状态\n全部\n", ShopApp.texts((View) tengMingOrders.findViewById(R.id.tv_state).getParent()));
 
         // a second shop sees none of the first shop's credit lines, loans or 腾名 orders
         MainActivity other = SignInJobTest.register("13900001701", "loan17");

@@ -83,7 +83,10 @@ public class SalesOrderJobTest {
         // a shop of its own has none of the first shop's orders
         MainActivity shop = SignInJobTest.register("13900001601", "shop16");
         IntentCode.skipActivity("A_weapp_sales_order", shop);
-        shown(ShopApp.next(shop, SalesOrderActivity.class), "共0辆");
+        SalesOrderActivity none = ShopApp.next(shop, SalesOrderActivity.class);
+        shown(none, "共0辆");
+        // each filter's word stands in its own tab
+        assertEquals(none.findViewById(R.id.ll_sort), none.findViewById(R.id.tv_sort).getParent());
     }
 
     /** 新增收款 of a 定金 of this amount on the order, taken by 财务小周 today. */

@@ -78,8 +78,7 @@ public class StaffJobTest {
         assertEquals("李销售", ((TextView) me.findViewById(R.id.tv_post)).getText().toString());
         assertEquals("13912345678", ((TextView) me.findViewById(R.id.marketName)).getText().toString());
         assertEquals("南京诚信二手车行", ((TextView) me.findViewById(R.id.tv_CompanyName)).getText().toString());
-        View theirs = staffList(added).findViewById(R.id.rv_list);
-        ShopApp.await(() -> find(theirs, "王经理") != null);
+        ShopApp.shown(staffList(added), "王经理");
 
         staff = staffList(signIn(ShopApp.PHONE, ShopApp.PASSWORD));
         ShopApp.type(staff, R.id.et_keyword, "李销售");

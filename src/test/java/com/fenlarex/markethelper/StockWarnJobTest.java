@@ -51,13 +51,13 @@ public class StockWarnJobTest {
         // the title bar heads the screen; a count and its threshold each stand beside their label in 上架超期's row
         android.view.ViewGroup content = info.findViewById(android.R.id.content);
         assertEquals("库存预警\n设置\n", ShopApp.texts(((android.view.ViewGroup) content.getChildAt(0)).getChildAt(0)));
-        assertEquals("上架超期\n" + text(info, R.id.tv_delayOnShelfCount) + "\n", ShopApp.texts((android.view.View) info.findViewById(R.id.tv_delayOnShelfCount).getParent()));
+        assertEquals("上架超期(辆)\n" + text(info, R.id.tv_delayOnShelfCount) + "\n", ShopApp.texts((android.view.View) info.findViewById(R.id.tv_delayOnShelfCount).getParent()));
         assertEquals("预警天数\n30\n", ShopApp.texts((android.view.View) info.findViewById(R.id.tv_delayOnShelfDayCountThreshold).getParent()));
         info.findViewById(R.id.titlebar_tv_right).performClick();
         StockActivity settings = ShopApp.next(info, StockActivity.class);
         // 设置 too: its title bar heads the screen, and 上架超期's threshold stands beside its label
         assertEquals("设置\n保存\n", ShopApp.texts(((android.view.ViewGroup) ((android.view.ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)));
-        assertEquals("上架超期\n30\n", ShopApp.texts((android.view.View) settings.findViewById(R.id.tv_delayOnShelfDayCountThreshold).getParent()));
+        assertEquals("上架超期(天)\n30\n", ShopApp.texts((android.view.View) settings.findViewById(R.id.tv_delayOnShelfDayCountThreshold).getParent()));
         settings.findViewById(R.id.ll_one).performClick();
         StockEditActivity edit = ShopApp.next(settings, StockEditActivity.class);
         ShopApp.type(edit, R.id.et_number, "45");

@@ -175,6 +175,9 @@ public class ValuationJobTest {
         VehicleEditJobTest.row(sales, "8.8万");
         String listed = ShopApp.texts(sales);
         assertTrue(listed, listed.contains("9.5万") && listed.contains("苏州市") && !listed.contains("上海市"));
+        // the title bar heads the screen: back, its title and 切换车型
+        android.view.ViewGroup content = stat.findViewById(android.R.id.content);
+        assertEquals("估价详情\n切换车型\n", ShopApp.texts(((android.view.ViewGroup) content.getChildAt(0)).getChildAt(0)));
     }
 
     /** The cities of 朗逸's (kind 1) sales in 全国 on this page, one a page, as 销量分析 asks for them. */
