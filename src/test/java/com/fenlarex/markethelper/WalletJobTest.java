@@ -120,7 +120,8 @@ public class WalletJobTest {
         ShopApp.type(password, R.id.ok_password, "654321");
         ShopApp.type(password, R.id.old_password, "111111");
         update(password);
-        ShopApp.await(() -> true);
+        // the refusal closes 加载中 and leaves the screen open
+        ShopApp.await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(password.isFinishing());
         ShopApp.type(password, R.id.old_password, "123456");
         update(password);

@@ -107,7 +107,6 @@ public class PasswordActivity extends BaseActivity {
     }
 
     private void UpdatePwd(String token, String oldPassword, String newPassword) {
-        // The progress dialog is opened here, but no line in this class closes it.
         showProgressDialog();
         HttpRequest.updateFictitiousPwd(token, oldPassword, newPassword, new HttpCallback<UpdatePwdEntity>
                 (PasswordActivity.this) {
@@ -129,6 +128,7 @@ public class PasswordActivity extends BaseActivity {
                 if (PasswordActivity.this.isDestroyed()) {
                     return;
                 }
+                PasswordActivity.this.dismissProgressDialog();
             }
         });
     }
