@@ -3,6 +3,12 @@ package com.fenlarex.markethelper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -14,8 +20,15 @@ import com.fenlarex.markethelper.activity.ScrapCarListActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Job 8: a scrap vehicle entered from the home page's scrap list shows in the list and its details;
@@ -25,7 +38,7 @@ import java.time.Duration;
 public class SalvageJobTest {
 
     @Test
-    public void enterAScrapVehicle() {
+    public void enterAScrapVehicle() throws Exception {
         MainActivity main = ShopApp.main();
         ShopApp.tap(main.getWindow().getDecorView(), "报废车");
         ScrapCarListActivity list = ShopApp.next(main, ScrapCarListActivity.class);
@@ -57,5 +70,30 @@ public class SalvageJobTest {
         ScrapCarListActivity own = ShopApp.next(other, ScrapCarListActivity.class);
         ShopApp.await(() -> ShopApp.text(own, R.id.tv_number).startsWith("共"));
         assertEquals("共0辆", ShopApp.text(own, R.id.tv_number));
+
+        // a scanned ID card fills the owner, address and ID; a licence picked from the album is read
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        own.findViewById(R.id.bt_add).performClick();
+        SaveSalvageVehicle scan = ShopApp.next(own, SaveSalvageVehicle.class);
+        scan.findViewById(R.id.ib_front).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_open_camera).performClick();
+        File crop = File.createTempFile("idcard", ".jpg");
+        try (OutputStream out = new FileOutputStream(crop)) {
+            Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivity(), Activity.RESULT_OK, new Intent()
+                .putExtra("recogCode", 0).putExtra("cropImagePath", crop.getPath()).putStringArrayListExtra("listResult",
+                        new ArrayList<>(Arrays.asList("孙车主", "男", "汉", "19800101", "苏州市姑苏区人民路2号", "320501198001012345"))));
+        ShopApp.await(() -> "320501198001012345".equals(ShopApp.text(scan, R.id.tv_ownerIDCardNum)));
+        assertEquals("孙车主 苏州市姑苏区人民路2号", ShopApp.text(scan, R.id.tv_ownerName) + " " + ShopApp.text(scan, R.id.tv_ownerAddress));
+        ResolveInfo gallery = new ResolveInfo();
+        gallery.activityInfo = new ActivityInfo();
+        gallery.activityInfo.packageName = "gallery";
+        gallery.activityInfo.name = "gallery.Pick";
+        shadowOf(scan.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_PICK).setType("image/*"), gallery);
+        scan.findViewById(R.id.ib_certificate_photo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_choose_img).performClick();
+        shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(crop)));
+        ShopApp.await(() -> "图像不清晰或图像中未发现行驶证".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

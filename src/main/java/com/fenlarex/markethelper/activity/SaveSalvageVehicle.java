@@ -494,8 +494,7 @@ public class SaveSalvageVehicle extends BaseActivity {
             vedio = data.getStringExtra("vedio");
         }
         // Vehicle licence scan result. Eleven results means a full read. Any other count other
-        // than ten shows a failure toast, and ten is ignored silently. This request code is also
-        // handled again further down by the ID card branch, so both blocks run on the same result.
+        // than ten shows a failure toast, and ten is ignored silently.
         if (data != null && requestCode == 108) {
             ArrayList<String> results = data.getStringArrayListExtra("listResult");
             String cropImagePath = data.getStringExtra("imgPath");
@@ -622,24 +621,23 @@ public class SaveSalvageVehicle extends BaseActivity {
                 }).start();
             }
         }
-        // ID card scan result under request code 108. Recognition succeeded only when recogCode is
+        // ID card scan result under request code 101. Recognition succeeded only when recogCode is
         // 0; -1 is the default when the extra is missing. The upload happens on a worker thread
         // and is then shown through message 2.
-        if (data != null && requestCode == 108) {
+        if (data != null && requestCode == 101) {
             int recogCode = data.getIntExtra("recogCode", -1);
             if (recogCode == 0) {
                 listResults = data.getStringArrayListExtra("listResult");
                 cropbackpath = data.getStringExtra("cropImagePath");
                 Log.i("识别结果", listResults.toString());
                 if (!TextUtils.isEmpty(cropbackpath)) {
+                    showProgressDialog();
                     backpath = HYImageUtils.compressImage(cropbackpath, SaveSalvageVehicle.this);
                     new Thread() {
                         public void run() {
                             CardUrl = uploadHelper.uploadPortrait(backpath);
-                            // These are the Context file-deletion calls (lower case), not this
-                            // class's DeleteFile helper.
-                            deleteFile(backpath);
-                            deleteFile(cropbackpath);
+                            DeleteFile(backpath);
+                            DeleteFile(cropbackpath);
                             mHandler.sendEmptyMessage(2);
                         }
                     }.start();
@@ -802,7 +800,7 @@ public class SaveSalvageVehicle extends BaseActivity {
                                     Intent selectpicture = new Intent(Intent.ACTION_PICK);
                                     selectpicture.setType("image/*");
                                     if (selectpicture.resolveActivity(getPackageManager()) != null) {
-                                        startActivityForResult(selectpicture, 120);
+                                        startActivityForResult(selectpicture, 111);
                                     }
                                 } else {
                                     Toast.makeText(SaveSalvageVehicle.this, "请同意权限，才能继续提供服务", Toast.LENGTH_SHORT).show();
