@@ -43,6 +43,7 @@ import com.fenlarex.markethelper.activity.MyShopListActivity;
 import com.fenlarex.markethelper.activity.ScreenActivity;
 import com.fenlarex.markethelper.activity.ScreenTwoActivity;
 import com.fenlarex.markethelper.activity.ShareCarPostersActivity;
+import com.fenlarex.markethelper.activity.ShareShopPostersActivity;
 import com.fenlarex.markethelper.activity.SortActivity;
 import com.fenlarex.markethelper.activity.TikTokActivity;
 import com.fenlarex.markethelper.base.BaseApplication;
@@ -269,6 +270,17 @@ public class MarketJobTest {
         unionFilters(ShopApp.next(main, AllianceActivity.class));
         tap(VehicleEditJobTest.carsTab(main).findViewById(R.id.ll_AllCar));
         unionFilters(ShopApp.next(main, BoutiqueOptionsActivity.class));
+
+        // 海报分享 from 我的网店 heads the poster with the filters picked
+        click(shop, R.id.ll_select);
+        ScreenTwoActivity shopFilter = ShopApp.next(shop, ScreenTwoActivity.class);
+        tapRow(shopFilter.findViewById(R.id.rl_price), "5-10万");
+        tapRow(shopFilter.findViewById(R.id.rl_carUserYear), "1-3年");
+        tap(shopFilter.findViewById(R.id.tv_ok));
+        reply(shop, shopFilter);
+        click(shop, R.id.tv_share_posters);
+        ShareShopPostersActivity shopPoster = ShopApp.next(shop, ShareShopPostersActivity.class);
+        assertEquals("5-10万优质好车 1-3年优质好车", ShopApp.text(shopPoster, R.id.tv_one) + " " + ShopApp.text(shopPoster, R.id.tv_two));
 
         // 交易公会会员: each shop its own (the seed shop's 老马车行, 河西店's 金陵好车)
         tap(main, "交易公会会员");

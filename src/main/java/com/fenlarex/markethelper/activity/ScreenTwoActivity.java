@@ -830,6 +830,9 @@ public class ScreenTwoActivity extends BaseActivity {
         intent.putExtra("envLevel", envLevelBean);
         intent.putExtra("preferredVehicleFlag", preferredVehicleFlag);
         intent.putExtra("carUserYear", carUserYearBean);
+        intent.putExtra("PriceText", vehiclePriceBeanText);
+        intent.putExtra("MileageCountText", vehicleMileageCountBeanText);
+        intent.putExtra("carUserYearText", carUserYearBeanText);
         // The age range is returned exactly as typed, including an empty string when the fields
         // are blank. It is not parsed or checked here.
         intent.putExtra("carAgeLow", etCarAgeLow.getText().toString());
