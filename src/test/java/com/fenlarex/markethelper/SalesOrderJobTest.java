@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -89,6 +90,14 @@ public class SalesOrderJobTest {
         shown(none, "共0辆");
         // each filter's word stands in its own tab
         assertEquals(none.findViewById(R.id.ll_sort), none.findViewById(R.id.tv_sort).getParent());
+
+        // 保存 without a 收款时间 asks for the time
+        order.findViewById(R.id.tv_add).performClick();
+        AddCollectionActivity untimed = ShopApp.next(order, AddCollectionActivity.class);
+        tap(untimed, "定金");
+        ShopApp.type(untimed, R.id.et_money, "2000");
+        untimed.findViewById(R.id.tv_save).performClick();
+        assertEquals("请选择收款时间", ShadowToast.getTextOfLatestToast());
     }
 
     /** 新增收款 of a 定金 of this amount on the order, taken by 财务小周 today. */

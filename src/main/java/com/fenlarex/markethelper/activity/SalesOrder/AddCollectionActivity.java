@@ -163,10 +163,9 @@ public class AddCollectionActivity extends BaseActivity {
                     HYToastUtils.showSHORTToast(mContext, "请输入余额");
                     return;
                 }
-                // This checks the pay-time field even though the toast asks for a payment method;
-                // payment itself is never checked before saving.
+                // Payment itself is never checked before saving.
                 if (TextUtils.isEmpty(tvPayTime.getText().toString())) {
-                    HYToastUtils.showSHORTToast(mContext, "请选择收款方式");
+                    HYToastUtils.showSHORTToast(mContext, "请选择收款时间");
                     return;
                 }
                 if (TextUtils.isEmpty(tvCollectName.getText().toString())) {
