@@ -77,6 +77,7 @@ final class CustomerOps {
                 ops.store.records("intention").add(stored);
             }
             intention.remove("id");
+            names(ops, intention);
             stored.putAll(intention);
             if (intention.get("followResult") != null) {
                 stored.put("state", intention.get("followResult"));
@@ -479,11 +480,12 @@ final class CustomerOps {
         }
     }
 
-    /** The level, source and owner names of the ids sent. */
+    /** The level, source and owner names, and a 延保 intention's type name, of the ids sent. */
     private static void names(Ops ops, JSONObject params) {
         String[][] lookups = {{"levelId", "customerlevel", "name", "levelName"},
                 {"sourceId", "customersource", "name", "sourceName"},
-                {"ownStaffId", "staff", "name", "ownStaffName"}};
+                {"ownStaffId", "staff", "name", "ownStaffName"},
+                {"extensionType", "extensioninsur", "typeDec", "typeDec"}};
         for (String[] lookup : lookups) {
             JSONObject found = ops.store.find(lookup[1], "id", params.get(lookup[0]));
             if (found != null) {

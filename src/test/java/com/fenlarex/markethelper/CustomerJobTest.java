@@ -32,24 +32,30 @@ import com.fenlarex.markethelper.activity.WarnBrithActivity;
 import com.fenlarex.markethelper.activity.WarnSecureActivity;
 import com.fenlarex.markethelper.activity.WarnSecureTwoActivity;
 import com.fenlarex.markethelper.activity.WarnSurveyActivity;
+import com.fenlarex.markethelper.base.BaseApplication;
 import com.fenlarex.markethelper.bean.QueryByPhoneEntity;
 import com.fenlarex.markethelper.bean.lockVehicleEntity;
 import com.fenlarex.markethelper.constant.Constant;
 import com.fenlarex.markethelper.fragment.ClientTwoFragment;
 import com.fenlarex.markethelper.fragment.HomePageTwoFragment;
+import com.fenlarex.markethelper.fragment.NewClientFragment.NewClientInsureShowFragment;
 import com.fenlarex.markethelper.http.BaseResponse;
 import com.fenlarex.markethelper.http.HttpCallback;
 import com.fenlarex.markethelper.http.HttpRequest;
+import com.fenlarex.markethelper.mamger.CheckManger;
 import com.fenlarex.markethelper.utils.HYSharedUtil;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 
@@ -252,6 +258,35 @@ public class CustomerJobTest {
                 + filtered(buyers, "FollowListText", "昨天") + filtered(buyers, "CommunicateListText", "到店")
                 + filtered(buyers, "queryStaffId", "" + owner) + filtered(buyers, "queryStaffId", branchStaff)
                 + filtered(buyers, "createStaffId", "" + owner) + filtered(buyers, "createStaffId", branchStaff).trim());
+
+        // with 帮卖, 保险 and 延保 but no 帮买 the tabs move up one: the follow-up form shows the 延保类型
+        // saved, and back from it, 保险 takes its own (empty) page's height, not 帮卖's
+        Constant.userInfoEntity.getUser().getRightCodes().addAll(Arrays.asList("C_crm_sale_car_customer",
+                "C_crm_insure_customer", "C_crm_extension_insurance_customer"));
+        HashMap<String, Object> extension = new HashMap<>();
+        extension.put("extensionType", 2);
+        extension.put("saleIntention", new HashMap<>(Collections.singletonMap("remark", "换车先卖")));
+        save(branch, "严延保", "13941400001", "", "extensionInsurIntention", extension);
+        CheckManger.getInstance(BaseApplication.getInstance()).customerDetailNew(branch,
+                Long.valueOf(lookUp(branch, "13941400001").replace("found customer ", "")));
+        Intent[] opened = new Intent[1];
+        ShopApp.await(() -> (opened[0] = shadowOf(branch).getNextStartedActivity()) != null);
+        ActivityController<ClientDetailsActivity> screen = Robolectric.buildActivity(ClientDetailsActivity.class, opened[0]).setup();
+        ShopApp.click(screen.get(), R.id.ll_Follow_state);
+        NewClientActivity followUp = ShopApp.next(screen.get(), NewClientActivity.class);
+        assertEquals("两年或四万公里", text(followUp.getWindow().getDecorView(), R.id.et_extensionType));
+        ((TabLayout) screen.pause().resume().get().findViewById(R.id.tablayout)).getTabAt(1).select();
+        View pager = screen.get().findViewById(R.id.vp_Pager);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        View insure = screen.get().getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof NewClientInsureShowFragment).findFirst().get().getView();
+        insure.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        assertEquals(insure.getMeasuredHeight(), pager.getMeasuredHeight());
+        // one saved with no 延保类型 shows none (not "null")
+        save(branch, "严无型", "13941400002", "", "extensionInsurIntention", new HashMap<>(Collections.singletonMap("remark", "类型未定")));
+        CheckManger.getInstance(BaseApplication.getInstance()).FollowcustomerDetail(branch,
+                Long.valueOf(lookUp(branch, "13941400002").replace("found customer ", "")));
+        assertEquals("", text(ShopApp.next(branch, NewClientActivity.class).getWindow().getDecorView(), R.id.et_extensionType));
     }
 
     /** The count the buyers' list shows once its filter screen returns these choices (the rest 全部). */
@@ -377,6 +412,7 @@ public class CustomerJobTest {
         customer.put("birthDate", birthDate);
         customer.put("communicateMethod", intention.remove("communicateMethod"));
         customer.put("followDesc", intention.remove("followDesc"));
+        customer.put("saleIntention", intention.remove("saleIntention"));
         customer.put("sex", intention.remove("sex"));
         customer.put(kind, intention);
         boolean[] saved = new boolean[1];

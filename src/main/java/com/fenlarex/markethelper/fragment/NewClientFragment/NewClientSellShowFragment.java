@@ -71,9 +71,7 @@ public class NewClientSellShowFragment extends Fragment {
 
     @Override
     public void onResume() {
-        // Re-registers the view on every resume at a fixed position 1, not at SellPosition as in
-        // onCreateView.
-        pager.setObjectForPosition(view, 1);
+        pager.setObjectForPosition(view, activity.SellPosition);
         Log.e("ShowActivity", "NewClientSellShow");
         super.onResume();
     }

@@ -171,9 +171,7 @@ public class NewClientYanBaoFragment extends Fragment {
             seriesName = extensionIntention.getSeriesName();
             kindName = extensionIntention.getKindName();
             etExtensionStartTime.setText(extensionIntention.getExtensionStartTime());
-            // Appending "" turns a null type description into the text "null" instead of clearing
-            // the field.
-            etExtensionType.setText(extensionIntention.getTypeDec() + "");
+            etExtensionType.setText(extensionIntention.getTypeDec());
             etExtensionTypeid = extensionIntention.getExtensionType();
             etRemark.setText(extensionIntention.getRemark());
             etExtensionFee.setText(extensionIntention.getExtensionFee());
