@@ -27,6 +27,7 @@ import com.fenlarex.markethelper.activity.CarOutActivity;
 import com.fenlarex.markethelper.activity.CarOutZhangJGActivity;
 import com.fenlarex.markethelper.activity.CertificateTransferActivity;
 import com.fenlarex.markethelper.activity.SalesListActivity;
+import com.fenlarex.markethelper.activity.StateChooseActivity;
 import com.fenlarex.markethelper.activity.VehicleApplyOutStockListActivity;
 import com.fenlarex.markethelper.activity.SalesOrder.SalesOrderActivity;
 import com.fenlarex.markethelper.CarGuoHuLuRuShowFragment.CarGuoHuLuRuShowActivity;
@@ -271,6 +272,15 @@ public class VehicleSaleJobTest {
         String contract = ShopApp.texts(ShopApp.next(suv, CarGuoHuLuRuActivity.class).findViewById(R.id.vp_content));
         assertTrue(contract, contract.contains("\n8.0\n") && contract.contains("捌万元整") && contract.contains("\nSUV\n"));
         assertEquals("收购过户\n已过户\n销售过户\n未过户\n收购过户\n未过户\n销售过户\n未过户\n", tags(cars, 0) + tags(cars, 1));
+        // 极速过户's 状态 filter reads 未开票 once picked (and searched)
+        IntentCode.skipActivity("A_weapp_speed_transfer", shop);
+        CarJisuguohuActivity states = ShopApp.next(shop, CarJisuguohuActivity.class);
+        ShopApp.click(states, R.id.ll_type);
+        StateChooseActivity state = ShopApp.next(states, StateChooseActivity.class);
+        tap(state, "未开票");
+        ShopApp.back(state, states);
+        ShopApp.click(states, R.id.bt_search);
+        ShopApp.await(() -> "未开票".equals(ShopApp.text(states, R.id.tv_type)));
     }
 
     /** 基本信息's 收购过户 and 销售过户 rows of the car in the list's row. */

@@ -112,7 +112,7 @@ public class CarJisuguohuActivity extends BaseActivity {
   private void initData() {
 
     initBackTitle("过户预录入管理");
-    //0 末开票  1 已开票  2 作废  3 已打印  4 待受理
+    //0 未开票  1 已开票  2 作废  3 已打印  4 待受理
 
     if (getIntent().getStringExtra("queryTime").equals("0")) {
 
@@ -185,7 +185,7 @@ public class CarJisuguohuActivity extends BaseActivity {
             }
 
             if (validTag.equals("0")) {
-              tvType.setText("末开票");
+              tvType.setText("未开票");
             }
             if (validTag.equals("1")) {
               tvType.setText("已开票");

@@ -53,9 +53,9 @@ public class CarJisuguohuAdapter extends RecyclerView.Adapter<CarJisuguohuAdapte
         // Codes outside 0 to 4, or an empty status, leave btType unchanged, so a recycled row can
         // show the status of an earlier item.
         if (!TextUtils.isEmpty(status)) {
-            //0:末开票1:已开票2:作废3:已打印4:待受理
+            //0:未开票1:已开票2:作废3:已打印4:待受理
             if (status.equals("0")){
-                holder.btType.setText("状态: 末开票");
+                holder.btType.setText("状态: 未开票");
             }
             if (status.equals("1")){
                 holder.btType.setText("状态: 已开票");
