@@ -115,6 +115,20 @@ public class HostlingJobTest {
         // each value beside its label
         assertTrue(ShopApp.texts(detail.getWindow().getDecorView()).contains("整备师\n王经理\n")
                 && ShopApp.texts(vehicle.findViewById(R.id.ll_hostling)).contains("整备费用\n800.0元"));
+
+        // a new car set 整备中 and saved with the 维修中 it opens with reads 维修中
+        HostlingDetailActivity fresh = Robolectric.buildActivity(HostlingDetailActivity.class, new Intent(detail,
+                HostlingDetailActivity.class).putExtra("tradeId", SyncJobTest.vehicle("丰田 卡罗拉 2017款 维修中"))).setup().get();
+        ShopApp.await(() -> {
+            fresh.findViewById(R.id.tv_edit).performClick();
+            return shadowOf(fresh).peekNextStartedActivity() != null;
+        });
+        HostingPandectActivity untouched = ShopApp.next(fresh, HostingPandectActivity.class);
+        CustomerJobTest.pick(untouched.findViewById(R.id.ll_PreState), "整备中");
+        tap(untouched, "保存");
+        back(untouched, fresh);
+        ShopApp.await(() -> "整备中".equals(ShopApp.text(fresh, R.id.tv_PreStateText)));
+        assertEquals("维修中", ShopApp.text(fresh, R.id.tv_RepairStatusText));
     }
 
     @Test

@@ -157,13 +157,11 @@ public class HostingPandectActivity extends BaseActivity {
                 llStartDate.setVisibility(View.VISIBLE);
             }
             // Only 2 checks the second button here. Any other value leaves the layout's default
-            // check, while repairStatus still copies the raw value.
+            // check (维修中), and repairStatus follows the button checked.
             if (2==entity.getInfo().getRepairStatus()){
                 RbSecond.setChecked(true);
             }
-            // This is assigned after setChecked. If setChecked fires the listener, the entity's
-            // value still ends up in repairStatus.
-            repairStatus = entity.getInfo().getRepairStatus();
+            repairStatus = RbSecond.isChecked() ? 2 : 1;
             tvStaff.setText(entity.getInfo().getPreName());
             // These repeat lines 121–122 with the same values.
             tvStartDate.setText(entity.getInfo().getStartDate());
