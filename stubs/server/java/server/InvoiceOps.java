@@ -48,12 +48,16 @@ final class InvoiceOps {
         return Ops.shape(route.shape, Ops.out(point));
     }
 
-    /** wechatapp/saveTransferSaas (key transferId): keeps the transfer with its fee and, when new, its time. */
+    /**
+     * wechatapp/saveTransferSaas (key transferId): keeps the transfer with its fee and, when new, its
+     * time and its invoice state 未开票 (0).
+     */
     static Object saveTransfer(Ops ops, Route route, Request request, JSONObject params) {
         JSONObject record = ops.save(route, params);
         record.putIfAbsent("createTime", Ops.now());
         record.putIfAbsent("createTimeText", record.getString("createTime").substring(0, 16));
         record.putIfAbsent("serviceFeeInvoiceStatus", "0");
+        record.putIfAbsent("invoiceStatus", "0");
         record.put("counterFee", yuan(fee(record)));
         return Ops.shape(route.shape, Ops.out(record));
     }

@@ -177,8 +177,8 @@ final class SaleOps {
     }
 
     /**
-     * A vehicle's transfer, linked to the vehicle as link; a new one takes the vehicle's data, a
-     * saved one keeps what its 过户录入 holds besides what is sent.
+     * A vehicle's transfer, linked to the vehicle as link; a new one takes the vehicle's data and
+     * the invoice state 未开票 (0), a saved one keeps what its 过户录入 holds besides what is sent.
      */
     private static Object transfer(Ops ops, Route route, JSONObject params, String link, String priceField) {
         JSONObject vehicle = ops.store.find("vehicle", "tradeId", params.get("tradeId"));
@@ -196,6 +196,7 @@ final class SaleOps {
         if (!saved) {
             params.putIfAbsent("salePrice", 0);
             params.putIfAbsent("serviceFee", 0);
+            params.putIfAbsent("invoiceStatus", "0");
         }
         JSONObject record = ops.save(route, params);
         if (vehicle != null) {

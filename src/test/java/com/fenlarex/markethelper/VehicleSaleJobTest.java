@@ -31,6 +31,7 @@ import com.fenlarex.markethelper.activity.StateChooseActivity;
 import com.fenlarex.markethelper.activity.VehicleApplyOutStockListActivity;
 import com.fenlarex.markethelper.activity.SalesOrder.SalesOrderActivity;
 import com.fenlarex.markethelper.CarGuoHuLuRuShowFragment.CarGuoHuLuRuShowActivity;
+import com.fenlarex.markethelper.CarGuoHuLuRuShowFragment.CarMessageFragmentTow;
 import com.fenlarex.markethelper.bean.CarDetailEntity;
 import com.fenlarex.markethelper.bean.Entity;
 import com.fenlarex.markethelper.fragment.TransferManage.TransferManageActivity;
@@ -148,10 +149,13 @@ public class VehicleSaleJobTest {
         tap(row(fast.findViewById(R.id.rv_list), 0), "LSVAM4187C2184001");
         CarGuoHuLuRuShowActivity entry = ShopApp.next(fast, CarGuoHuLuRuShowActivity.class);
         // its photo 6 enlarges when tapped
-        View photos = entry.getSupportFragmentManager().getFragments().get(1).getView();
+        View photos = entry.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof CarMessageFragmentTow).findFirst().get().getView();
         tap(photos.findViewById(R.id.heshi));
-        tap(photos.findViewById(R.id.ib_six));
-        assertEquals(View.VISIBLE, photos.findViewById(R.id.heshi).getVisibility());
+        ShopApp.await(() -> {
+            photos.findViewById(R.id.ib_six).performClick();
+            return photos.findViewById(R.id.heshi).getVisibility() == View.VISIBLE;
+        });
         ShopApp.click(entry, R.id.ll_save);
         CarGuoHuLuRuActivity edit = ShopApp.next(entry, CarGuoHuLuRuActivity.class);
         assertEquals("380", ShopApp.text(edit, R.id.et_jiaoyifei));
@@ -272,7 +276,7 @@ public class VehicleSaleJobTest {
         String contract = ShopApp.texts(ShopApp.next(suv, CarGuoHuLuRuActivity.class).findViewById(R.id.vp_content));
         assertTrue(contract, contract.contains("\n8.0\n") && contract.contains("捌万元整") && contract.contains("\nSUV\n"));
         assertEquals("收购过户\n已过户\n销售过户\n未过户\n收购过户\n未过户\n销售过户\n未过户\n", tags(cars, 0) + tags(cars, 1));
-        // 极速过户's 状态 filter reads 未开票 once picked (and searched)
+        // 极速过户's 状态 filter reads 未开票 once picked (and searched), and lists the transfer saved
         IntentCode.skipActivity("A_weapp_speed_transfer", shop);
         CarJisuguohuActivity states = ShopApp.next(shop, CarJisuguohuActivity.class);
         ShopApp.click(states, R.id.ll_type);
@@ -281,6 +285,7 @@ public class VehicleSaleJobTest {
         ShopApp.back(state, states);
         ShopApp.click(states, R.id.bt_search);
         ShopApp.await(() -> "未开票".equals(ShopApp.text(states, R.id.tv_type)));
+        ShopApp.shown(states, "状态: 未开票");
     }
 
     /** 基本信息's 收购过户 and 销售过户 rows of the car in the list's row. */
