@@ -74,6 +74,7 @@ public class AttendanceJobTest {
         clock.findViewById(R.id.ll_clockin).performClick();
         ShopApp.await(() -> clock.findViewById(R.id.iv_Xiaban).getVisibility() == View.VISIBLE);
         assertEquals("下班状态\n已打卡\n", ShopApp.texts((View) clock.findViewById(R.id.tv_afternoonClockinTagText).getParent()));
+        assertEquals("今日已打卡\n", ShopApp.texts(clock.findViewById(R.id.ll_clockin)));
         controller.destroy();
     }
 }

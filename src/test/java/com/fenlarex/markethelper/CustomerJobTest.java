@@ -329,6 +329,8 @@ public class CustomerJobTest {
         WarnBrithActivity none = ShopApp.next(shop, WarnBrithActivity.class);
         ShopApp.await(() -> !((SwipeRefreshLayout) none.findViewById(R.id.sl_list)).isRefreshing());
         assertNull(ShopApp.find(none, "孙提醒"));
+        // the title bar heads 客户管理, outside its scrolling rows
+        assertEquals("客户管理\n", ShopApp.texts(((android.view.ViewGroup) ((android.view.ViewGroup) own.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)));
     }
 
     private static String row(View row) {

@@ -174,6 +174,8 @@ public class InvoiceJobTest {
         assertTrue(ShopApp.texts((View) row(lines.findViewById(R.id.rl_list), 0).findViewById(R.id.tv_counterFee).getParent()).matches(fee));
         assertEquals(0, rows((MainActivity) ShopApp.signIn("13915150002", "trans15"), R.id.ll_history,
                 lnvoiceHistoryActivity.class, R.id.rv_list));
+        // 申请开票's fee stands beside its label
+        assertEquals("开票金额\n550元\n", ShopApp.texts((View) apply.findViewById(R.id.tv_fee).getParent()));
     }
 
     /**

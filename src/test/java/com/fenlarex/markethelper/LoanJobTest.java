@@ -176,6 +176,9 @@ public class LoanJobTest {
         tap(other, "腾名贷款申请列表");
         TengMingOrderListActivity noOrders = ShopApp.next(other, TengMingOrderListActivity.class);
         ShopApp.await(() -> "共0辆".equals(text(noOrders, R.id.tv_number)));
+        // 腾名's price and 用款's sum each stand beside their label and unit
+        assertEquals("成交价(万)\n9.5\n用款金额(元)\n80000\n", ShopApp.texts((View) loanApplication.findViewById(R.id.et_price).getParent())
+                + ShopApp.texts((View) drawdown.findViewById(R.id.et_amount).getParent()));
     }
 
     @Test

@@ -97,6 +97,7 @@ public class SalesOrderJobTest {
         AddCollectionActivity add = ShopApp.next(order, AddCollectionActivity.class);
         tap(add, "定金");
         ShopApp.type(add, R.id.et_money, amount);
+        assertEquals("金额(元)\n" + amount + "\n", ShopApp.texts((View) add.findViewById(R.id.et_money).getParent()));
         add.findViewById(R.id.tv_payTime).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

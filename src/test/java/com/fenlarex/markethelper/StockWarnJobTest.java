@@ -111,6 +111,9 @@ public class StockWarnJobTest {
             browsed.append(((android.widget.TextView) VehicleEditJobTest.row(low.findViewById(R.id.rv_list), car).findViewById(R.id.tv_browse)).getText()).append(' ');
         }
         assertEquals("2 1 ", browsed.toString());
+        // the count stands with its unit and the reason the cars are listed
+        assertEquals(text(low, R.id.tv_number) + "\n辆\n" + text(low, R.id.tv_text) + "\n",
+                ShopApp.texts((android.view.View) low.findViewById(R.id.tv_number).getParent()));
     }
 
     @Test

@@ -181,6 +181,8 @@ public class ValuationJobTest {
         // the title bar heads the screen: back, its title and 切换车型
         android.view.ViewGroup content = stat.findViewById(android.R.id.content);
         assertEquals("估价详情\n切换车型\n", ShopApp.texts(((android.view.ViewGroup) content.getChildAt(0)).getChildAt(0)));
+        // 编辑检测车信息's figures stand beside their labels, in 万
+        assertEquals("评估报价(万)\n8.5\n", ShopApp.texts((View) reopened.get().findViewById(R.id.et_pinggubaojia).getParent()));
     }
 
     /** The cities of 朗逸's (kind 1) sales in 全国 on this page, one a page, as 销量分析 asks for them. */
@@ -251,6 +253,7 @@ public class ValuationJobTest {
     private static void pickModel(Activity form, int field) {
         tap(form.findViewById(field));
         CarNameActivity brands = ShopApp.next(form, CarNameActivity.class);
+        assertEquals("品牌选择", text(brands, R.id.titlebar_tv));
         tapRow(brands.findViewById(R.id.recyclerView), "丰田");
         CarSeriesActivity series = ShopApp.next(brands, CarSeriesActivity.class);
         tapRow(series.findViewById(R.id.recyclerView), "卡罗拉");

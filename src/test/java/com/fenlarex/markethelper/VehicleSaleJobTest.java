@@ -271,6 +271,8 @@ public class VehicleSaleJobTest {
         String contract = ShopApp.texts(ShopApp.next(suv, CarGuoHuLuRuActivity.class).findViewById(R.id.vp_content));
         assertTrue(contract, contract.contains("\n8.0\n") && contract.contains("捌万元整") && contract.contains("\nSUV\n"));
         assertEquals("收购过户\n已过户\n销售过户\n未过户\n收购过户\n未过户\n销售过户\n未过户\n", tags(cars, 0) + tags(cars, 1));
+        // the sale's price stood beside its label, in 万
+        assertEquals("成交价(万)\n8.8\n", ShopApp.texts((View) sale.findViewById(R.id.et_salePrice).getParent()));
     }
 
     /** 基本信息's 收购过户 and 销售过户 rows of the car in the list's row. */
