@@ -286,6 +286,8 @@ public class VehicleSaleJobTest {
         ShopApp.click(states, R.id.bt_search);
         ShopApp.await(() -> "未开票".equals(ShopApp.text(states, R.id.tv_type)));
         ShopApp.shown(states, "状态: 未开票");
+        // the sale's price stood beside its label, in 万
+        assertEquals("成交价(万)\n8.8\n", ShopApp.texts((View) sale.findViewById(R.id.et_salePrice).getParent()));
     }
 
     /** 基本信息's 收购过户 and 销售过户 rows of the car in the list's row. */
