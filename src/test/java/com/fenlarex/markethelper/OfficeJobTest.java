@@ -121,6 +121,10 @@ public class OfficeJobTest {
         ShopApp.await(() -> "8".contentEquals(((TextView) leave.findViewById(R.id.tv_hour)).getText()));
         String reason = "回老家办理房产过户";
         ShopApp.type(leave, R.id.et_reason, reason);
+        // each value stands beside its label, start before end, and the form above 提交
+        String form = ShopApp.texts(leave.findViewById(android.R.id.content));
+        assertTrue(form, form.contains("开始时间\n2030-01-02 09:00\n结束时间\n2030-01-02 17:00\n时长(小时)\n8\n")
+                && form.endsWith("审批人\n王经理\n提交\n"));
         leave.findViewById(R.id.tv_commit).performClick();
         ShopApp.await(leave::isFinishing);
 
@@ -192,6 +196,7 @@ public class OfficeJobTest {
             ShopApp.tap(ShopApp.row(lines, 0).findViewById(id));
             ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         }
+        assertEquals("报销总额(元)\n386.5\n", ShopApp.texts((View) expense.findViewById(R.id.et_totalFee).getParent()));
         ShopApp.tap(expense.findViewById(R.id.tv_pass));
         ShopApp.await(expense::isFinishing);
 
@@ -219,6 +224,8 @@ public class OfficeJobTest {
         }
         ShopApp.type(seal, R.id.tv_fileName, "车辆买卖合同");
         ShopApp.type(seal, R.id.tv_num, "2");
+        String form = ShopApp.texts(seal.findViewById(android.R.id.content));
+        assertTrue(form, form.contains("经办人\n王经理\n") && form.contains("文件份数\n2\n") && form.endsWith("审批人\n王经理\n提交\n"));
         ShopApp.click(seal, R.id.tv_commit);
         ShopApp.await(seal::isFinishing);
         centre.findViewById(R.id.tv_deal).performClick();

@@ -37,6 +37,7 @@ public class SalvageJobTest {
         ShopApp.type(entry, R.id.et_vehicleModel, "东风日产轩逸");
         ShopApp.type(entry, R.id.et_owner, "钱车主");
         ShopApp.type(entry, R.id.et_address, "南京市鼓楼区中山路1号");
+        assertEquals("所有人\n钱车主\n", ShopApp.texts((View) entry.findViewById(R.id.et_owner).getParent()));
         entry.findViewById(R.id.ll_save).performClick();
         ShopApp.await(entry::isFinishing);
 

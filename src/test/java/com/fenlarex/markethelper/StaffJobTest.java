@@ -53,6 +53,7 @@ public class StaffJobTest {
         ShopApp.type(edit, R.id.et_phone, "13912345678");
         edit.findViewById(R.id.iv_copy).performClick();
         ShopApp.type(edit, R.id.et_car_number, "李销售");
+        assertEquals("登录账号\n13912345678\n", ShopApp.texts((View) edit.findViewById(R.id.et_account).getParent()));
         edit.findViewById(R.id.tv_save).performClick();
         ShopApp.await(edit::isFinishing);
 

@@ -97,6 +97,18 @@ public class VehicleSaleJobTest {
         ShopApp.type(input, R.id.et_dengjizhenghao, "320100D7Q552");
         ShopApp.type(input, R.id.et_hetongmoney, "98000");
         fee.setText("380");
+        // 合同 and 交易费 beside their labels; each 核实 in its photo's row, after the photo's name
+        StringBuilder rows = new StringBuilder(ShopApp.texts((View) input.findViewById(R.id.et_hetongmoney).getParent())
+                + ShopApp.texts((View) fee.getParent()));
+        View carPage = fee;
+        while (carPage.getId() != R.id.login_view) {
+            carPage = (View) carPage.getParent();
+        }
+        for (int id : new int[]{R.id.bt_heshi1, R.id.bt_heshi6, R.id.bt_heshiPhotoGroup, R.id.bt_heshiCarsProve}) {
+            View slot = ((android.view.ViewGroup) carPage.findViewById(id).getParent()).getChildAt(0);
+            rows.append(((android.widget.TextView) slot).getText()).append(' ');
+        }
+        assertEquals("合同金额(万)\n98000\n交易费(元)\n380\n行驶证 照片6 合影 车辆证明 ", rows.toString());
         ShopApp.click(input, R.id.et_city);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         ShopApp.click(input, R.id.Check);
@@ -117,6 +129,7 @@ public class VehicleSaleJobTest {
         CarJisuguohuActivity fast = ShopApp.next(main, CarJisuguohuActivity.class);
         tap(row(fast.findViewById(R.id.rv_list), 0), "LSVAM4187C2184001");
         CarGuoHuLuRuShowActivity entry = ShopApp.next(fast, CarGuoHuLuRuShowActivity.class);
+        ShopApp.await(() -> "交易费(元)\n380\n".equals(ShopApp.texts((View) entry.findViewById(R.id.et_jiaoyifei).getParent())));
         ShopApp.click(entry, R.id.ll_save);
         CarGuoHuLuRuActivity edit = ShopApp.next(entry, CarGuoHuLuRuActivity.class);
         assertEquals("380", ShopApp.text(edit, R.id.et_jiaoyifei));
@@ -171,6 +184,12 @@ public class VehicleSaleJobTest {
             paperRows.append(ShopApp.texts((View) papers.findViewById(id).getParent()).replace('\n', ' '));
         }
         assertEquals("行驶证 无 登记证 无 行驶证照片 证件照片(无) ", paperRows.toString());
+        // its 编辑: the title bar, each choice and count beside its label, 保存 below them
+        ShopApp.click(papers, R.id.ll_edit);
+        Activity editPapers = ShopApp.next(papers, com.fenlarex.markethelper.activity.licensePlateVehicleEditActivity.class);
+        ShopApp.await(() -> ((android.widget.RadioButton) editPapers.findViewById(R.id.Rb_driving_no)).isChecked());
+        String paperForm = ShopApp.texts(editPapers.findViewById(android.R.id.content));
+        assertTrue(paperForm, paperForm.startsWith("牌证信息\n行驶证\n有\n无\n登记证\n有\n无\n过户次数\n") && paperForm.endsWith("保存\n"));
 
         // 销售跟进 searches by the plate typed: the sold car's is found, another finds none
         IntentCode.skipActivity("A_sale_follow", main);
