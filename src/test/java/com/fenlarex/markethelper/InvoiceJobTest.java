@@ -137,8 +137,7 @@ public class InvoiceJobTest {
             ShopApp.type(filter, R.id.et_lowPrice, low);
             filter.findViewById(R.id.tv_ok).performClick();
             back(filter, transfers);
-            ShopApp.await(() -> !((SwipeRefreshLayout) transfers.findViewById(R.id.sl_list)).isRefreshing());
-            assertEquals(low.isEmpty(), find(transfers, "250") != null);
+            ShopApp.await(() -> low.isEmpty() == (find(transfers, "250") != null));
         }
         String fee = "交易费\\(元\\)\n\\d+(\\.\\d+)?\n";
         assertTrue(ShopApp.texts((View) row(transfers.findViewById(R.id.rl_list), 0).findViewById(R.id.tv_counterFee).getParent()).matches(fee));
