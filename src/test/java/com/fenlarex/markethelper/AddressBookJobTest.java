@@ -114,8 +114,11 @@ public class AddressBookJobTest {
 
         main.findViewById(R.id.tv_Search).performClick();
         SearchContactsActivity search = ShopApp.next(main, SearchContactsActivity.class);
+        SwipeRefreshLayout searching = search.findViewById(R.id.sl_list);
+        ShopApp.await(() -> !searching.isRefreshing());
         ShopApp.type(search, R.id.et_car_number, "1391234");
         search.findViewById(R.id.bt_search).performClick();
+        ShopApp.await(() -> !searching.isRefreshing());
         ShopApp.tap(search, "孙先生");
         BusinessCardinformation info = ShopApp.next(search, BusinessCardinformation.class);
         assertEquals("13912345678", text(info, R.id.tv_phone));

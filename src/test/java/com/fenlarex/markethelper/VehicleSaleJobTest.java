@@ -116,12 +116,12 @@ public class VehicleSaleJobTest {
         // 合同 and 交易费 beside their labels; each 核实 in its photo's row, after the photo's name
         StringBuilder rows = new StringBuilder(ShopApp.texts((View) input.findViewById(R.id.et_hetongmoney).getParent())
                 + ShopApp.texts((View) fee.getParent()));
-        View carPage = fee;
-        while (carPage.getId() != R.id.login_view) {
-            carPage = (View) carPage.getParent();
+        View carRows = fee;
+        while (carRows.getId() != R.id.login_view) {
+            carRows = (View) carRows.getParent();
         }
         for (int id : new int[]{R.id.bt_heshi1, R.id.bt_heshi6, R.id.bt_heshiPhotoGroup, R.id.bt_heshiCarsProve}) {
-            View slot = ((android.view.ViewGroup) carPage.findViewById(id).getParent()).getChildAt(0);
+            View slot = ((android.view.ViewGroup) carRows.findViewById(id).getParent()).getChildAt(0);
             rows.append(((android.widget.TextView) slot).getText()).append(' ');
         }
         assertEquals("合同金额(万)\n98000\n交易费(元)\n380\n行驶证 照片6 合影 车辆证明 ", rows.toString());
