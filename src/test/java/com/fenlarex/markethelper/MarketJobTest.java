@@ -282,14 +282,23 @@ public class MarketJobTest {
         ShareShopPostersActivity shopPoster = ShopApp.next(shop, ShareShopPostersActivity.class);
         assertEquals("5-10万优质好车 1-3年优质好车", ShopApp.text(shopPoster, R.id.tv_one) + " " + ShopApp.text(shopPoster, R.id.tv_two));
 
-        // 交易公会会员: each shop its own (the seed shop's 老马车行, 河西店's 金陵好车)
+        // 交易公会会员: each shop its own (the seed shop's 老马车行, 河西店's 金陵好车 and 秦淮车友), found
+        // by name or phone
         tap(main, "交易公会会员");
         ShopApp.shown(ShopApp.next(main, MemberListActivity.class), "共筛选出1位客户");
         MainActivity branch = (MainActivity) ShopApp.signIn("13851600188", ShopApp.PASSWORD);
         tap(branch, "交易公会会员");
         MemberListActivity members = ShopApp.next(branch, MemberListActivity.class);
         ShopApp.shown(members, "金陵好车");
-        ShopApp.shown(members, "共筛选出1位客户");
+        ShopApp.shown(members, "共筛选出2位客户");
+        String[][] searches = {{"金陵", "金陵好车", "秦淮车友"}, {"1391387", "秦淮车友", "金陵好车"}};
+        for (String[] search : searches) {
+            ShopApp.type(members, R.id.et_keyword, search[0]);
+            ShopApp.await(() -> {
+                members.findViewById(R.id.bt_search).performClick();
+                return find(members, search[1]) != null && find(members, search[2]) == null;
+            });
+        }
     }
 
     /** Searches the market list for 揽胜39; answers the list once it shows the row with text. */
