@@ -180,8 +180,8 @@ final class StockOps {
             for (int i = records.size() - 1; i >= 0; i--) {
                 JSONObject row = Ops.out("vehicle", records.get(i));
                 row.putIfAbsent("frontUrl", row.get("coverUrl"));
-                row.put("borwseCount", VehicleOps.browsed(ops, row.get("tradeId")));
                 if (ofCompany(row, company)) {
+                    row.put("borwseCount", VehicleOps.browsed(ops, row.get("tradeId")));
                     mine.add(row);
                 }
                 if (!inStock(row)) {

@@ -23,7 +23,8 @@ final class VehicleOps {
      * A vehicle's details, with what its screens show beside the stored fields: the gearbox and
      * emission standard texts of their codes (the commbox dictionary's), and the new car's
      * purchase tax (10% of the price before 13% VAT) and what buying this one saves against a new
-     * one, in yuan; its preparation state and fee; 已过户 or 未过户 for its purchase and its sale transfer (saved or not).
+     * one, in yuan; its preparation state and fee; 已过户 or 未过户 for its purchase and its sale
+     * transfer (saved or not).
      */
     static Object detail(Ops ops, Route route, Request request, JSONObject params) {
         JSONObject vehicle = ops.embed(route, Ops.out(route.collection, ops.found(route, params)));
@@ -64,7 +65,7 @@ final class VehicleOps {
         List<JSONObject> rows = new ArrayList<>();
         for (JSONObject row : ops.filtered(route, params)) {
             row.putIfAbsent("websiteShelfTag", "0");
-            if (!Store.same(row.get("state"), 299) && Store.same(row.get("websiteShelfTag"), params.get("synchroState"))) {
+            if (!Store.same(row.get("state"), SOLD) && Store.same(row.get("websiteShelfTag"), params.get("synchroState"))) {
                 rows.add(row);
             }
         }
@@ -90,9 +91,8 @@ final class VehicleOps {
             String where = city(ops, other);
             boolean local = Store.same(other.get("companyId"), vehicle.get("companyId"))
                     || city != null && cityName(ops, city).equals(cityName(ops, where));
-            if (Store.same(other.get("state"), 299)) {
-                JSONObject order = ops.store.find("tradeorder", "saleId", other.get("saleId"));
-                sold += local && order != null && Ops.days(order.get("createTime")) < 30 ? 1 : 0;
+            if (Store.same(other.get("state"), SOLD)) {
+                sold += local && soldLately(ops, other) ? 1 : 0;
             } else if (other.get("state") != null) {
                 inCity += local ? 1 : 0;
                 inProvince += local || city != null && province(ops, city).equals(province(ops, where)) ? 1 : 0;
@@ -192,14 +192,19 @@ final class VehicleOps {
             if (!sameModel(car, other) || !province.equals(province(ops, city(ops, other)))) {
                 continue;
             }
-            JSONObject order = ops.store.find("tradeorder", "saleId", other.get("saleId"));
             inProvince += stock ? 1 : 0;
-            sold += !stock && order != null && Ops.days(order.get("createTime")) < 30 ? 1 : 0;
+            sold += !stock && soldLately(ops, other) ? 1 : 0;
         }
         car.put("saleInCompanyNum", String.valueOf(inShop));
         car.put("stockInProvinceNum", String.valueOf(inProvince));
         car.put("saleInThrityDayNum", String.valueOf(sold));
         return Ops.shape(route.shape, car);
+    }
+
+    /** Whether a vehicle's sale order was made in the last 30 days. */
+    private static boolean soldLately(Ops ops, JSONObject vehicle) {
+        JSONObject order = ops.store.find("tradeorder", "saleId", vehicle.get("saleId"));
+        return order != null && Ops.days(order.get("createTime")) < 30;
     }
 
     /** Whether two vehicles are of one model: their kindId, else their kindName. */
