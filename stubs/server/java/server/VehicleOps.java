@@ -74,9 +74,10 @@ final class VehicleOps {
 
     /**
      * wechatapp/vehiclePromotionInfo: the vehicle's browse records; the vehicles of its model
-     * (kindId, else kindName) in stock in its city (see city) and province (from the city
-     * list), and those sold there in the last 30 days (their orders' time), a company without a
-     * city counting its own; the syncs kept for it. No request records a share.
+     * (kindId, else kindName) in stock standing in its city (see city) and province (from the city
+     * list), whatever their shop, and those sold there or by its company in the last 30 days (their
+     * orders' time), a vehicle without a city counting its company's; the syncs kept for it. No
+     * request records a share.
      */
     static Object promotion(Ops ops, Route route, Request request, JSONObject params) {
         JSONObject vehicle = ops.found(route, params);
@@ -89,13 +90,13 @@ final class VehicleOps {
                 continue;
             }
             String where = city(ops, other);
-            boolean local = Store.same(other.get("companyId"), vehicle.get("companyId"))
-                    || city != null && cityName(ops, city).equals(cityName(ops, where));
+            boolean own = Store.same(other.get("companyId"), vehicle.get("companyId"));
+            boolean here = city == null ? own : cityName(ops, city).equals(cityName(ops, where));
             if (Store.same(other.get("state"), SOLD)) {
-                sold += local && soldLately(ops, other) ? 1 : 0;
+                sold += (own || here) && soldLately(ops, other) ? 1 : 0;
             } else if (other.get("state") != null) {
-                inCity += local ? 1 : 0;
-                inProvince += local || city != null && province(ops, city).equals(province(ops, where)) ? 1 : 0;
+                inCity += here ? 1 : 0;
+                inProvince += here || city != null && province(ops, city).equals(province(ops, where)) ? 1 : 0;
             }
         }
         int synced = 0;

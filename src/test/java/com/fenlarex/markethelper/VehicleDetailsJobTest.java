@@ -136,15 +136,16 @@ public class VehicleDetailsJobTest {
         ShopApp.await(() -> !text(reopened, R.id.tv_transferCount).isEmpty());
         assertEquals("南京", text(reopened, R.id.tv_Car_location));
 
-        // 营销推广 of a model held by this shop (one car sold today), 河西店 (南京 too) and a 苏州 shop:
-        // in stock in the city and the province, sold in 30 days, browsed twice, synced once
+        // 营销推广 of a model held by this shop (one car sold today, one seen in 苏州, one in 上海), 河西店
+        // (南京 too) and a 苏州 shop: in stock in the city and the province, sold in 30 days, browsed twice, synced once
         String mine = HYSharedUtil.getString(stock, "token", "");
         String hexi = post("", "wechatapp/loginForAppV1", "loginName", "13851600188", "password", "123456").getString("token");
         String suzhou = post("", "wechatapp/openRegistered4App", "loginName", "13939100501", "password", "sz0501", "city", "苏州市").getString("token");
-        String[][] cars = {{mine, "推广 在售车"}, {mine, "推广 已售车"}, {hexi, "推广 河西车"}, {suzhou, "推广 苏州车"}};
-        String[] ids = new String[4];
-        for (int i = 0; i < 4; i++) {
-            ids[i] = post(cars[i][0], "wechatapp/editWxVehicle", "kindId", "939101", "kindName", cars[i][1]).getString("tradeId");
+        String[][] cars = {{mine, "推广 在售车", ""}, {mine, "推广 已售车", ""}, {hexi, "推广 河西车", ""}, {suzhou, "推广 苏州车", ""},
+                {mine, "推广 苏州看车", "苏州"}, {mine, "推广 上海看车", "上海"}};
+        String[] ids = new String[cars.length];
+        for (int i = 0; i < cars.length; i++) {
+            ids[i] = post(cars[i][0], "wechatapp/editWxVehicle", "kindId", "939101", "kindName", cars[i][1], "seeCarCity", cars[i][2]).getString("tradeId");
         }
         post(mine, "tradeSale/saveOrder", "tradeId", ids[1], "salePrice", "8");
         for (String path : new String[] {"wechatapp/browseCount", "wechatapp/browseCount", "che58/doSynchroShelves"}) {
@@ -157,8 +158,12 @@ public class VehicleDetailsJobTest {
         ShopApp.await(() -> ((TabLayout) promoted.findViewById(R.id.tablayout)).getTabCount() == 3);
         ((TabLayout) promoted.findViewById(R.id.tablayout)).getTabAt(2).select();
         ShopApp.await(() -> !text(promoted, R.id.tv_management).isEmpty());
-        assertEquals("2 3 1 2 成功同步1次,失败同步0次", text(promoted, R.id.tv_CitySellingCount) + " " + text(promoted, R.id.tv_provinceSellingCount)
+        assertEquals("2 4 1 2 成功同步1次,失败同步0次", text(promoted, R.id.tv_CitySellingCount) + " " + text(promoted, R.id.tv_provinceSellingCount)
                 + " " + text(promoted, R.id.tv_SoldCountInThirtyDays) + " " + text(promoted, R.id.tv_VisitCount) + " " + text(promoted, R.id.tv_management));
+        // the two seen elsewhere are sold, off the stock list again
+        for (int i = 4; i < cars.length; i++) {
+            post(mine, "tradeSale/saveOrder", "tradeId", ids[i], "salePrice", "8");
+        }
 
         // 匹配客户 of the 12.6万 思域: the shop's own buyers whose series (if named) and budget hold it
         CustomerJobTest.save((MainActivity) ShopApp.signIn("13851600188", ShopApp.PASSWORD), "他店思域客", "13939400001", "",
