@@ -216,6 +216,31 @@ final class SaleOps {
         ops.store.records("orderhis").add(his);
     }
 
+    /**
+     * order/commentList (评价): the comments on the company's orders, each with what its row reads:
+     * the commenter's name (匿名用户 when anonymous, as the order's 评价 page shows it), the time and
+     * the score (总分) it was given with.
+     */
+    static Object comments(Ops ops, Route route, Request request, JSONObject params) {
+        java.util.List<JSONObject> rows = ops.filtered(route, params);
+        rows.removeIf(row -> {
+            JSONObject order = ops.store.find("tradeorder", "saleId", row.get("orderId"));
+            return order == null || !BookOps.sameCompany(request, order);
+        });
+        for (JSONObject row : rows) {
+            row.put("isAnonymousStr", Store.same(row.get("anonymousTag"), 0) ? row.get("userName") : "匿名用户");
+            row.put("createTimeStr", row.get("createTime"));
+            row.put("totalScore", row.get("score"));
+        }
+        return Ops.page(route, params, rows);
+    }
+
+    /** tradeSale/buyCarCommentDetail: the order's comment, or no info for an order nobody has commented on. */
+    static Object comment(Ops ops, Route route, Request request, JSONObject params) {
+        JSONObject record = ops.store.find(route.collection, route.key(), params.get(route.key()));
+        return Ops.shape(route.shape, record == null ? null : Ops.out(record));
+    }
+
     /** transferDetailSaas: the transfer, or no info for a vehicle that has none yet (no id sent). */
     static Object transferDetail(Ops ops, Route route, Request request, JSONObject params) {
         Object id = params.get(route.key());

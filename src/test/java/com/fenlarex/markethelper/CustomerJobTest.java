@@ -168,10 +168,11 @@ public class CustomerJobTest {
         ((SwipeRefreshLayout.OnRefreshListener) refresh.get(pull)).onRefresh();
         ShopApp.await(() -> !pull.isRefreshing());
         assertEquals("共筛选出1条记录", ShopApp.text(orders, R.id.tv_number));
-        // 评价: each of the three scores as given
+        // 评价: who commented and when, the 总分 and each of the three scores as given (in brackets), the remark
         ShopApp.click(orders, R.id.remark);
         View comment = ShopApp.row(ShopApp.next(orders, CommentListActivity.class).findViewById(R.id.rv_list), 0);
-        assertEquals("5 4 5", text(comment, R.id.tv_taidu) + " " + text(comment, R.id.shoufei) + " " + text(comment, R.id.sudu));
+        assertEquals("李先生\n2024-05-12 15:30:00\n总分: 4.5\n(态度 \n5\n 收费 \n4\n 速度 \n5)\n评价：\n车况和描述一致，手续办得快\n",
+                ShopApp.texts(comment));
 
         View tabs = main.getWindow().getDecorView();
         // a number not known yet is no error: nothing is found

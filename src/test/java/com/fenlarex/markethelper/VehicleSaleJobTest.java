@@ -30,6 +30,7 @@ import com.fenlarex.markethelper.activity.SalesListActivity;
 import com.fenlarex.markethelper.activity.StateChooseActivity;
 import com.fenlarex.markethelper.activity.VehicleApplyOutStockListActivity;
 import com.fenlarex.markethelper.activity.SalesOrder.SalesOrderActivity;
+import com.fenlarex.markethelper.activity.SalesOrder.SalesOrderDetailsActivity;
 import com.fenlarex.markethelper.CarGuoHuLuRuShowFragment.CarGuoHuLuRuShowActivity;
 import com.fenlarex.markethelper.CarGuoHuLuRuShowFragment.CarMessageFragmentTow;
 import com.fenlarex.markethelper.bean.CarDetailEntity;
@@ -201,6 +202,20 @@ public class VehicleSaleJobTest {
         SalesOrderActivity orders = ShopApp.next(main, SalesOrderActivity.class);
         String shown = ShopApp.texts(row(orders.findViewById(R.id.rv_list), 0));
         assertTrue(shown, shown.contains("8.8万元") && shown.contains("赵买家") && shown.contains("苏A7S001"));
+        // the new order opens with no error though nobody has commented on it; the seed order,
+        // opened after it (so both answers are in), shows its 评价
+        android.app.ActivityManager.RunningTaskInfo top = new android.app.ActivityManager.RunningTaskInfo();
+        top.topActivity = new ComponentName(main, SalesOrderDetailsActivity.class);
+        shadowOf((android.app.ActivityManager) main.getSystemService(android.content.Context.ACTIVITY_SERVICE))
+                .setTasks(Arrays.asList(top));
+        tap(row(orders.findViewById(R.id.rv_list), 0), "赵买家");
+        ShopApp.next(orders, SalesOrderDetailsActivity.class);
+        ShopApp.type(orders, R.id.et_car_number, "李先生");
+        orders.findViewById(R.id.bt_search).performClick();
+        ShopApp.shown(orders, "共1辆");
+        tap(orders, "李先生");
+        ShopApp.shown(ShopApp.next(orders, SalesOrderDetailsActivity.class), "4.5");
+        assertTrue(!org.robolectric.shadows.ShadowToast.showedToast("记录不存在"));
 
         // 牌证信息: the sold car's row (no 年检/保险 flag) shows neither tag, and a tap on it opens the car
         IntentCode.skipActivity("A_certificate_transfer", main);

@@ -47,7 +47,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
         // than as a resource id.
         viewHolder.tvTaidu.setText(rowsBean.getServiceAttitudeScore() + "");
         viewHolder.shoufei.setText(rowsBean.getCollectFeeScore() + "");
-        viewHolder.sudu.setText(rowsBean.getServiceSpeedScore() + "");
+        viewHolder.sudu.setText(rowsBean.getServiceSpeedScore() +")");
 
         viewHolder.tvRemark.setText(rowsBean.getRemark());
     }
