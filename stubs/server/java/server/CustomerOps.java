@@ -200,7 +200,8 @@ final class CustomerOps {
     /**
      * The customer lists of one kind= of intention (their company's, in the state= sent): each row
      * with that intention's state, last follow-up time, count of 到店 follow-ups (toShopCount) and
-     * what it is about; narrowed to the filters sent (see {@link #wanted}), and with a tradeId
+     * what it is about; narrowed to the filters sent (see {@link #wanted}), startDate and endDate
+     * about the intention's due date (the field the due= option names), and with a tradeId
      * (matchVehicleCustomerList) to the buyers that car fits.
      */
     static Object kindList(Ops ops, Route route, Request request, JSONObject params) {
@@ -210,6 +211,7 @@ final class CustomerOps {
         String from = params.getString("followStartTime");
         String to = params.getString("followEndTime");
         String method = params.getString("communicateMethod");
+        String due = route.option("due", "");
         JSONObject car = ops.store.find("vehicle", "tradeId", params.get("tradeId"));
         List<JSONObject> rows = new ArrayList<>();
         for (JSONObject row : ops.filtered(route, params)) {
@@ -253,6 +255,7 @@ final class CustomerOps {
             }
             if ((state == null || "".equals(state) || Store.same(state, row.get("state"))) && followed && communicated
                     && wanted(params, row, intention == null ? new JSONObject() : intention)
+                    && (due.isEmpty() || within(row.get(due), params.getString("startDate"), params.getString("endDate")))
                     && (params.get("tradeId") == null || intention != null && car != null && fits(intention, car))) {
                 rows.add(row);
             }

@@ -20,10 +20,13 @@ import com.fenlarex.markethelper.activity.ClientActivity.AllotActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.BusinessOpportunitiesActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.BuyCarClientListActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.ChangeClientStateActivity;
+import com.fenlarex.markethelper.activity.ClientActivity.ClientChooseConditionActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.ClientDetailsActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.ClientManageActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.FnancialClientActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.FollowHistoryActivity;
+import com.fenlarex.markethelper.activity.ClientActivity.InspectClientListActivity;
+import com.fenlarex.markethelper.activity.ClientActivity.InsureClientListActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.MoreClientDataActivity;
 import com.fenlarex.markethelper.activity.ClientActivity.NewClientActivity;
 import com.fenlarex.markethelper.activity.CluesPoolActivity;
@@ -331,6 +334,8 @@ public class CustomerJobTest {
         RecyclerView due = insurance.findViewById(R.id.rv_list);
         View row = ShopApp.row(due, 0);
         assertEquals("孙提醒", text(row, R.id.tv_name));
+        // saved with no quote: no price or fee (not "null万元", "元")
+        assertEquals("", text(row, R.id.tv_money) + text(row, R.id.tv_fee));
         int before = due.getAdapter().getItemCount();
         row.findViewById(R.id.tv_dispose).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -366,6 +371,31 @@ public class CustomerJobTest {
         assertNull(ShopApp.find(none, "孙提醒"));
         // the title bar heads 客户管理, outside its scrolling rows
         assertEquals("客户管理\n", ShopApp.texts(((android.view.ViewGroup) ((android.view.ViewGroup) own.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)));
+        // its 年检 and 投保 lists keep to the due dates in the window picked
+        for (String[] kind : new String[][]{{"checkIntention", "checkValidMonth", "年检", "0"}, {"issurIntention", "issurValidDate", "投保", "1"}}) {
+            for (int days : new int[]{10, 50}) {
+                HashMap<String, Object> intention = new HashMap<>(Collections.singletonMap(kind[1], LocalDate.now().plusDays(days).toString()));
+                save(shop, kind[2] + days, "13941130" + kind[3] + days, "", kind[0], intention);
+            }
+        }
+        ShopApp.click(own, R.id.rl_Inspect);
+        dueWithinAMonth(ShopApp.next(own, InspectClientListActivity.class), "年检10");
+        ShopApp.click(own, R.id.rl_Insure);
+        dueWithinAMonth(ShopApp.next(own, InsureClientListActivity.class), "投保10");
+    }
+
+    /** Picks 到期日 自定义 (today to a month on) on the list's filter screen: name alone is left. */
+    private static void dueWithinAMonth(android.app.Activity list, String name) {
+        ShopApp.shown(list, "共筛选出2位客户");
+        ShopApp.click(list, R.id.ll_choose);
+        ClientChooseConditionActivity choose = ShopApp.next(list, ClientChooseConditionActivity.class);
+        ShopApp.tap(choose.findViewById(R.id.rl_list_InsuranceTime), "自定义");
+        ((TextView) choose.findViewById(R.id.tv_InsuranceStartTime)).setText(LocalDate.now().toString());
+        ((TextView) choose.findViewById(R.id.tv_InsuranceEndTime)).setText(LocalDate.now().plusMonths(1).toString());
+        ShopApp.click(choose, R.id.tv_ok);
+        ShopApp.back(choose, list);
+        ShopApp.shown(list, "共筛选出1位客户");
+        ShopApp.shown(list, name);
     }
 
     private static String row(View row) {

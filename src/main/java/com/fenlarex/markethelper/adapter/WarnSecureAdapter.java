@@ -74,8 +74,8 @@ public class WarnSecureAdapter extends RecyclerView.Adapter<WarnSecureAdapter.Vi
         holder.tvName.setText(rowsBean.getName());
         // The price is shown with a ten-thousand yuan unit and the fee in plain yuan, so the two
         // values are on different scales.
-        holder.tvMoney.setText(rowsBean.getIssurPrice()+"万元");
-        holder.tvFee.setText(rowsBean.getIssurServiceFee()+"元");
+        holder.tvMoney.setText(TextUtils.isEmpty(rowsBean.getIssurPrice())?"":rowsBean.getIssurPrice()+"万元");
+        holder.tvFee.setText(TextUtils.isEmpty(rowsBean.getIssurServiceFee())?"":rowsBean.getIssurServiceFee()+"元");
         holder.tvCarSe.setText(rowsBean.getKindName());
         holder.tvNature.setText(rowsBean.getOwnStaff());
 
