@@ -37,6 +37,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.time.Duration;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Locale;
 
 /**
@@ -144,19 +145,24 @@ public class AddressBookJobTest {
             return ShopApp.find(recent, "王经理") != null;
         });
 
-        // a new shop's 我的客户 and 搜索联系人 hold none of the first shop's customers (the call
+        // a new shop's 我的客户 and 搜索联系人 hold its own customer, none of the first shop's (the call
         // left its dialler intent)
         shadowOf(main).clearNextStartedActivities();
         MainActivity other = SignInJobTest.register("13900001230", "abc123");
         ShopApp.await(() -> ((ViewPager) other.findViewById(R.id.tab_vp)).getChildCount() == 5);
+        CustomerJobTest.save(other, "新店客户", "13900001231", "", "buyIntention", new HashMap<>());
         ShopApp.click(other, R.id.ll_customer);
-        assertNull(ShopApp.find(ShopApp.next(other, MyCustomerActivity.class), "孙先生"));
+        MyCustomerActivity customers = ShopApp.next(other, MyCustomerActivity.class);
+        shown(customers, "新店客户");
+        assertNull(ShopApp.find(customers, "孙先生"));
         ShopApp.click(other, R.id.tv_Search);
         SearchContactsActivity theirs = ShopApp.next(other, SearchContactsActivity.class);
         ShopApp.await(() -> !((SwipeRefreshLayout) theirs.findViewById(R.id.sl_list)).isRefreshing());
         assertNull(ShopApp.find(theirs, "孙先生"));
-        // nor its 我的同行 the first shop's staff
+        // nor its 我的同行 the first shop's staff (it lists the new shop's own)
         ShopApp.click(other, R.id.ll_myPeers);
-        assertNull(ShopApp.find(ShopApp.next(other, PersonnelListActivity.class), "王经理"));
+        PersonnelListActivity peers = ShopApp.next(other, PersonnelListActivity.class);
+        shown(peers, "13900001230");
+        assertNull(ShopApp.find(peers, "王经理"));
     }
 }

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
@@ -74,8 +73,9 @@ public class SyncJobTest {
         post("che58/bindCompanyAccount", new FormBody.Builder().add("che58Name", "诚信58账号"));
         shown(Robolectric.buildActivity(PlatformAccountActivity.class).setup().get(), "诚信58账号");
         SignInJobTest.register("13939500001", "plat95");
+        post("che58/bindCompanyAccount", new FormBody.Builder().add("che58Name", "新店58账号"));
         PlatformAccountActivity theirs = Robolectric.buildActivity(PlatformAccountActivity.class).setup().get();
-        ShopApp.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        shown(theirs, "新店58账号");
         assertNull(find(theirs, "诚信58账号"));
     }
 
