@@ -228,12 +228,16 @@ final class Ops {
         return record;
     }
 
+    /** The newest record whose key the request sends, of those the route's filter= matches. */
     JSONObject found(Route route, JSONObject params) {
         String key = route.key();
         if (params.get(key) == null) {
             throw new Failure("缺少参数" + key);
         }
-        JSONObject record = store.find(route.collection, key, params.get(key));
+        JSONObject record = null;
+        for (JSONObject one : store.records(route.collection)) {
+            record = Store.same(one.get(key), params.get(key)) && matches(one, route, params) ? one : record;
+        }
         if (record == null) {
             throw new Failure("记录不存在");
         }

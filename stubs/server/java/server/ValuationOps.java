@@ -240,9 +240,21 @@ final class ValuationOps {
         return answer;
     }
 
-    /** che58/toSynchroNew: a vehicle with its platforms and its VIN. */
+    /**
+     * che58/toSynchroNew: a vehicle with its VIN and its platforms, each in the state the vehicle's
+     * last sync to it (its type) left, else the platform's own.
+     */
     static Object syncDetail(Ops ops, Route route, Request request, JSONObject params) {
-        return Ops.shape(route.shape, vin(ops.embed(route, Ops.out(route.collection, ops.found(route, params)))));
+        JSONObject vehicle = vin(ops.embed(route, Ops.out(route.collection, ops.found(route, params))));
+        for (Object platform : vehicle.getJSONArray("synchroList")) {
+            for (JSONObject sync : ops.store.records("synchro")) {
+                if (Store.same(sync.get("tradeId"), vehicle.get("tradeId"))
+                        && Store.same(sync.get("type"), ((JSONObject) platform).get("type"))) {
+                    ((JSONObject) platform).put("status", sync.get("status"));
+                }
+            }
+        }
+        return Ops.shape(route.shape, vehicle);
     }
 
     private static JSONObject vin(JSONObject vehicle) {

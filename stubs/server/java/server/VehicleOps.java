@@ -113,7 +113,8 @@ final class VehicleOps {
 
     /**
      * che58/doSynchroShelves, doSynchroSales: set= on the vehicle, and the sync kept (collection
-     * synchro) for the vehicle's count of syncs.
+     * synchro: the platform type sent as types, the synchroState it left) for the vehicle's count
+     * of syncs and its state on each platform.
      */
     static Object sync(Ops ops, Route route, Request request, JSONObject params) {
         JSONObject vehicle = ops.found(route, params);
@@ -121,7 +122,8 @@ final class VehicleOps {
         JSONObject sync = new JSONObject(true);
         sync.put("id", ops.store.next("synchro", "id"));
         sync.put("tradeId", vehicle.get("tradeId"));
-        sync.put("type", params.get("type"));
+        sync.put("type", params.get("types"));
+        sync.put("status", vehicle.get("synchroState"));
         sync.put("createTime", Ops.now());
         ops.store.records("synchro").add(sync);
         return Ops.shape(route.shape, Ops.out(vehicle));

@@ -63,6 +63,13 @@ public class StaffJobTest {
         ShopApp.await(() -> find(list, "13912345678") != null);
         assertEquals("共筛选出1位员工", text(staff, R.id.tv_saixuan));
         ShopApp.await(() -> find(list, "禁用") != null);
+        // the box asks 姓名或手机号: 王经理's phone finds 王经理, and only him
+        SetStaffActivity byPhone = staff;
+        ShopApp.type(byPhone, R.id.et_keyword, ShopApp.PHONE);
+        ShopApp.await(() -> {
+            byPhone.findViewById(R.id.bt_search).performClick();
+            return find(list, "王经理") != null && find(list, "李销售") == null;
+        });
 
         // the rights granted are kept and shown when the rights screen reopens
         CheckBox right = (CheckBox) ShopApp.shown(rights("李销售"), "员工管理");

@@ -5,12 +5,16 @@ import static com.fenlarex.markethelper.ShopApp.shown;
 import static com.fenlarex.markethelper.ShopApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.fenlarex.markethelper.activity.Sync.FiveManagement;
 import com.fenlarex.markethelper.activity.Sync.HaveSyncFragment;
 import com.fenlarex.markethelper.activity.Sync.NoSyncFragment;
 import com.fenlarex.markethelper.activity.Sync.PlatformAccountActivity;
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
@@ -69,14 +74,34 @@ public class SyncJobTest {
                 assertEquals(page instanceof HaveSyncFragment, find(page.getView(), "别克 英朗 2019款 同步") != null);
             }
         }
+        // put up on 58同城, the first of its platforms: that row offers 下架, the other's still 上架
+        tap(again, "别克 英朗 2019款 同步");
+        RecyclerView rows = ShopApp.next(again, SyncManageAndOutActivity.class).findViewById(R.id.rl_list);
+        assertEquals("状态：\n下架\n状态：\n上架\n", ShopApp.texts(ShopApp.row(rows, 0)) + ShopApp.texts(ShopApp.row(rows, 1)));
 
         // 平台账号: the shop's own accounts, none of them a new shop's
         post("che58/bindCompanyAccount", new FormBody.Builder().add("che58Name", "诚信58账号"));
         shown(Robolectric.buildActivity(PlatformAccountActivity.class).setup().get(), "诚信58账号");
+        // 账号联系人管理's 解绑 unbinds the shop's own account, not 河西店's of the same name bound since
+        ShopApp.signIn("13851600188", ShopApp.PASSWORD);
+        post("che58/bindCompanyAccount", new FormBody.Builder().add("che58Name", "诚信58账号"));
+        ShopApp.signIn();
+        tap(bound(true).findViewById(R.id.swich));
+        ShopApp.await(() -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
+        bound(false);
         SignInJobTest.register("13939500001", "plat95");
         PlatformAccountActivity theirs = Robolectric.buildActivity(PlatformAccountActivity.class).setup().get();
         ShopApp.await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertNull(find(theirs, "诚信58账号"));
+    }
+
+    /** 账号联系人管理 (opened by nothing in the app) once its switch shows the 58 account bound or not. */
+    private static FiveManagement bound(boolean on) {
+        FiveManagement five = Robolectric.buildActivity(FiveManagement.class).setup().get();
+        ImageView swich = five.findViewById(R.id.swich);
+        ShopApp.await(() -> swich.getDrawable() != null
+                && shadowOf(swich.getDrawable()).getCreatedFromResId() == (on ? R.mipmap.ic_swich1 : R.mipmap.ic_swich));
+        return five;
     }
 
     /**

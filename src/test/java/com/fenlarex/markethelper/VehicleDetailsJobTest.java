@@ -118,6 +118,9 @@ public class VehicleDetailsJobTest {
         }
         assertEquals("所在地 南京 车牌号 苏A5M721 出厂日期 2019-03 年检到期 2025-06 交强险到期 2025-06-20 商业险到期 2025-06-20 "
                 + "行驶证 无 登记证 无 过户次数 1 照片 0张 ", rows.toString());
+        // its 环保标准 as the dictionary spells it; 联系电话 that of 王经理, who entered it
+        assertEquals("环保标准\n国六\n联系电话\n13800138000\n", ShopApp.texts((View) locked.findViewById(R.id.tv_EnvLevel).getParent())
+                + ShopApp.texts((View) locked.findViewById(R.id.tv_phone).getParent()));
         tap(locked.findViewById(R.id.iv_operation));
         VehicleEditJobTest.row(ShadowDialog.getLatestDialog().findViewById(R.id.rl_list), "解锁");
 

@@ -181,12 +181,13 @@ public class VehicleEditJobTest {
         tapRow(colours.findViewById(R.id.rl_list), "白色");
         reply(edit, colours);
         ShopApp.type(edit, R.id.et_zhantingbiaojia, price);
-        // 车架号, 里程, 标价 and 电话 stand beside their labels
+        // 车架号, 里程, 标价, 排放标准 (the model's, as the dictionary spells it) and 电话 stand beside their labels
+        ShopApp.await(() -> !text(edit, R.id.et_paifangbiaozhun).isEmpty());
         String rows = "";
-        for (int id : new int[]{R.id.et_vin, R.id.et_biaolixiancheng, R.id.et_zhantingbiaojia, R.id.et_phone}) {
+        for (int id : new int[]{R.id.et_vin, R.id.et_biaolixiancheng, R.id.et_zhantingbiaojia, R.id.et_paifangbiaozhun, R.id.et_phone}) {
             rows += ShopApp.texts((View) edit.findViewById(id).getParent());
         }
-        assertTrue(rows, rows.startsWith("车架号\n" + vin + "\nVIN(17/17)\n里程(万公里)\n3.5\n展厅标价(万)\n" + price + "\n电话\n"));
+        assertTrue(rows, rows.startsWith("车架号\n" + vin + "\nVIN(17/17)\n里程(万公里)\n3.5\n展厅标价(万)\n" + price + "\n排放标准\n国六\n电话\n"));
 
         tap(edit.findViewById(R.id.ib_carphoto));
         CarDetailsPhotoActivity photos = ShopApp.next(edit, CarDetailsPhotoActivity.class);
