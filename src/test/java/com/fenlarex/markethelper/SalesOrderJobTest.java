@@ -6,9 +6,11 @@ import static com.fenlarex.markethelper.ShopApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.widget.NumberPicker;
 
 import com.fenlarex.markethelper.activity.PosOrderPayActivity;
 import com.fenlarex.markethelper.activity.Hostling.HostingMasterActivity;
@@ -26,6 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
@@ -82,6 +85,17 @@ public class SalesOrderJobTest {
         assertEquals("王经理 " + new SimpleDateFormat("yyyy-MM-dd 23:59", Locale.CHINA).format(new Date()),
                 ShopApp.text(edit, R.id.tv_saleStaffId) + " " + ShopApp.text(edit, R.id.tv_collectTime));
         assertEquals("销售人员\n王经理\n", ShopApp.texts((View) edit.findViewById(R.id.tv_saleStaffId).getParent()));
+        // 客户来源 lists each source once, however often it opens
+        String[][] sources = new String[2][];
+        for (int i = 0; i < 2; i++) {
+            AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+            ShopApp.click(edit, R.id.tv_source);
+            ShopApp.await(() -> ShadowAlertDialog.getLatestAlertDialog() != before
+                    && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView() instanceof NumberPicker);
+            sources[i] = ((NumberPicker) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getDisplayedValues();
+            ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        }
+        assertEquals(Arrays.asList(sources[0]), Arrays.asList(sources[1]));
 
         // a shop of its own has none of the first shop's orders
         MainActivity shop = SignInJobTest.register("13900001601", "shop16");

@@ -731,6 +731,7 @@ public class EditOrderActivity extends BaseActivity {
                 if (isDestroyed()) {
                     return;
                 }
+                sourclist.clear();
                 for (int i = 0; i < entity.getRows().size(); i++) {
                     sourclist.add(entity.getRows().get(i).getName());
                 }
