@@ -4,12 +4,15 @@ import static com.fenlarex.markethelper.ShopApp.tap;
 import static com.fenlarex.markethelper.ShopApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.view.View;
 import android.widget.ExpandableListView;
 
@@ -32,6 +35,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.Collections;
@@ -43,6 +47,8 @@ import com.google.android.material.tabs.TabLayout;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 /** Job 5: a vehicle's details, its model's parameters, its three tabs, and locking it from the details' actions; the locked seed car's age, unlock and 基本信息 edit; sharing a car and a market car. */
 @RunWith(RobolectricTestRunner.class)
@@ -203,24 +209,44 @@ public class VehicleDetailsJobTest {
     /** Native graphics, as on the phone, refuse a recycled picture: a car and a market car shared thrice. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void detailsAreSharedAgainAndAgain() throws IOException {
+    public void detailsAreSharedAgainAndAgain() throws Exception {
+        // WeChat on the phone (its SDK checks the package's signature)
+        Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        signature.setAccessible(true);
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[] {new Signature((String) signature.get(null))};
         MainActivity main = ShopApp.main();
+        shadowOf(main.getPackageManager()).installPackage(wechat);
         CarManageListActvity stock = VehicleEditJobTest.stock(main);
         ShopApp.type(stock, R.id.et_car_number, "苏A5M721");
         tap(stock.findViewById(R.id.bt_search));
-        shareThrice(VehicleEditJobTest.details(stock, "7.8万", "LSVAX60E4K2104521"));
-        SyncJobTest.vehicle("奔驰 E级 2021款 分享");
+        shareThrice(VehicleEditJobTest.details(stock, "7.8万", "LSVAX60E4K2104521"), "2019款 1.5L 自动舒适版",
+                "【售价】 7.8万\n【上牌】 2019-06\n【里程】 4.2万公里", "https://api.carshare.example/wx4agency_api/h5/toPage?pageName=shareVehicleDetail&tradeId=1");
+        String tradeId = SyncJobTest.vehicle("奔驰 E级 2021款 分享", "showPrice", "12.5", "mileageCount", "2.1", "registMonth", "2021-03");
         ShopApp.tap(main, "集市车");
         BazaarListActivity market = ShopApp.next(main, BazaarListActivity.class);
         VehicleEditJobTest.tapRow(market.findViewById(R.id.rv_list), "奔驰 E级 2021款 分享");
-        shareThrice(ShopApp.next(market, AllianceCarDetailsActivity.class));
+        shareThrice(ShopApp.next(market, AllianceCarDetailsActivity.class), "奔驰 E级 2021款 分享",
+                "【售价】 12.5万\n【上牌】 2021-03\n【里程】 2.1万公里", "https://api.carmarket.example/wx4agency_api/h5/toPage?pageName=shareVehicleDetail&tradeId=" + tradeId);
     }
 
-    /** Shares the car to a chat, to Moments, to a chat: each share makes its picture anew. */
-    private static void shareThrice(Activity car) {
-        for (int target : new int[] {R.id.we_people, R.id.we_circle, R.id.we_people}) {
+    /**
+     * Shares the car to a chat, to Moments, to a chat: each share hands WeChat the car's page (as the
+     * signed-in user's), its name, price, registration month and mileage, and a picture made anew.
+     */
+    private static void shareThrice(Activity car, String title, String description, String page) {
+        int[] scenes = {SendMessageToWX.Req.WXSceneSession, SendMessageToWX.Req.WXSceneTimeline, SendMessageToWX.Req.WXSceneSession};
+        int[] targets = {R.id.we_people, R.id.we_circle, R.id.we_people};
+        for (int i = 0; i < 3; i++) {
             ShopApp.click(car, R.id.titlebar_iv_right);
-            tap(ShadowDialog.getLatestDialog().findViewById(target));
+            tap(ShadowDialog.getLatestDialog().findViewById(targets[i]));
+            SendMessageToWX.Req sent = new SendMessageToWX.Req(shadowOf(car).getNextStartedActivity().getExtras());
+            // Moments' text has two spaces after 【上牌】
+            assertEquals(scenes[i] + " " + title + "\n" + description + "\n" + page + "&userPhone=13800138000&userId=1&appType=0",
+                    sent.scene + " " + sent.message.title + "\n" + sent.message.description.replace("  ", " ")
+                            + "\n" + ((WXWebpageObject) sent.message.mediaObject).webpageUrl);
+            assertTrue(sent.message.thumbData.length > 0);
         }
     }
 
