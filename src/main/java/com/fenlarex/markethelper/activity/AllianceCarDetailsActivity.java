@@ -695,9 +695,7 @@ public class AllianceCarDetailsActivity extends BaseActivity implements OnBanner
                 String shareUrl = "https://api.carmarket.example/wx4agency_api/h5/toPage?pageName=shareVehicleDetail&tradeId=" + tradeId + "&userPhone=" + tel + "&userId=" + userId + "&appType=0";
                 String s;
                 if (!TextUtils.isEmpty(tvRegistMonth.getText())) {
-                    // Drops the last two characters of the registration text for the share
-                    // message, so the text must be at least two characters long.
-                    s = tvRegistMonth.getText().toString().substring(0, tvRegistMonth.getText().length() - 2);
+                    s = tvRegistMonth.getText().toString();
                 } else {
                     s = "未知";
                 }
@@ -726,7 +724,7 @@ public class AllianceCarDetailsActivity extends BaseActivity implements OnBanner
                 String shareUrl = "https://api.carmarket.example/wx4agency_api/h5/toPage?pageName=shareVehicleDetail&tradeId=" + tradeId + "&userPhone=" + tel + "&userId=" + userId + "&appType=0";
                 String s = "";
                 if (!TextUtils.isEmpty(tvRegistMonth.getText())) {
-                    s = tvRegistMonth.getText().toString().substring(0, tvRegistMonth.getText().length() - 2);
+                    s = tvRegistMonth.getText().toString();
                 } else {
                     s = "未知";
                 }
