@@ -179,6 +179,10 @@ public class VehicleDetailsJobTest {
         String shown = ShopApp.texts(ShopApp.row(buyers, 0)) + ShopApp.texts(ShopApp.row(buyers, 1));
         assertTrue(shown, shown.matches("(?s).*预算买家\n意向暂不明确: 预算 12-14万\n.*思域买家\n求购意向:本田思域 预算 10-15\n.*"));
         assertTrue(!ShopApp.texts(buyers).contains("朗逸买家") && !ShopApp.texts(buyers).contains("他店思域客"));
+        // on its tab, the screen laid out on a phone, the list takes room and its rows are seen
+        ((TabLayout) matched.findViewById(R.id.tablayout)).getTabAt(1).select();
+        View seen = ShopApp.find(matched, "预算买家");
+        assertTrue(((View) buyers.getParent()).getHeight() > 0 && seen != null && seen.getHeight() > 0);
     }
 
     /** Sends the app's request at path with this token, fields as name, value pairs; answers its data. */
