@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -90,9 +92,19 @@ public class VehicleEditJobTest {
         assertEquals("价格实惠", text(again, R.id.tv_MarketDesc));
         assertEquals("9.5万", text(again, R.id.tv_showPrice));
 
-        // the photo grids delete the very picture tapped: of three, two deleted leave one
+        // the photo grids delete the very picture tapped: of three, two deleted leave one; on a
+        // 360×640 dp phone 照片管理 scrolls its extra photos and their 添加 tile into view
+        RuntimeEnvironment.setQualifiers("w360dp-h640dp");
         tap(again.findViewById(R.id.ll_Car_photo));
         CarMassagePhotoManageActivity manage = ShopApp.next(again, CarMassagePhotoManageActivity.class);
+        RecyclerView extra = manage.findViewById(R.id.rc_list);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue("rc_list " + extra.getHeight() + " px high", extra.getHeight() > 0);
+        View add = extra.findViewHolderForAdapterPosition(extra.getAdapter().getItemCount() - 1).itemView;
+        add.requestRectangleOnScreen(new Rect(0, 0, add.getWidth(), add.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Rect seen = new Rect();
+        assertTrue(seen.toString(), add.getGlobalVisibleRect(seen) && seen.height() == add.getHeight());
         addTwoDeleteFirstTwice(manage, manage.findViewById(R.id.rc_list));
         tap(manage.findViewById(R.id.ll_save));
         ShopApp.back(manage, again);
