@@ -50,6 +50,8 @@ final class StockOps {
                 if (route.has("risk")) {
                     riskRow(ops, row);
                 }
+                // where it stands (所在地), as regionName or the field that place= names
+                row.put(route.option("place", "regionName"), VehicleOps.cityName(ops, VehicleOps.city(ops, row)));
                 rows.add(row);
             }
         }

@@ -138,12 +138,13 @@ final class VehicleOps {
 
     /**
      * wechatapp/marketVehicelList: the market's vehicles, each with the times it was browsed (its
-     * browse records).
+     * browse records) and the city it stands in (regionName, 所在地).
      */
     static Object market(Ops ops, Route route, Request request, JSONObject params) {
         List<JSONObject> rows = ops.filtered(route, params);
         for (JSONObject row : rows) {
             row.put("borwseCount", browsed(ops, row.get("tradeId")));
+            row.put("regionName", cityName(ops, city(ops, row)));
         }
         return Ops.page(route, params, rows);
     }

@@ -28,6 +28,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenlarex.markethelper.activity.AllianceCarDetailsActivity;
 import com.fenlarex.markethelper.activity.BatchDownloadActivity;
+import com.fenlarex.markethelper.activity.BazaarSpecialCartActivity;
 import com.fenlarex.markethelper.activity.BoutiqueOptionsActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceCarActivity.AllianceActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceCarActivity.BazaarListActivity;
@@ -40,8 +41,10 @@ import com.fenlarex.markethelper.activity.CarManageListActvity;
 import com.fenlarex.markethelper.activity.CarMassagePhotoManageActivity;
 import com.fenlarex.markethelper.activity.MemberListActivity;
 import com.fenlarex.markethelper.activity.MyShopListActivity;
+import com.fenlarex.markethelper.activity.MyShopShareListActivity;
 import com.fenlarex.markethelper.activity.ScreenActivity;
 import com.fenlarex.markethelper.activity.ScreenTwoActivity;
+import com.fenlarex.markethelper.activity.SellingNewCarActivity;
 import com.fenlarex.markethelper.activity.ShareCarPostersActivity;
 import com.fenlarex.markethelper.activity.ShareShopPostersActivity;
 import com.fenlarex.markethelper.activity.SortActivity;
@@ -55,8 +58,10 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -156,6 +161,7 @@ public class MarketJobTest {
         reply(bazaar, screen);
         ShopApp.await(() -> listed(cars, "宝马 3系 2020款 集市自动") != null && listed(cars, "宝马 3系 2020款 集市手动") == null);
         assertEquals("浏览次数: 1", ShopApp.texts(row(cars, "宝马 3系 2020款 集市自动").findViewById(R.id.tv_number)).trim());
+        assertEquals("南京市", shownIn(cars, "宝马 3系 2020款 集市自动", R.id.tv_RegionName));
         assertTrue(ShopApp.texts((View) row(cars, "宝马 3系 2020款 集市自动").findViewById(R.id.tv_vin6).getParent()).startsWith("VIN6\n"));
 
         // the web shop lists the shop's own cars in stock and takes several off at once
@@ -271,6 +277,42 @@ public class MarketJobTest {
         tap(VehicleEditJobTest.carsTab(main).findViewById(R.id.ll_AllCar));
         unionFilters(ShopApp.next(main, BoutiqueOptionsActivity.class));
 
+        // 热销新车 lists the shop's cars not sold, and 专题推车 the cars picked, each with where it stands
+        SyncJobTest.vehicle("揽胜39 店中", "showPrice", "8");
+        SyncJobTest.vehicle("揽胜39 店贵", "showPrice", "12", "vehicleCity", "上海");
+        SyncJobTest.sell(SyncJobTest.vehicle("揽胜39 店售"));
+        tap(main, "热销新车");
+        RecyclerView hot = ShopApp.next(main, SellingNewCarActivity.class).findViewById(R.id.rv_list);
+        assertEquals("南京市 上海市", shownIn(hot, "揽胜39 店中", R.id.tv_site) + " " + shownIn(hot, "揽胜39 店贵", R.id.tv_site));
+        assertNull(listed(hot, "揽胜39 店售"));
+        click(shop, R.id.tv_share_list);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_tui));
+        MyShopShareListActivity share = ShopApp.next(shop, MyShopShareListActivity.class);
+        search(share, "揽胜39 店贵");
+        tap(share, "揽胜39 店中");
+        tap(share, "揽胜39 店贵");
+        click(share, R.id.tv_next);
+        RecyclerView cart = ShopApp.next(share, BazaarSpecialCartActivity.class).findViewById(R.id.rl_list);
+        assertEquals("南京市 上海市", shownIn(cart, "揽胜39 店中", R.id.tv_city) + " " + shownIn(cart, "揽胜39 店贵", R.id.tv_city));
+        // 我的网店, loaded again as it comes back to the front, sorts by 价格最低 and keeps to the price picked
+        tapRow(VehicleEditJobTest.carsTab(main).findViewById(R.id.recyclerView), "我的网店");
+        ActivityController<MyShopListActivity> again = Robolectric.buildActivity(MyShopListActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        RecyclerView mine = search(again.get(), "揽胜39 店贵");
+        click(again.get(), R.id.ll_sort);
+        SortActivity order = ShopApp.next(again.get(), SortActivity.class);
+        tapRow(order.findViewById(R.id.rl_list), "价格最低");
+        reply(again.get(), order);
+        again.pause().resume();
+        ShopApp.await(() -> place(mine, "揽胜39 店中") >= 0 && place(mine, "揽胜39 店中") < place(mine, "揽胜39 店贵"));
+        click(again.get(), R.id.ll_select);
+        ScreenTwoActivity price = ShopApp.next(again.get(), ScreenTwoActivity.class);
+        tapRow(price.findViewById(R.id.rl_price), "5-10万");
+        tap(price.findViewById(R.id.tv_ok));
+        reply(again.get(), price);
+        again.pause().resume();
+        ShopApp.await(() -> place(mine, "揽胜39 店贵") < 0 && place(mine, "揽胜39 店中") >= 0);
+
         // 海报分享 from 我的网店 heads the poster with the filters picked
         click(shop, R.id.ll_select);
         ScreenTwoActivity shopFilter = ShopApp.next(shop, ScreenTwoActivity.class);
@@ -340,6 +382,11 @@ public class MarketJobTest {
             facts.append(facts.length() > 0 ? " " : "").append(ShopApp.text(detail, id));
         }
         return facts.toString();
+    }
+
+    /** The text of the view id in the list's row showing car. */
+    private static String shownIn(RecyclerView list, String car, int id) {
+        return ((TextView) row(list, car).findViewById(id)).getText().toString();
     }
 
     /** Taps the row showing text, laid out as listed does. */
