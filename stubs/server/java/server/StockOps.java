@@ -34,7 +34,9 @@ final class StockOps {
      * taken off its shop (virtualShopAddTag 0); sorted and paged as op list does; with market,
      * every company's unless a companyId is sent (the market's lists). risk: rows as the
      * risk self-evaluation lists read them ({@link #riskRow}); unpledged: not those pledged in the
-     * company's loans not repaid.
+     * company's loans not repaid. A range may name a scale (param:field:scale, 1 for days);
+     * region=param keeps those standing in the city it names ({@link VehicleOps#city}; 全国 or
+     * none: any); photos=param those with photos (pics or a cover) for 1, without for 0.
      */
     static Object vehicles(Ops ops, Route route, Request request, JSONObject params) {
         String state = route.option("state", "");
@@ -46,7 +48,9 @@ final class StockOps {
             if (ofCompany(row, company) && inRanges(route, params, row) && ofAge(params, row)
                     && !pledged.contains(str(row.get("tradeId")))
                     && (!"in".equals(state) || inStock(row)) && (!"sold".equals(state) || SOLD.equals(str(row.get("state"))))
-                    && !(route.has("shop") && "0".equals(str(row.get("virtualShopAddTag"))))) {
+                    && !(route.has("shop") && "0".equals(str(row.get("virtualShopAddTag"))))
+                    && inRegion(ops, row, params.getString(route.option("region", "")))
+                    && ofPhotos(row, params.getString(route.option("photos", "")))) {
                 if (route.has("risk")) {
                     riskRow(ops, row);
                 }
@@ -70,11 +74,25 @@ final class StockOps {
     private static boolean inRanges(Route route, JSONObject params, JSONObject row) {
         for (String spec : route.list("range")) {
             String[] part = spec.split(":");
-            if (!within(Ops.decimal(row.get(part[1])), params.getString(part[0]), 10000)) {
+            double scale = part.length > 2 ? Ops.decimal(part[2]) : 10000;
+            if (!within(Ops.decimal(row.get(part[1])), params.getString(part[0]), scale)) {
                 return false;
             }
         }
         return true;
+    }
+
+    /** Whether a vehicle stands in the city region names (全国, empty or none: any). */
+    private static boolean inRegion(Ops ops, JSONObject row, String region) {
+        return region == null || region.isEmpty() || "全国".equals(region)
+                || sameCity(str(VehicleOps.city(ops, row)), region);
+    }
+
+    /** Whether a vehicle's photos (its pics or a cover) are as tag asks: 1 some, 0 none, else either. */
+    private static boolean ofPhotos(JSONObject row, String tag) {
+        boolean has = row.get("pics") instanceof JSONArray && !row.getJSONArray("pics").isEmpty()
+                || !str(row.get("coverUrl")).isEmpty();
+        return !"1".equals(tag) && !"0".equals(tag) || has == "1".equals(tag);
     }
 
     private static boolean ofAge(JSONObject params, JSONObject row) {

@@ -29,7 +29,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.fenlarex.markethelper.activity.AllianceCarDetailsActivity;
 import com.fenlarex.markethelper.activity.BatchDownloadActivity;
 import com.fenlarex.markethelper.activity.BoutiqueOptionsActivity;
+import com.fenlarex.markethelper.activity.BoutiqueOptionsCityActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceCarActivity.AllianceActivity;
+import com.fenlarex.markethelper.activity.BazaarAndAllianceCarActivity.AllianceCityListActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceCarActivity.BazaarListActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceCarActivity.CityVehicleListActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceCarActivity.CompanyCityActivity;
@@ -37,6 +39,9 @@ import com.fenlarex.markethelper.activity.BazaarAndAllianceCarActivity.DeleteMyS
 import com.fenlarex.markethelper.activity.BazaarAndAllianceShare.BazaarShareListActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceShare.BazaarShareTemplateActivity;
 import com.fenlarex.markethelper.activity.CarManageListActvity;
+import com.fenlarex.markethelper.activity.CarNameActivity;
+import com.fenlarex.markethelper.activity.CarSeriesActivity;
+import com.fenlarex.markethelper.activity.CarTypeNameActivity;
 import com.fenlarex.markethelper.activity.CarMassagePhotoManageActivity;
 import com.fenlarex.markethelper.activity.MemberListActivity;
 import com.fenlarex.markethelper.activity.MyShopListActivity;
@@ -62,6 +67,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.time.YearMonth;
+import java.util.stream.Stream;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -90,6 +96,7 @@ public class MarketJobTest {
     }
 
     private static final String CAR = "奥迪 A4L 2020款 集市";
+    private static final String MODEL = "2019款 1.2T S-CVT GL先锋版";
 
     @Test
     public void marketVehicleIsSharedThroughTheTemplate() throws Exception {
@@ -266,10 +273,34 @@ public class MarketJobTest {
         open(found, "揽胜39 中");
         AllianceCarDetailsActivity other = ShopApp.next(city, AllianceCarDetailsActivity.class);
         assertEquals("自动 国五 陈晓峰 南京市建邺区河西大街66号 南京 南京 2 1", facts(other));
+        // 添加车源 also keeps to 优选车, 有图 and 30天以上 in stock, then to the model picked
+        String old = "2024-01-02 10:00:00";
+        String pics = "[\"a.jpg\"]";
+        car("GL先锋版 优", "preferredVehicleFlag", "1", "pics", pics, "createTime", old);
+        car("GL先锋版 非优", "pics", pics, "createTime", old);
+        car("GL先锋版 无图", "preferredVehicleFlag", "1", "createTime", old);
+        car("GL先锋版 新", "preferredVehicleFlag", "1", "pics", pics, "vehicleCity", "苏州");
+        for (String kind : new String[]{MODEL, "GL先锋版 他款"}) {
+            car(kind, "brandName", "丰田", "seriesName", "卡罗拉", "preferredVehicleFlag", "1", "pics", pics,
+                    "createTime", old, "vehicleCity", "苏州");
+        }
+        ShopApp.type(city, R.id.et_car_number, "GL先锋版");
+        tap(city.findViewById(R.id.bt_search));
+        ShopApp.await(() -> place(found, "GL先锋版 非优") >= 0);
+        click(city, R.id.ll_select);
+        ScreenTwoActivity flags = ShopApp.next(city, ScreenTwoActivity.class);
+        tapRow(flags.findViewById(R.id.rl_preferredVehicleFlag), "优选车");
+        tapRow(flags.findViewById(R.id.rl_IsHaveImg), "有图");
+        tapRow(flags.findViewById(R.id.rl_StockAge), "30天以上");
+        tap(flags.findViewById(R.id.tv_ok));
+        reply(city, flags);
+        ShopApp.await(() -> place(found, "GL先锋版 优") >= 0 && place(found, "GL先锋版 非优") < 0
+                && place(found, "GL先锋版 无图") < 0 && place(found, "GL先锋版 新") < 0);
+        model(city, found);
         tap(main, "联盟车");
-        unionFilters(ShopApp.next(main, AllianceActivity.class));
+        unionFilters(ShopApp.next(main, AllianceActivity.class), AllianceCityListActivity.class);
         tap(VehicleEditJobTest.carsTab(main).findViewById(R.id.ll_AllCar));
-        unionFilters(ShopApp.next(main, BoutiqueOptionsActivity.class));
+        unionFilters(ShopApp.next(main, BoutiqueOptionsActivity.class), BoutiqueOptionsCityActivity.class);
 
         // 海报分享 from 我的网店 heads the poster with the filters picked
         click(shop, R.id.ll_select);
@@ -301,17 +332,19 @@ public class MarketJobTest {
         }
     }
 
-    /** Searches the market list for 揽胜39; answers the list once it shows the row with text. */
+    /** Searches the market list for 揽胜39 (its answer in first); answers the list once it shows the row with text. */
     private static RecyclerView search(Activity screen, String text) {
         RecyclerView list = screen.findViewById(R.id.rv_list);
+        answered(screen);
         ShopApp.type(screen, R.id.et_car_number, "揽胜39");
         tap(screen.findViewById(R.id.bt_search));
         ShopApp.await(() -> place(list, text) >= 0);
         return list;
     }
 
-    /** Sorts the list by the order picked; waits until first stands above then. */
+    /** Sorts the list by the order picked (its answer in first); waits until first stands above then. */
     private static void sort(Activity screen, RecyclerView list, String order, String first, String then) {
+        answered(screen);
         click(screen, R.id.ll_sort);
         SortActivity sort = ShopApp.next(screen, SortActivity.class);
         tapRow(sort.findViewById(R.id.rl_list), order);
@@ -319,8 +352,11 @@ public class MarketJobTest {
         ShopApp.await(() -> place(list, first) >= 0 && place(list, first) < place(list, then));
     }
 
-    /** A union list sorted by price (廉 first), then kept to 5-10万 within 1万公里 (no 远 or 贵). */
-    private static void unionFilters(Activity union) {
+    /**
+     * A union list sorted by price (廉 first), then kept to 5-10万 within 1万公里 (no 远 or 贵), to the
+     * region picked (苏州: no car of 南京) and to the model picked.
+     */
+    private static void unionFilters(Activity union, Class<? extends Activity> regions) {
         RecyclerView list = search(union, "揽胜39 中");
         sort(union, list, "价格最低", "揽胜39 廉", "揽胜39 中");
         click(union, R.id.ll_select);
@@ -330,6 +366,36 @@ public class MarketJobTest {
         tap(screen.findViewById(R.id.tv_ok));
         reply(union, screen);
         ShopApp.await(() -> place(list, "揽胜39 远") < 0 && place(list, "揽胜39 贵") < 0 && place(list, "揽胜39 中") >= 0);
+        ShopApp.type(union, R.id.et_car_number, "GL先锋版");
+        tap(union.findViewById(R.id.bt_search));
+        ShopApp.await(() -> place(list, "GL先锋版 优") >= 0);
+        click(union, R.id.ll_commercial);
+        Activity cities = ShopApp.next(union, regions);
+        tapRow(cities.findViewById(R.id.rv_list), "苏州");
+        reply(union, cities);
+        ShopApp.await(() -> place(list, "GL先锋版 新") >= 0 && place(list, "GL先锋版 优") < 0);
+        model(union, list);
+    }
+
+    /** Picks 丰田 卡罗拉 MODEL on the brand, series and model screens; waits for the list of that model. */
+    private static void model(Activity screen, RecyclerView list) {
+        click(screen, R.id.ll_brand);
+        CarNameActivity brands = ShopApp.next(screen, CarNameActivity.class);
+        tapRow(brands.findViewById(R.id.recyclerView), "丰田");
+        CarSeriesActivity series = ShopApp.next(brands, CarSeriesActivity.class);
+        tapRow(series.findViewById(R.id.recyclerView), "卡罗拉");
+        CarTypeNameActivity kinds = ShopApp.next(series, CarTypeNameActivity.class);
+        tapRow(kinds.findViewById(R.id.recyclerView), MODEL);
+        reply(series, kinds);
+        reply(brands, series);
+        reply(screen, brands);
+        ShopApp.await(() -> place(list, "丰田 卡罗拉 " + MODEL) >= 0 && place(list, "丰田 卡罗拉 GL先锋版 他款") < 0);
+    }
+
+    /** A car of 河西店 at 7万 with 5000 km, registered this month, with these fields besides. */
+    private static void car(String kind, String... fields) throws Exception {
+        SyncJobTest.vehicle(kind, Stream.concat(Stream.of("companyId", "2", "showPrice", "7", "mileageCount", "0.5",
+                "registMonth", YearMonth.now().toString()), Stream.of(fields)).toArray(String[]::new));
     }
 
     /** 变速箱, 环保标准, 联系人, 店铺地址, 看车城市, 上牌城市, 省内库存 and 近30天成交 of a market car. */
@@ -340,6 +406,11 @@ public class MarketJobTest {
             facts.append(facts.length() > 0 ? " " : "").append(ShopApp.text(detail, id));
         }
         return facts.toString();
+    }
+
+    /** Waits for the market list's answer to its last search (an earlier one would overwrite a later). */
+    private static void answered(Activity screen) {
+        ShopApp.await(() -> !((SwipeRefreshLayout) screen.findViewById(R.id.sl_list)).isRefreshing());
     }
 
     /** Taps the row showing text, laid out as listed does. */
