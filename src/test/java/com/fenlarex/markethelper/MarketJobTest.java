@@ -380,6 +380,7 @@ public class MarketJobTest {
         answered(screen);
         ShopApp.type(screen, R.id.et_car_number, "揽胜39");
         tap(screen.findViewById(R.id.bt_search));
+        answered(screen);
         ShopApp.await(() -> place(list, text) >= 0);
         return list;
     }
