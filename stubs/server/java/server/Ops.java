@@ -361,7 +361,7 @@ final class Ops {
 
     /**
      * embed=field:collection[:link][,...] puts under field the records of collection (those whose
-     * link equals the record's), each with embedset= assigned from the record.
+     * link equals the record's).
      */
     JSONObject embed(Route route, JSONObject record) {
         for (String one : route.list("embed")) {
@@ -369,9 +369,7 @@ final class Ops {
             JSONArray rows = new JSONArray();
             for (JSONObject row : store.records(spec[1])) {
                 if (spec.length < 3 || Store.same(row.get(spec[2]), record.get(spec[2]))) {
-                    JSONObject copy = out(row);
-                    assign(copy, route.option("embedset", ""), record);
-                    rows.add(copy);
+                    rows.add(out(row));
                 }
             }
             record.put(spec[0], rows);
