@@ -40,9 +40,6 @@ import com.fenlarex.markethelper.activity.BazaarAndAllianceCarActivity.DeleteMyS
 import com.fenlarex.markethelper.activity.BazaarAndAllianceShare.BazaarShareListActivity;
 import com.fenlarex.markethelper.activity.BazaarAndAllianceShare.BazaarShareTemplateActivity;
 import com.fenlarex.markethelper.activity.CarManageListActvity;
-import com.fenlarex.markethelper.activity.CarNameActivity;
-import com.fenlarex.markethelper.activity.CarSeriesActivity;
-import com.fenlarex.markethelper.activity.CarTypeNameActivity;
 import com.fenlarex.markethelper.activity.CarMassagePhotoManageActivity;
 import com.fenlarex.markethelper.activity.MemberListActivity;
 import com.fenlarex.markethelper.activity.MyShopListActivity;
@@ -161,11 +158,7 @@ public class MarketJobTest {
             AllianceCarDetailsActivity detail = ShopApp.next(bazaar, AllianceCarDetailsActivity.class);
             assertEquals("车辆状态\n在场\n", ShopApp.texts((View) detail.findViewById(R.id.tv_state).getParent()));
         }
-        click(bazaar, R.id.ll_select);
-        ScreenTwoActivity screen = ShopApp.next(bazaar, ScreenTwoActivity.class);
-        tapRow(screen.findViewById(R.id.rl_gearType), "自动");
-        tap(screen.findViewById(R.id.tv_ok));
-        reply(bazaar, screen);
+        filter(bazaar, R.id.rl_gearType, "自动");
         ShopApp.await(() -> listed(cars, "宝马 3系 2020款 集市自动") != null && listed(cars, "宝马 3系 2020款 集市手动") == null);
         assertEquals("浏览次数: 1", ShopApp.texts(row(cars, "宝马 3系 2020款 集市自动").findViewById(R.id.tv_number)).trim());
         assertEquals("南京市", shownIn(cars, "宝马 3系 2020款 集市自动", R.id.tv_RegionName));
@@ -267,13 +260,7 @@ public class MarketJobTest {
         reply(city, dealers);
         sort(city, found, "里程最少", "揽胜39 中", "揽胜39 远");
         assertEquals(-1, place(found, "揽胜39 廉"));
-        click(city, R.id.ll_select);
-        ScreenTwoActivity picked = ShopApp.next(city, ScreenTwoActivity.class);
-        tapRow(picked.findViewById(R.id.rl_price), "5-10万");
-        tapRow(picked.findViewById(R.id.rl_mileageCount), "1万公里内");
-        tapRow(picked.findViewById(R.id.rl_carUserYear), "1年内");
-        tap(picked.findViewById(R.id.tv_ok));
-        reply(city, picked);
+        filter(city, R.id.rl_price, "5-10万", R.id.rl_mileageCount, "1万公里内", R.id.rl_carUserYear, "1年内");
         ShopApp.await(() -> place(found, "揽胜39 远") < 0 && place(found, "揽胜39 老") < 0 && place(found, "揽胜39 贵") < 0
                 && place(found, "揽胜39 中") >= 0);
         open(found, "揽胜39 中");
@@ -293,13 +280,7 @@ public class MarketJobTest {
         ShopApp.type(city, R.id.et_car_number, "GL先锋版");
         tap(city.findViewById(R.id.bt_search));
         ShopApp.await(() -> place(found, "GL先锋版 非优") >= 0);
-        click(city, R.id.ll_select);
-        ScreenTwoActivity flags = ShopApp.next(city, ScreenTwoActivity.class);
-        tapRow(flags.findViewById(R.id.rl_preferredVehicleFlag), "优选车");
-        tapRow(flags.findViewById(R.id.rl_IsHaveImg), "有图");
-        tapRow(flags.findViewById(R.id.rl_StockAge), "30天以上");
-        tap(flags.findViewById(R.id.tv_ok));
-        reply(city, flags);
+        filter(city, R.id.rl_preferredVehicleFlag, "优选车", R.id.rl_IsHaveImg, "有图", R.id.rl_StockAge, "30天以上");
         ShopApp.await(() -> place(found, "GL先锋版 优") >= 0 && place(found, "GL先锋版 非优") < 0
                 && place(found, "GL先锋版 无图") < 0 && place(found, "GL先锋版 新") < 0);
         model(city, found);
@@ -336,21 +317,12 @@ public class MarketJobTest {
         reply(again.get(), order);
         again.pause().resume();
         ShopApp.await(() -> place(mine, "揽胜39 店中") >= 0 && place(mine, "揽胜39 店中") < place(mine, "揽胜39 店贵"));
-        click(again.get(), R.id.ll_select);
-        ScreenTwoActivity price = ShopApp.next(again.get(), ScreenTwoActivity.class);
-        tapRow(price.findViewById(R.id.rl_price), "5-10万");
-        tap(price.findViewById(R.id.tv_ok));
-        reply(again.get(), price);
+        filter(again.get(), R.id.rl_price, "5-10万");
         again.pause().resume();
         ShopApp.await(() -> place(mine, "揽胜39 店贵") < 0 && place(mine, "揽胜39 店中") >= 0);
 
         // 海报分享 from 我的网店 heads the poster with the filters picked
-        click(shop, R.id.ll_select);
-        ScreenTwoActivity shopFilter = ShopApp.next(shop, ScreenTwoActivity.class);
-        tapRow(shopFilter.findViewById(R.id.rl_price), "5-10万");
-        tapRow(shopFilter.findViewById(R.id.rl_carUserYear), "1-3年");
-        tap(shopFilter.findViewById(R.id.tv_ok));
-        reply(shop, shopFilter);
+        filter(shop, R.id.rl_price, "5-10万", R.id.rl_carUserYear, "1-3年");
         click(shop, R.id.tv_share_posters);
         ShareShopPostersActivity shopPoster = ShopApp.next(shop, ShareShopPostersActivity.class);
         assertEquals("5-10万优质好车 1-3年优质好车", ShopApp.text(shopPoster, R.id.tv_one) + " " + ShopApp.text(shopPoster, R.id.tv_two));
@@ -422,16 +394,7 @@ public class MarketJobTest {
 
     /** Picks 丰田 卡罗拉 MODEL on the brand, series and model screens; waits for the list of that model. */
     private static void model(Activity screen, RecyclerView list) {
-        click(screen, R.id.ll_brand);
-        CarNameActivity brands = ShopApp.next(screen, CarNameActivity.class);
-        tapRow(brands.findViewById(R.id.recyclerView), "丰田");
-        CarSeriesActivity series = ShopApp.next(brands, CarSeriesActivity.class);
-        tapRow(series.findViewById(R.id.recyclerView), "卡罗拉");
-        CarTypeNameActivity kinds = ShopApp.next(series, CarTypeNameActivity.class);
-        tapRow(kinds.findViewById(R.id.recyclerView), MODEL);
-        reply(series, kinds);
-        reply(brands, series);
-        reply(screen, brands);
+        ValuationJobTest.pickModel(screen, R.id.ll_brand);
         ShopApp.await(() -> place(list, "丰田 卡罗拉 " + MODEL) >= 0 && place(list, "丰田 卡罗拉 GL先锋版 他款") < 0);
     }
 
@@ -454,6 +417,17 @@ public class MarketJobTest {
     /** The text of the view id in the list's row showing car. */
     private static String shownIn(RecyclerView list, String car, int id) {
         return ((TextView) row(list, car).findViewById(id)).getText().toString();
+    }
+
+    /** Picks on 筛选 the row showing each text in the list whose id stands before it, then 确定. */
+    private static void filter(Activity screen, Object... picks) {
+        click(screen, R.id.ll_select);
+        ScreenTwoActivity picked = ShopApp.next(screen, ScreenTwoActivity.class);
+        for (int i = 0; i < picks.length; i += 2) {
+            tapRow(picked.findViewById((Integer) picks[i]), (String) picks[i + 1]);
+        }
+        tap(picked.findViewById(R.id.tv_ok));
+        reply(screen, picked);
     }
 
     /** Waits for the market list's answer to its last search (an earlier one would overwrite a later). */

@@ -6,11 +6,9 @@ import static com.fenlarex.markethelper.ShopApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
-import android.widget.NumberPicker;
 
 import com.fenlarex.markethelper.activity.PosOrderPayActivity;
 import com.fenlarex.markethelper.activity.Hostling.HostingMasterActivity;
@@ -28,7 +26,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
@@ -86,16 +83,7 @@ public class SalesOrderJobTest {
                 ShopApp.text(edit, R.id.tv_saleStaffId) + " " + ShopApp.text(edit, R.id.tv_collectTime));
         assertEquals("销售人员\n王经理\n", ShopApp.texts((View) edit.findViewById(R.id.tv_saleStaffId).getParent()));
         // 客户来源 lists each source once, however often it opens
-        String[][] sources = new String[2][];
-        for (int i = 0; i < 2; i++) {
-            AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-            ShopApp.click(edit, R.id.tv_source);
-            ShopApp.await(() -> ShadowAlertDialog.getLatestAlertDialog() != before
-                    && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView() instanceof NumberPicker);
-            sources[i] = ((NumberPicker) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getDisplayedValues();
-            ShadowAlertDialog.getLatestAlertDialog().dismiss();
-        }
-        assertEquals(Arrays.asList(sources[0]), Arrays.asList(sources[1]));
+        VehicleSaleJobTest.sourcesListedOnce(edit);
 
         // a shop of its own has none of the first shop's orders
         MainActivity shop = SignInJobTest.register("13900001601", "shop16");

@@ -250,7 +250,7 @@ public class ValuationJobTest {
     }
 
     /** Picks 丰田 卡罗拉 and its model through the brand, series and model screens. */
-    private static void pickModel(Activity form, int field) {
+    static void pickModel(Activity form, int field) {
         tap(form.findViewById(field));
         CarNameActivity brands = ShopApp.next(form, CarNameActivity.class);
         assertEquals("品牌选择", text(brands, R.id.titlebar_tv));

@@ -273,16 +273,7 @@ public class VehicleSaleJobTest {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "车辆销售/下架");
         CarOutActivity plain = ShopApp.next(car, CarOutActivity.class);
         // 客户来源 lists each source once, however often it opens
-        String[][] sources = new String[2][];
-        for (int i = 0; i < 2; i++) {
-            AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-            ShopApp.click(plain, R.id.tv_source);
-            ShopApp.await(() -> ShadowAlertDialog.getLatestAlertDialog() != before
-                    && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView() instanceof NumberPicker);
-            sources[i] = ((NumberPicker) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getDisplayedValues();
-            ShadowAlertDialog.getLatestAlertDialog().dismiss();
-        }
-        assertEquals(Arrays.asList(sources[0]), Arrays.asList(sources[1]));
+        sourcesListedOnce(plain);
         // the 出库 row's time beside its label
         assertTrue(exit, exit.matches("(?s).*申请时间：\n\\d{4}-.*"));
 
@@ -369,5 +360,19 @@ public class VehicleSaleJobTest {
     private static int count(CarManageListActvity list) {
         ShopApp.await(() -> ShopApp.text(list, R.id.tv_number).startsWith("共"));
         return Integer.parseInt(ShopApp.text(list, R.id.tv_number).replaceAll("\\D", ""));
+    }
+
+    /** Opens the screen's 客户来源 twice; each time it lists the same sources (none twice over). */
+    static void sourcesListedOnce(Activity screen) {
+        String[][] sources = new String[2][];
+        for (int i = 0; i < 2; i++) {
+            AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+            ShopApp.click(screen, R.id.tv_source);
+            ShopApp.await(() -> ShadowAlertDialog.getLatestAlertDialog() != before
+                    && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView() instanceof NumberPicker);
+            sources[i] = ((NumberPicker) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getDisplayedValues();
+            ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        }
+        assertEquals(Arrays.asList(sources[0]), Arrays.asList(sources[1]));
     }
 }
