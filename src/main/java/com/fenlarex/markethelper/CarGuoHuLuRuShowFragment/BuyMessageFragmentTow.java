@@ -33,7 +33,7 @@ public class BuyMessageFragmentTow extends Fragment {
     Unbinder unbinder;
     /**
      * Static, so it holds the last host that created a view. It is reassigned in every
-     * onCreateView, and Glide calls use it as their context.
+     * onCreateView, cleared in onDestroyView, and Glide calls use it as their context.
      */
     private static CarGuoHuLuRuShowActivity activity;
     @BindView(R.id.et_name)
@@ -322,6 +322,7 @@ public class BuyMessageFragmentTow extends Fragment {
         // After unbind the bound views are cleared. Nothing should touch them until the next
         // onCreateView binds again.
         unbinder.unbind();
+        activity = null;
 
     }
 
@@ -343,10 +344,10 @@ public class BuyMessageFragmentTow extends Fragment {
      * The listed resource IDs route taps here. Only the ids named in the switch below act, and any
      * other id falls through to default.
      */
-    @OnClick({2131231243, 2131231074, 2131231064, 2131231278, 2131231270, 2131231391, 2131231294, 2131231269,
-            2131231392, 2131230906, 2131231295, 2131231268, 2131231393, 2131231296, 2131231260, 2131231394, 2131231297,
-            2131231258, 2131231395, 2131231298, 2131231261, 2131231259})
+    @OnClick({R.id.heshi, R.id.ib_maifang_head, R.id.ib_maifang_fanmian, R.id.ib_maifang_front, R.id.ib_daili_front,
+            R.id.ib_daili_fanmian, R.id.ib_daili_fronts, R.id.ib_daili_fanmians, R.id.ib_zhanzu})
     public void onViewClicked(View view) {
+        if (view.getId() != R.id.heshi && Constant.TransferDetailEntity == null) { return; }
         switch (view.getId()) {
             // Tapping the full-size overlay hides it again. This is the only way the preview is
             // closed.
