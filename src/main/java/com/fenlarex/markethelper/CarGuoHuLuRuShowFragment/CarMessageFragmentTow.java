@@ -248,11 +248,14 @@ public class CarMessageFragmentTow extends Fragment {
      * for an id that is also listed.
      */
     @OnClick({R.id.heshi, R.id.ib_PhotoGroup, R.id.ib_CarsProve, R.id.ib_one, R.id.ib_two, R.id.ib_three,
-            R.id.ib_four, R.id.ib_six})
+            R.id.ib_four, R.id.ib_five, R.id.ib_six})
     public void onViewClicked(View view) {
         // Every photo case follows one pattern: load the picture into heshi, scroll to the top so
         // the overlay is in view, then show it. A missing picture or empty URL does nothing, so
-        // the overlay never opens blank. These cases read the entity without a null check.
+        // the overlay never opens blank. With no entity the photo cases are skipped.
+        if (Constant.TransferDetailEntity == null && view.getId() != R.id.heshi) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.ib_PhotoGroup:
                 if (Constant.TransferDetailEntity.getInfo().getPic30() != null && !TextUtils.isEmpty(Constant.TransferDetailEntity.getInfo().getPic30().getPicUrl())) {
