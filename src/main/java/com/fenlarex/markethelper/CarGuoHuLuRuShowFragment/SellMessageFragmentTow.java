@@ -261,9 +261,12 @@ public class SellMessageFragmentTow extends Fragment {
      */
     @OnClick({R.id.ib_maifang_head, R.id.ib_maifang_front, R.id.ib_maifang_fanmian, R.id.ib_daili_fanmian, R.id.ib_daili_front, R.id.ib_daili_fanmians, R.id.ib_daili_fronts, R.id.ib_zhanzu, R.id.heshi})
     public void onViewClicked(View view) {
-        // Unlike initData(), these branches do not check Constant.TransferDetailEntity for null.
+        // Like initData(), thumbnail taps do nothing when Constant.TransferDetailEntity is null.
         // Each branch checks again that the picture exists, so tapping a button with no image does
         // nothing.
+        if (Constant.TransferDetailEntity == null && view.getId() != R.id.heshi) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.ib_maifang_head:
                 if (Constant.TransferDetailEntity.getInfo().getPic13() != null && !TextUtils.isEmpty(Constant.TransferDetailEntity.getInfo().getPic13().getPicUrl())) {
