@@ -72,6 +72,10 @@ public class SearchContactsActivity extends BaseActivity {
      */
     private int currentPgae = 1;
     /**
+     * Bumped by every page-1 request so responses from an earlier search are ignored.
+     */
+    private int searchGeneration;
+    /**
      * Shared by RecentlyAdapter and the response handler, so the handler fills this same list in
      * place.
      */
@@ -143,7 +147,9 @@ public class SearchContactsActivity extends BaseActivity {
 
         if (page == 1) {
             slList.setRefreshing(true);
+            searchGeneration++;
         }
+        final int generation = searchGeneration;
 
 
 
@@ -152,9 +158,9 @@ public class SearchContactsActivity extends BaseActivity {
         HttpRequest.searchContacts(token,etCarNumber.getText().toString(), page + "", new HttpCallback<latestContactsEntity>(this) {
             @Override
             public void onSuccess(BaseResponse response, latestContactsEntity entity) {
-                // Responses that arrive after the activity is destroyed are ignored so they do not
-                // touch its views.
-                if (isDestroyed()) return;
+                // Responses that arrive after the activity is destroyed, or that belong to an
+                // earlier search, are ignored so they do not touch its views.
+                if (isDestroyed() || generation != searchGeneration) return;
                 // Updated only on success, so a failed load-more retries the same page.
                 currentPgae = page;
 
