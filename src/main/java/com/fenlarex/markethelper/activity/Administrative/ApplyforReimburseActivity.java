@@ -552,18 +552,24 @@ public class ApplyforReimburseActivity extends BaseActivity {
 
                 // The photo is compressed, then uploaded. imgList keeps the value uploadPortrait
                 // returns, not the local path.
-                String compressImage = HYImageUtils.compressImage(path,ApplyforReimburseActivity.this);
+                final String photoPath = path;
+                new Thread() {
+                    @Override
+                    public void run() {
+                String compressImage = HYImageUtils.compressImage(photoPath,ApplyforReimburseActivity.this);
 
                 String upLoad = uploadHelper.uploadPortrait(compressImage);
 
                 imgList.add(upLoad);
                 // After upload, both the original photo and the compressed copy are deleted and
                 // the media database is updated for each.
-                DeleteFile(path);
-                updateFileFromDatabase(ApplyforReimburseActivity.this, path);
+                DeleteFile(photoPath);
+                updateFileFromDatabase(ApplyforReimburseActivity.this, photoPath);
                 DeleteFile(compressImage);
                 updateFileFromDatabase(ApplyforReimburseActivity.this, compressImage);
                 mHandler.sendEmptyMessage(1);
+                    }
+                }.start();
             }
         }
         // Gallery results are handled on a background thread. Each selected path is compressed and
