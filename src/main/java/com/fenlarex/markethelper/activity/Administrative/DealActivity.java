@@ -283,15 +283,16 @@ public class DealActivity extends BaseActivity {
                                String executeId, final String state,int position) {
         // onFinish dismisses this dialog unless the activity is already destroyed.
         activity.showProgressDialog();
+        final ExecuteAllEntity.PageBean.RowsBean row = list.get(position);
         HttpRequest.operateExecute(token, executeId, state, new HttpCallback<Entity>(activity) {
             @Override
             public void onSuccess(BaseResponse response, Entity result) {
                 if (activity.isDestroyed()) {
                     return;
                 }
-                // The handled row is removed by the index captured when its button was clicked,
+                // The handled row is removed by the row object captured when its button was clicked,
                 // instead of reloading the page.
-                list.remove(position);
+                list.remove(row);
                 adapter.notifyDataSetChanged();
                 if ("2".equals(state)) {
                     HYToastUtils.showSHORTToast(mContext, "通过成功");
