@@ -516,18 +516,23 @@ public class UsingApplication extends BaseActivity {
             if(TextUtils.isEmpty(path)){
                 return;
             }
-            String mPath = HYImageUtils.compressImage(path, this);
-            // The upload is called on the main thread here, unlike the gallery branch, which
-            // uploads on a worker thread.
-            String url = UploadHelper.uploadPortrait(mPath);
-            imgList.add(url);
-            // DeleteFile already refreshes the media database for the path, so the next call
-            // repeats that refresh for the same file.
-            DeleteFile(path);
-            updateFileFromDatabase(UsingApplication.this, path);
-            DeleteFile(mPath);
-            updateFileFromDatabase(UsingApplication.this, mPath);
-            mHandler.sendEmptyMessage(1);
+            final String cameraPath = path;
+            // As in the gallery branch, compression and upload run on a worker thread.
+            new Thread() {
+                @Override
+                public void run() {
+                    String mPath = HYImageUtils.compressImage(cameraPath, UsingApplication.this);
+                    String url = UploadHelper.uploadPortrait(mPath);
+                    imgList.add(url);
+                    // DeleteFile already refreshes the media database for the path, so the next call
+                    // repeats that refresh for the same file.
+                    DeleteFile(cameraPath);
+                    updateFileFromDatabase(UsingApplication.this, cameraPath);
+                    DeleteFile(mPath);
+                    updateFileFromDatabase(UsingApplication.this, mPath);
+                    mHandler.sendEmptyMessage(1);
+                }
+            }.start();
         }
 
         // The gallery result is handled on request code alone, without checking resultCode.
