@@ -199,7 +199,7 @@ public class AllianceCarDetailsActivity extends BaseActivity implements OnBanner
         ButterKnife.bind(this);
         token = HYSharedUtil.getString(this, "token", "");
         entity = (CarDetailEntity) getIntent().getExtras().getSerializable("Entity");
-        // tradeId is captured once here and is used by the share links.
+        // tradeId is captured here and in onNewIntent, and is used by the share links.
         tradeId = entity.getInfo().getTradeId();
         type = getIntent().getStringExtra("type");
         initData();
@@ -211,6 +211,7 @@ public class AllianceCarDetailsActivity extends BaseActivity implements OnBanner
     protected void onNewIntent(Intent intent) {
         // A re-delivered intent rebuilds the text and the banner from the new entity.
         entity = (CarDetailEntity) intent.getExtras().getSerializable("Entity");
+        tradeId = entity.getInfo().getTradeId();
         type = intent.getStringExtra("type");
         initData();
         initView();
@@ -296,6 +297,8 @@ public class AllianceCarDetailsActivity extends BaseActivity implements OnBanner
         // gives a 720 px tall banner.
         layoutParams.height = new Double(screenWidth / 1.5).intValue();
         banner.setLayoutParams(layoutParams);
+        list_path.clear();
+        list_title.clear();
         if (entity.getInfo().getPics() != null && entity.getInfo().getPics().size() > 0) {
             for (int i = 0; i < entity.getInfo().getPics().size(); i++) {
                 list_path.add(entity.getInfo().getPics().get(i).getPicUrl());
@@ -530,6 +533,7 @@ public class AllianceCarDetailsActivity extends BaseActivity implements OnBanner
             fileUrl = new URL(url);
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            return null;
         }
         try {
             HttpURLConnection conn = (HttpURLConnection) fileUrl.openConnection();
