@@ -147,7 +147,12 @@ public class ApplyCreditActivity extends BaseActivity {
             case 100:
                 etCompany.setText(data.getExtras().getString("name"));
                 // getLong returns 0 when the "id" extra is absent.
-                id = data.getExtras().getLong("id");
+                Long newId = data.getExtras().getLong("id");
+                if (!newId.equals(id)) {
+                    etProduct.setText("");
+                    productsId = 0;
+                }
+                id = newId;
                 break;
             default:
                 break;
