@@ -236,10 +236,14 @@ public class AssessActivity extends BaseActivity {
                     city = pros.substring(0, pros.length() - 1) + "-" + pro.substring(0, pro.length() - 1);
                     etArea.setText(city);
                 }
+                resolveRegion();
             }
         });
-        // This block runs at once when the picker is shown, so it matches the city picked the time
-        // before, not the one about to be chosen.
+    }
+
+    // Runs after each selection, so it matches the city just chosen.
+    private void resolveRegion() {
+        regionId = null;
         if (!TextUtils.isEmpty(city) && city.contains("-")) {
             if (entity != null && entity.getList().size() > 0) {
                 String pro = "";
