@@ -185,9 +185,10 @@ public class OrderActivity extends BaseActivity {
                 if (entity != null && entity.getPage().getRows() != null) {
                     list.addAll(entity.getPage().getRows());
                 }
-                // Dereferences entity without the null checks used above, so a null entity throws
-                // here.
-                tvNumber.setText("共筛选出" + entity.getPage().getRecordCount() + "条记录");
+                // The record count is shown only when an entity was returned.
+                if (entity != null) {
+                    tvNumber.setText("共筛选出" + entity.getPage().getRecordCount() + "条记录");
+                }
                 adapter.notifyDataSetChanged();
             }
 
