@@ -78,6 +78,7 @@ public class BatchDownloadActivity extends BaseActivity {
      */
     private int numtype = 0;//下载数量
     private int num = 0;//循环下载数量
+    private boolean saveFailed = false;
     private ProgressDialog mSaveDialog;
 
     @Override
@@ -159,6 +160,7 @@ public class BatchDownloadActivity extends BaseActivity {
                     // only counts saves from this run.
                     numtype = 0;
                     num = 0;
+                    saveFailed = false;
                     for (int i = 0; i < DownloadList.size(); i++) {
                         if (DownloadList.get(i).getType() == 1) {
                             numtype++;
@@ -186,9 +188,13 @@ public class BatchDownloadActivity extends BaseActivity {
                                             saveFile(bitmapCopy);
                                         }
                                     } catch (Exception e) {
+                                        saveFailed = true;
                                         e.printStackTrace();
                                     }
 
+                                }
+                                if (saveFailed) {
+                                    messageHandler.sendEmptyMessage(1);
                                 }
                             }
                         }.start();
@@ -208,6 +214,10 @@ public class BatchDownloadActivity extends BaseActivity {
             // The dialog is closed here on the main thread, because it was opened on the main
             // thread and the saves run on a worker.
             mSaveDialog.dismiss();
+            if (msg.what == 1) {
+                Toast.makeText(BatchDownloadActivity.this, "图片保存失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(BatchDownloadActivity.this, "图片保存成功", Toast.LENGTH_SHORT).show();
         }
     };
@@ -228,7 +238,7 @@ public class BatchDownloadActivity extends BaseActivity {
         bos.flush();
         bos.close();
 
-        if (num == numtype) {
+        if (num == numtype && !saveFailed) {
             // Completion is posted to the main-thread handler rather than shown here, since this
             // method runs on the worker thread.
             messageHandler.sendMessage(messageHandler.obtainMessage());
