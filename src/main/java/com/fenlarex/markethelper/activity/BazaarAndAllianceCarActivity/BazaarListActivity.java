@@ -362,16 +362,19 @@ public class BazaarListActivity extends BaseActivity {
                         }
                         if (data != null) {
                             List<marketVehicelEntity.PageBean.RowsBean> rows = data.getPage().getRows();
-
+                            if (rows != null) {
+                                list.addAll(rows);
+                            }
                         }
 
-                        list.addAll(data.getPage().getRows());
                         adapter.notifyDataSetChanged();
 
                         // This total is kept as a string for the share title, for example
                         // "…推荐了25辆车". It stays null until the first successful search.
-                        count = data.getPage().getRecordCount() + "";
-                        tvNumber.setText("共" + data.getPage().getRecordCount() + "辆");
+                        if (data != null) {
+                            count = data.getPage().getRecordCount() + "";
+                            tvNumber.setText("共" + data.getPage().getRecordCount() + "辆");
+                        }
                     }
 
                     @Override
@@ -557,9 +560,10 @@ public class BazaarListActivity extends BaseActivity {
                 String linkEnUrl = URLEncoder.encode(linkUrl);
                 String wxUrl = "https://open.weixin.qq.com/connect/oauth2/authorize?appid=YOUR_WX_OAUTH_APP_ID&redirect_uri=" + linkEnUrl + "&response_type=code&scope=snsapi_userinfo&state=123#wechat_redirect";
 
-                // The title joins the user's name with count. It needs Constant.userInfoEntity and
-                // its user to be non-null when tapped.
-                WxShareUtils.shareWeb(BazaarListActivity.this, "YOUR_WX_APP_ID", wxUrl, Constant.userInfoEntity.getUser().getName() + "向您推荐了" + count + "辆车", "管车助手-您的二手车管理好帮手,让您管理起来更省心,更放心", imageData);
+                // The title joins the user's name with count, and leaves the name out when
+                // Constant.userInfoEntity or its user is not set.
+                String userName = Constant.userInfoEntity != null && Constant.userInfoEntity.getUser() != null ? Constant.userInfoEntity.getUser().getName() + "" : "";
+                WxShareUtils.shareWeb(BazaarListActivity.this, "YOUR_WX_APP_ID", wxUrl, userName + "向您推荐了" + count + "辆车", "管车助手-您的二手车管理好帮手,让您管理起来更省心,更放心", imageData);
                 mCameraDialog.dismiss();
             }
         });
@@ -571,7 +575,8 @@ public class BazaarListActivity extends BaseActivity {
                 String linkUrl = "https://api.carshare.example/wx4agency_api/h5/toPage?pageName=shareMarketCarList&searchInfo.consignTag=" + SconsignTag + "&marketName=" + marketName + "&marketId=" + marketId + "&userPhone=" + tel + "&searchInfo.orders=" + orders + "&searchInfo.plaseState=" + SplaseState + "&searchInfo.price=" + price + "&searchInfo.mileageCount=" + mileageCount + "&searchInfo.gearType=" + SgearType + "&searchInfo.vehicleType=" + SvehicleType + "&searchInfo.envLevel=" + SenvLevel + "&searchInfo.brand=" + brand + "&searchInfo.series=" + series + "&searchInfo.kind=" + kind + "&searchInfo.keyword=" + keyword + "&searchInfo.companyId=" + ScompanyId + "&searchInfo.carUserYear=" + carUserYear + "&searchInfo.carAgeHigh=" + ScarAgeHigh + "&searchInfo.carAgeLow=" + ScarAgeLow + "&userId=" + userId + "&appType=0&searchInfo.imgTag=" + SimgTag + "&pageType=2";
                 String linkEnUrl = URLEncoder.encode(linkUrl);
                 String wxUrl = "https://open.weixin.qq.com/connect/oauth2/authorize?appid=YOUR_WX_OAUTH_APP_ID&redirect_uri=" + linkEnUrl + "&response_type=code&scope=snsapi_userinfo&state=123#wechat_redirect";
-                WxShareUtils.shareWebCircle(BazaarListActivity.this, "YOUR_WX_APP_ID", wxUrl, Constant.userInfoEntity.getUser().getName() + "向您推荐了" + count + "辆车", "管车助手-您的二手车管理好帮手,让您管理起来更省心,更放心", imageData);
+                String userName = Constant.userInfoEntity != null && Constant.userInfoEntity.getUser() != null ? Constant.userInfoEntity.getUser().getName() + "" : "";
+                WxShareUtils.shareWebCircle(BazaarListActivity.this, "YOUR_WX_APP_ID", wxUrl, userName + "向您推荐了" + count + "辆车", "管车助手-您的二手车管理好帮手,让您管理起来更省心,更放心", imageData);
                 mCameraDialog.dismiss();
             }
         });
