@@ -385,13 +385,15 @@ public class CityVehicleListActivity extends BaseActivity {
                         }
 
                         List<marketVehicelEntity.PageBean.RowsBean> rows = new ArrayList<>();
-                        if (result != null) {
+                        if (result != null && result.getPage().getRows() != null) {
                             rows = result.getPage().getRows();
                         }
-                        list.addAll(result.getPage().getRows());
+                        list.addAll(rows);
                         adapter.notifyDataSetChanged();
-                        count = result.getPage().getRecordCount() + "";
-                        tvNumber.setText("共" + result.getPage().getRecordCount() + "辆");
+                        if (result != null) {
+                            count = result.getPage().getRecordCount() + "";
+                            tvNumber.setText("共" + result.getPage().getRecordCount() + "辆");
+                        }
                     }
 
                     @Override
