@@ -341,7 +341,7 @@ public class AllianceShareListActivity extends BaseActivity {
                         currentPgae = page;
 
                         // a full page of 10 rows means more may follow
-                        if (list1 == null || list1.getPage().getRows() == null
+                        if (list1 == null || list1.getPage() == null || list1.getPage().getRows() == null
                                 || list1.getPage().getRows().size() < 10) {
 
                             adapter.setStatus(2);
@@ -361,8 +361,12 @@ public class AllianceShareListActivity extends BaseActivity {
                             List<UnionVehicelListEntity.PageBean.RowsBean> rows = list1.getPage().getRows();
                         }
 
-                        // Unlike the status check above, this line and the ones below read page
-                        // and rows without null checks.
+                        if (list1 == null || list1.getPage() == null || list1.getPage().getRows() == null) {
+                            adapter.notifyDataSetChanged();
+                            return;
+                        }
+
+                        // By here page and rows are known to be present.
                         list.addAll(list1.getPage().getRows());
 
                         adapter.notifyDataSetChanged();
