@@ -1,5 +1,6 @@
 package com.fenlarex.markethelper.activity.BazaarAndAllianceShare;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -164,7 +165,11 @@ public class AllianceShareTemplateActivity extends BaseActivity {
                 shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
                 shareIntent.setType("image/*");
                 shareIntent.putExtra(Intent.EXTRA_STREAM, imageUris);
-                startActivity(shareIntent);
+                try {
+                    startActivity(shareIntent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
         rl_weixin_people.setOnClickListener(new View.OnClickListener() {
@@ -174,6 +179,7 @@ public class AllianceShareTemplateActivity extends BaseActivity {
                 // Only the first path is used for the timeline share, and it throws if sharepath
                 // has since become empty. decodeFile returns null for an unreadable file.
                 Bitmap bitmap = BitmapFactory.decodeFile(Constant.sharepath.get(0));
+                if (bitmap == null) return;
                 shareImageToWechat(bitmap,"车辆分享");
             }
         });
@@ -295,7 +301,11 @@ public class AllianceShareTemplateActivity extends BaseActivity {
             intent.setAction(Intent.ACTION_SEND);
             intent.putExtra(Intent.EXTRA_STREAM, u);
         }
-        mContext.startActivity(intent);
+        try {
+            mContext.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
     /**
      * Returns 0 when the package is not installed or cannot be read.
