@@ -116,6 +116,8 @@ public class AllianceShareTemplateAdapter extends RecyclerView.Adapter<AllianceS
         //上牌时间
         if (!TextUtils.isEmpty(bean.getRegistMonth())) {
             holder.tvTime.setText(bean.getRegistMonth() + " ");
+        } else {
+            holder.tvTime.setText("");
         }
         //里程
         if (bean.getMileageCount() > 0) {
@@ -129,6 +131,8 @@ public class AllianceShareTemplateAdapter extends RecyclerView.Adapter<AllianceS
                 mileageCount = mileageCount.replaceAll("[.]$", "");//如最后一位是.则去掉
             }
             holder.tvMileage.setText(mileageCount + "万公里");//里程
+        } else {
+            holder.tvMileage.setText("");
         }
         //生成二维码
         holder.ivMileage.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
