@@ -410,12 +410,13 @@ public class BazaarShareListActivity extends BaseActivity {
                         if (page == 1) {
                             list.clear();
                         }
-                        if (entity != null)
-                            entity.getPage().getRows();
-                        list.addAll(entity.getPage().getRows());
+                        if (entity != null && entity.getPage().getRows() != null)
+                            list.addAll(entity.getPage().getRows());
                         adapter.notifyDataSetChanged();
-                        count = "" + entity.getPage().getRecordCount();
-                        tvNumber.setText("共" + entity.getPage().getRecordCount() + "辆");
+                        if (entity != null) {
+                            count = "" + entity.getPage().getRecordCount();
+                            tvNumber.setText("共" + entity.getPage().getRecordCount() + "辆");
+                        }
                     }
 
                     @Override
