@@ -1,5 +1,6 @@
 package com.fenlarex.markethelper.activity.BazaarAndAllianceShare;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -168,7 +169,11 @@ public class BazaarShareTemplateActivity extends BaseActivity {
                 shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);//Intent.ACTION_SEND_MULTIPLE即发送多个图/视频到微信
                 shareIntent.setType("image/*");//分享的类型,image/*图片,video/*视频
                 shareIntent.putExtra(Intent.EXTRA_STREAM, imageUris);
-                startActivity(shareIntent);
+                try {
+                    startActivity(shareIntent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
         rl_weixin_people.setOnClickListener(new View.OnClickListener() {
@@ -178,6 +183,7 @@ public class BazaarShareTemplateActivity extends BaseActivity {
                 // Only the first picked image goes to the timeline. The rest of sharepath is
                 // ignored here.
                 Bitmap bm = BitmapFactory.decodeFile(Constant.sharepath.get(0));
+                if (bm == null) return;
                 shareImageToWechat(bm, "车辆分享");
             }
 
@@ -303,7 +309,11 @@ public class BazaarShareTemplateActivity extends BaseActivity {
             intent.setAction(Intent.ACTION_SEND);
             intent.putExtra(Intent.EXTRA_STREAM, imgUri);
         }
-        mContext.startActivity(intent);
+        try {
+            mContext.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
