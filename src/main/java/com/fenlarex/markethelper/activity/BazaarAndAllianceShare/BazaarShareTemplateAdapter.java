@@ -121,13 +121,14 @@ public class BazaarShareTemplateAdapter extends RecyclerView.Adapter<BazaarShare
 
 
         holder.tvCarName.setText(rowsBean.getVehicleName());
-        // When the month is empty, tvTime is not set and keeps whatever text the recycled holder
-        // last had.
+        // When the month is empty, tvTime is cleared.
         if (!TextUtils.isEmpty(rowsBean.getRegistMonth())) {
             holder.tvTime.setText(rowsBean.getRegistMonth() + " ");
+        } else {
+            holder.tvTime.setText("");
         }
 
-        // A mileage of zero or less leaves tvMileage untouched. Otherwise 5000 becomes "0.50",
+        // A mileage of zero or less clears tvMileage. Otherwise 5000 becomes "0.50",
         // then "0.5", shown with the unit suffix.
         if (rowsBean.getMileageCount() > 0) {
             DecimalFormat decimalFormat2 = new DecimalFormat("0.00");
@@ -139,6 +140,8 @@ public class BazaarShareTemplateAdapter extends RecyclerView.Adapter<BazaarShare
             }
             holder.tvMileage.setText(mileageCount + "万公里");
 
+        } else {
+            holder.tvMileage.setText("");
         }
         //二维码设置
         ViewTreeObserver vto = holder.ivMileage.getViewTreeObserver();
