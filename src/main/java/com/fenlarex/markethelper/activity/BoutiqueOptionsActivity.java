@@ -354,8 +354,10 @@ public class BoutiqueOptionsActivity extends BaseActivity {
 
                         adapter.notifyDataSetChanged();
 
-                        recordCount = entity.getPage().getRecordCount() + "";
-                        tvNumber.setText("共" + entity.getPage().getRecordCount() + "辆");
+                        if (entity != null) {
+                            recordCount = entity.getPage().getRecordCount() + "";
+                            tvNumber.setText("共" + entity.getPage().getRecordCount() + "辆");
+                        }
                         tvChengshi.setVisibility(View.VISIBLE);
                         // An empty region name is shown as 全国, the same label the field starts
                         // with.
@@ -539,6 +541,7 @@ public class BoutiqueOptionsActivity extends BaseActivity {
         if (Constant.userInfoEntity != null && Constant.userInfoEntity.getUser() != null &&
                 Constant.userInfoEntity.getUser().getName() != null) {
             companyId = Constant.userInfoEntity.getUser().getCompanyId() + "";
+            ScompanyId = companyId;
             name = Constant.userInfoEntity.getUser().getName();
             tel = Constant.userInfoEntity.getUser().getTel();
             userId = Constant.userInfoEntity.getUser().getId() + "";
