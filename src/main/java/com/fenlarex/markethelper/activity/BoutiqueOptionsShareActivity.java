@@ -322,7 +322,7 @@ public class BoutiqueOptionsShareActivity extends BaseActivity {
                         // A full page of 10 or more rows means more may follow (status 1). A
                         // shorter page ends paging (status 2). This assumes the server returns 10
                         // rows per page.
-                        if (model != null && model.getPage().getRows() != null && model.getPage().getRows().size() >= 10) {
+                        if (model != null && model.getPage() != null && model.getPage().getRows() != null && model.getPage().getRows().size() >= 10) {
                             adapter.setStatus(1);
                         } else {
                             adapter.setStatus(2);
@@ -333,14 +333,15 @@ public class BoutiqueOptionsShareActivity extends BaseActivity {
                         if (page == 1) {
                             list.clear();
                         }
-                        if (model != null) {
-                            model.getPage().getRows();
+                        if (model != null && model.getPage() != null && model.getPage().getRows() != null) {
+                            list.addAll(model.getPage().getRows());
                         }
-                        // This line and the ones after it assume model and its page are non-null.
-                        list.addAll(model.getPage().getRows());
+                        // The record count is shown only when model and its page are non-null.
                         adapter.notifyDataSetChanged();
-                        recordCount = model.getPage().getRecordCount() + "";
-                        tvNumber.setText("共" + model.getPage().getRecordCount() + "辆");
+                        if (model != null && model.getPage() != null) {
+                            recordCount = model.getPage().getRecordCount() + "";
+                            tvNumber.setText("共" + model.getPage().getRecordCount() + "辆");
+                        }
                         tvChengshi.setVisibility(View.VISIBLE);
                         // An empty regionName means no region filter, which is shown as
                         // nationwide.
