@@ -27,6 +27,7 @@ import com.fenlarex.markethelper.activity.CarOutActivity;
 import com.fenlarex.markethelper.activity.CarOutZhangJGActivity;
 import com.fenlarex.markethelper.activity.CertificateTransferActivity;
 import com.fenlarex.markethelper.activity.SalesListActivity;
+import com.fenlarex.markethelper.activity.SaveCarBackManActivity;
 import com.fenlarex.markethelper.activity.StateChooseActivity;
 import com.fenlarex.markethelper.activity.VehicleApplyOutStockListActivity;
 import com.fenlarex.markethelper.activity.SalesOrder.SalesOrderActivity;
@@ -49,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -312,6 +314,22 @@ public class VehicleSaleJobTest {
         ShopApp.shown(states, "状态: 未开票");
         // the sale's price stood beside its label, in 万
         assertEquals("成交价(万)\n8.8\n", ShopApp.texts((View) sale.findViewById(R.id.et_salePrice).getParent()));
+    }
+
+    @Test
+    public void aPersonEditedFromTheChoiceListIsShownAsSaved() {
+        main();
+        ActivityController<CarBackManListActivity> screen = Robolectric.buildActivity(CarBackManListActivity.class).setup();
+        CarBackManListActivity people = screen.get();
+        RecyclerView list = people.findViewById(R.id.rv_list);
+        tap(VehicleEditJobTest.row(list, "刘海涛").findViewById(R.id.tv_edit));
+        SaveCarBackManActivity edit = ShopApp.next(people, SaveCarBackManActivity.class);
+        ShopApp.await(() -> ShopApp.text(edit, R.id.et_phone).length() > 0);
+        ShopApp.type(edit, R.id.et_phone, "13605170000");
+        ShopApp.click(edit, R.id.tv_save);
+        ShopApp.await(edit::isFinishing);
+        screen.pause().stop().restart().start().resume();
+        ShopApp.await(() -> ShopApp.texts(list).contains("13605170000"));
     }
 
     /** 基本信息's 收购过户 and 销售过户 rows of the car in the list's row. */

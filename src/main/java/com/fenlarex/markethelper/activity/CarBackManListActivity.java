@@ -65,6 +65,7 @@ public class CarBackManListActivity extends BaseActivity {
     private List<CarBackManList.ListBean> list2 = new ArrayList<>();
     private String token;
     private MyDialog myDialog;
+    private boolean editing;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,6 +74,15 @@ public class CarBackManListActivity extends BaseActivity {
         ButterKnife.bind(this);
         token = HYSharedUtil.getString(this, "token", "");
         initData();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (editing) {
+            editing = false;
+            loadList();
+        }
     }
 
     private void initData() {
@@ -113,6 +123,7 @@ public class CarBackManListActivity extends BaseActivity {
             public void onItemClick(int position) {
                 Intent intent = new Intent(CarBackManListActivity.this, SaveCarBackManActivity.class);
                 intent.putExtra("id", list.get(position).getId() + "");
+                editing = true;
                 startActivity(intent);
             }
         });
@@ -140,25 +151,7 @@ public class CarBackManListActivity extends BaseActivity {
                 myDialog.show();
             }
         });
-        showProgressDialog();
-        HttpRequest.carBackManList(token, new HttpCallback<CarBackManList>(this) {
-            @Override
-            public void onSuccess(BaseResponse response, CarBackManList data) {
-                // A reply can arrive after the screen has closed. The guard keeps it from touching
-                // the adapter or the dialog then.
-                if (isDestroyed()) return;
-                list.clear();
-                list.addAll(data.getList());
-                list2.addAll(data.getList());
-                carBackManAdapter.notifyDataSetChanged();
-            }
-
-            @Override
-            public void onFinish() {
-                if (isDestroyed()) return;
-                dismissProgressDialog();
-            }
-        });
+        loadList();
         et_back.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -194,6 +187,29 @@ public class CarBackManListActivity extends BaseActivity {
                     list.addAll(list1);
                 }
                 carBackManAdapter.notifyDataSetChanged();
+            }
+        });
+    }
+
+    private void loadList() {
+        showProgressDialog();
+        HttpRequest.carBackManList(token, new HttpCallback<CarBackManList>(this) {
+            @Override
+            public void onSuccess(BaseResponse response, CarBackManList data) {
+                // A reply can arrive after the screen has closed. The guard keeps it from touching
+                // the adapter or the dialog then.
+                if (isDestroyed()) return;
+                list.clear();
+                list.addAll(data.getList());
+                list2.clear();
+                list2.addAll(data.getList());
+                carBackManAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onFinish() {
+                if (isDestroyed()) return;
+                dismissProgressDialog();
             }
         });
     }
