@@ -913,8 +913,10 @@ public class CarDetailsActivity extends BaseActivity implements OnBannerListener
 
     @Override
     protected void onNewIntent(Intent intent) {
-        // Reinitialises everything for the new car. list_path and list_title are not cleared, so
-        // their old entries are kept alongside the new ones.
+        // Reinitialises everything for the new car. list_path and list_title are cleared first so
+        // only the new car's pictures are shown.
+        list_path.clear();
+        list_title.clear();
         entity = (CarDetailEntity) intent.getExtras().getSerializable("Entity");
         tradeId = entity.getInfo().getTradeId();
         initData();
