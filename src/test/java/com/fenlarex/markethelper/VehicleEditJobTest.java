@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -27,6 +29,8 @@ import com.fenlarex.markethelper.activity.CarManageListActvity;
 import com.fenlarex.markethelper.activity.CarMassagePhotoManageActivity;
 import com.fenlarex.markethelper.activity.CarMassagePriceActivity;
 import com.fenlarex.markethelper.activity.EditVehicleDescActivity;
+import com.fenlarex.markethelper.bean.PicEntity;
+import com.fenlarex.markethelper.constant.Constant;
 import com.fenlarex.markethelper.fragment.MainCarsTwoFragment;
 
 import org.junit.Test;
@@ -46,6 +50,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
@@ -124,6 +129,43 @@ public class VehicleEditJobTest {
             edit = carEdit(stock);
         }
         assertTrue(((RadioButton) edit.findViewById(R.id.Newcar)).isChecked());
+    }
+
+    /** 车辆图片: extra pictures reordered by dragging keep that order, in list and showOrder, when saved. */
+    @Test
+    public void picturesDraggedInThePhotoGridKeepTheirNewOrderWhenSaved() {
+        main();
+        Constant.picEntities.clear();
+        for (String url : new String[]{"http://pics/a.jpg", "http://pics/b.jpg"}) {
+            PicEntity pic = new PicEntity();
+            pic.setShowOrder(13 + Constant.picEntities.size());
+            pic.setPicUrl(url);
+            Constant.picEntities.add(pic);
+        }
+        CarDetailsPhotoActivity photos = Robolectric.buildActivity(CarDetailsPhotoActivity.class).setup().get();
+        RecyclerView grid = photos.findViewById(R.id.rc_list);
+        shadowOf(Looper.getMainLooper()).idle();
+        // b, the second picture, dragged onto a, the first; then 确认
+        View a = grid.findViewHolderForAdapterPosition(0).itemView;
+        View b = grid.findViewHolderForAdapterPosition(1).itemView;
+        float from = b.getLeft() + b.getWidth() / 2f, to = a.getLeft(), y = b.getTop() + b.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
+        // Robolectric's GestureDetector sends no long press, so the drag starts as the long press would
+        ((ItemTouchHelper) grid.getItemDecorationAt(1)).startDrag(grid.getChildViewHolder(b));
+        for (int step = 1; step <= 10; step++) {
+            grid.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, to, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(photos.findViewById(R.id.ll_save));
+        String saved = "";
+        for (PicEntity pic : Constant.picEntities) {
+            saved += pic.getShowOrder() + " " + pic.getPicUrl() + "\n";
+        }
+        Constant.picEntities.clear();
+        assertEquals("13 http://pics/b.jpg\n14 http://pics/a.jpg\n", saved);
     }
 
     /** 车辆编辑 from the details of the car added in the test above. */

@@ -167,6 +167,8 @@ public class CarDetailsPhotoActivity extends BaseActivity {
 
     private int fromPosition;
 
+    private boolean gridMoved = false;
+
     private String compresspathLocation; //压缩地址
 
     /**
@@ -454,9 +456,10 @@ public class CarDetailsPhotoActivity extends BaseActivity {
                                 Collections.swap(imageList, i, i - 1);
                             }
                         }
-                        // Only imageList is reordered here; picAll and the showOrder values are
-                        // left as they were.
+                        // picAll is reordered to match; the grid showOrder values are renumbered
+                        // on save.
                         addPicAdapter.notifyItemMoved(fromPosition, toPosition);
+                        syncGridOrder();
                     }
                 }
                 return true;
@@ -605,6 +608,14 @@ public class CarDetailsPhotoActivity extends BaseActivity {
             // result code 715; vedio may be empty after the delete button was used.
             case R.id.ll_save:
                 //确认
+                if (gridMoved) {
+                    int order = 13;
+                    for (PicEntity bean : picAll) {
+                        if (bean.getShowOrder() > 12) {
+                            bean.setShowOrder(order++);
+                        }
+                    }
+                }
                 Constant.picEntities.clear();
                 Constant.picEntities.addAll(picAll);
                 Intent intent = new Intent();
@@ -929,6 +940,7 @@ public class CarDetailsPhotoActivity extends BaseActivity {
             new Thread() {
                 @Override
                 public void run() {
+                    backpath = null;
                     try {
                         // The compressed file goes to the same folder the recording was written
                         // to.
@@ -936,6 +948,10 @@ public class CarDetailsPhotoActivity extends BaseActivity {
                         backpath = SiliCompressor.with(CarDetailsPhotoActivity.this).compressVideo(vedioPath, compresspathLocation);
                     } catch (URISyntaxException e) {
                         e.printStackTrace();
+                    }
+                    if (backpath == null) {
+                        mHandler.post(() -> dismissProgressDialog());
+                        return;
                     }
                     vedio = uploadHelper.uploadVieo(backpath);
                     mHandler.sendEmptyMessage(200);
@@ -954,11 +970,16 @@ public class CarDetailsPhotoActivity extends BaseActivity {
             new Thread() {
                 @Override
                 public void run() {
+                    backpath = null;
                     try {
                         // Gallery videos are compressed into the public pictures directory.
                         backpath = SiliCompressor.with(CarDetailsPhotoActivity.this).compressVideo(vedioPath, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath());
                     } catch (URISyntaxException e) {
                         e.printStackTrace();
+                    }
+                    if (backpath == null) {
+                        mHandler.post(() -> dismissProgressDialog());
+                        return;
                     }
                     vedio = uploadHelper.uploadVieo(backpath);
                     mHandler.sendEmptyMessage(200);
@@ -976,22 +997,27 @@ public class CarDetailsPhotoActivity extends BaseActivity {
             if (TextUtils.isEmpty(path)) {
                 return;
             }
-            String compressImage = HYImageUtils.compressImage(path, this);
-            String uploadPortrait = uploadHelper.uploadPortrait(compressImage);
-            // The original and the compressed file are both removed once the upload call has
-            // returned.
-            DeleteFile(path);
-            DeleteFile(compressImage);
-            imageList.clear();
-            for (int i = 0; i < picAll.size(); i++) {
-                if (picAll.get(i).getShowOrder() > 12) {
-                    imageList.add(picAll.get(i).getPicUrl());
+            new Thread() {
+                @Override
+                public void run() {
+                    String compressImage = HYImageUtils.compressImage(path, CarDetailsPhotoActivity.this);
+                    String uploadPortrait = uploadHelper.uploadPortrait(compressImage);
+                    // The original and the compressed file are both removed once the upload call has
+                    // returned.
+                    DeleteFile(path);
+                    DeleteFile(compressImage);
+                    int gridCount = 0;
+                    for (int i = 0; i < picAll.size(); i++) {
+                        if (picAll.get(i).getShowOrder() > 12) {
+                            gridCount++;
+                        }
+                    }
+                    // The new extra picture takes showOrder 13 plus the current grid size, so with 2
+                    // extras it gets 15.
+                    addbean(13 + gridCount, uploadPortrait);
+                    mHandler.sendEmptyMessage(100);
                 }
-            }
-            // The new extra picture takes showOrder 13 plus the current grid size, so with 2
-            // extras it gets 15.
-            addbean(13 + imageList.size(), uploadPortrait);
-            mHandler.sendEmptyMessage(100);
+            }.start();
         }
         // Camera photo for a fixed slot: the old bean of the slot is removed, the new URL is
         // stored in its path field and message 1 adds the bean and shows it.
@@ -1003,126 +1029,131 @@ public class CarDetailsPhotoActivity extends BaseActivity {
             if (TextUtils.isEmpty(path)) {
                 return;
             }
-            String compressImage = HYImageUtils.compressImage(path, this);
-            String uploadPortrait = uploadHelper.uploadPortrait(compressImage);
-            DeleteFile(path);
-            DeleteFile(compressImage);
+            new Thread() {
+                @Override
+                public void run() {
+                    String compressImage = HYImageUtils.compressImage(path, CarDetailsPhotoActivity.this);
+                    String uploadPortrait = uploadHelper.uploadPortrait(compressImage);
+                    DeleteFile(path);
+                    DeleteFile(compressImage);
 
-            if (state == 1) {
-                for (int i = 0; i < picAll.size(); i++) {
-                    if (picAll.get(i).getShowOrder() == 0) {
-                        picAll.remove(i);
+                    if (state == 1) {
+                        for (int i = 0; i < picAll.size(); i++) {
+                            if (picAll.get(i).getShowOrder() == 0) {
+                                picAll.remove(i);
+                            }
+                        }
+                        path1 = uploadPortrait;
                     }
-                }
-                path1 = uploadPortrait;
-            }
-            if (state == 2) {
-                for (int i = 0; i < picAll.size(); i++) {
-                    if (picAll.get(i).getShowOrder() == 1) {
-                        picAll.remove(i);
+                    if (state == 2) {
+                        for (int i = 0; i < picAll.size(); i++) {
+                            if (picAll.get(i).getShowOrder() == 1) {
+                                picAll.remove(i);
+                            }
+                        }
+                        path2 = uploadPortrait;
                     }
-                }
-                path2 = uploadPortrait;
-            }
-            if (state == 3) {
-                for (int i = 0; i < picAll.size(); i++) {
-                    if (picAll.get(i).getShowOrder() == 2) {
-                        picAll.remove(i);
-                    }
-                }
-                path3 = uploadPortrait;
+                    if (state == 3) {
+                        for (int i = 0; i < picAll.size(); i++) {
+                            if (picAll.get(i).getShowOrder() == 2) {
+                                picAll.remove(i);
+                            }
+                        }
+                        path3 = uploadPortrait;
 
-            }
-            if (state == 4) {
-                for (int i = 0; i < picAll.size(); i++) {
-                    if (picAll.get(i).getShowOrder() == 3) {
-                        picAll.remove(i);
                     }
-                }
-                path4 = uploadPortrait;
+                    if (state == 4) {
+                        for (int i = 0; i < picAll.size(); i++) {
+                            if (picAll.get(i).getShowOrder() == 3) {
+                                picAll.remove(i);
+                            }
+                        }
+                        path4 = uploadPortrait;
 
-            }
-            if (state == 5) {
-                for (int i = 0; i < picAll.size(); i++) {
-                    if (picAll.get(i).getShowOrder() == 4) {
-                        picAll.remove(i);
                     }
-                }
-                path5 = uploadPortrait;
+                    if (state == 5) {
+                        for (int i = 0; i < picAll.size(); i++) {
+                            if (picAll.get(i).getShowOrder() == 4) {
+                                picAll.remove(i);
+                            }
+                        }
+                        path5 = uploadPortrait;
 
-            }
-            if (state == 6) {
-                for (int i = 0; i < picAll.size(); i++) {
-                    if (picAll.get(i).getShowOrder() == 5) {
-                        picAll.remove(i);
                     }
-                }
-                path6 = uploadPortrait;
-            }
-            if (state == 7) {
-                for (int i = 0; i < picAll.size(); i++) {
-                    if (picAll.get(i).getShowOrder() == 6) {
-                        picAll.remove(i);
+                    if (state == 6) {
+                        for (int i = 0; i < picAll.size(); i++) {
+                            if (picAll.get(i).getShowOrder() == 5) {
+                                picAll.remove(i);
+                            }
+                        }
+                        path6 = uploadPortrait;
                     }
-                }
-                path7 = uploadPortrait;
+                    if (state == 7) {
+                        for (int i = 0; i < picAll.size(); i++) {
+                            if (picAll.get(i).getShowOrder() == 6) {
+                                picAll.remove(i);
+                            }
+                        }
+                        path7 = uploadPortrait;
 
-            }
-            if (state == 8) {
-                for (int i = 0; i < picAll.size(); i++) {
-                    if (picAll.get(i).getShowOrder() == 7) {
-                        picAll.remove(i);
                     }
-                }
-                path8 = uploadPortrait;
+                    if (state == 8) {
+                        for (int i = 0; i < picAll.size(); i++) {
+                            if (picAll.get(i).getShowOrder() == 7) {
+                                picAll.remove(i);
+                            }
+                        }
+                        path8 = uploadPortrait;
 
-            }
-            if (state == 9) {
-                for (int i = 0; i < picAll.size(); i++) {
-                    if (picAll.get(i).getShowOrder() == 8) {
-                        picAll.remove(i);
                     }
-                }
-                path9 = uploadPortrait;
+                    if (state == 9) {
+                        for (int i = 0; i < picAll.size(); i++) {
+                            if (picAll.get(i).getShowOrder() == 8) {
+                                picAll.remove(i);
+                            }
+                        }
+                        path9 = uploadPortrait;
 
-            }
-            if (state == 10) {
-                for (int i = 0; i < picAll.size(); i++) {
-                    if (picAll.get(i).getShowOrder() == 9) {
-                        picAll.remove(i);
                     }
-                }
-                path10 = uploadPortrait;
+                    if (state == 10) {
+                        for (int i = 0; i < picAll.size(); i++) {
+                            if (picAll.get(i).getShowOrder() == 9) {
+                                picAll.remove(i);
+                            }
+                        }
+                        path10 = uploadPortrait;
 
-            }
-            if (state == 11) {
-                for (int i = 0; i < picAll.size(); i++) {
-                    if (picAll.get(i).getShowOrder() == 10) {
-                        picAll.remove(i);
                     }
-                }
-                path11 = uploadPortrait;
+                    if (state == 11) {
+                        for (int i = 0; i < picAll.size(); i++) {
+                            if (picAll.get(i).getShowOrder() == 10) {
+                                picAll.remove(i);
+                            }
+                        }
+                        path11 = uploadPortrait;
 
-            }
-            if (state == 12) {
-                for (int i = 0; i < picAll.size(); i++) {
-                    if (picAll.get(i).getShowOrder() == 11) {
-                        picAll.remove(i);
                     }
-                }
-                path12 = uploadPortrait;
+                    if (state == 12) {
+                        for (int i = 0; i < picAll.size(); i++) {
+                            if (picAll.get(i).getShowOrder() == 11) {
+                                picAll.remove(i);
+                            }
+                        }
+                        path12 = uploadPortrait;
 
-            }
-            if (state == 13) {
-                for (int i = 0; i < picAll.size(); i++) {
-                    if (picAll.get(i).getShowOrder() == 12) {
-                        picAll.remove(i);
                     }
-                }
-                path13 = uploadPortrait;
+                    if (state == 13) {
+                        for (int i = 0; i < picAll.size(); i++) {
+                            if (picAll.get(i).getShowOrder() == 12) {
+                                picAll.remove(i);
+                            }
+                        }
+                        path13 = uploadPortrait;
 
-            }
-            mHandler.sendEmptyMessage(1);
+                    }
+                    mHandler.sendEmptyMessage(1);
+                }
+            }.start();
         }
 
         // Multi-select result for the grid, up to nine paths, processed one by one on a worker
@@ -1141,15 +1172,15 @@ public class CarDetailsPhotoActivity extends BaseActivity {
                             String compressImage = HYImageUtils.compressImage(mSelectPath.get(i), CarDetailsPhotoActivity.this);
                             String uploadPortrait = uploadHelper.uploadPortrait(compressImage);
                             DeleteFile(compressImage);
-                            // The grid list is rebuilt from picAll after every upload so each new
-                            // picture gets the next showOrder.
-                            imageList.clear();
+                            // The grid pictures in picAll are counted after every upload so each
+                            // new picture gets the next showOrder.
+                            int gridCount = 0;
                             for (int j = 0; j < picAll.size(); j++) {
                                 if (picAll.get(j).getShowOrder() > 12) {
-                                    imageList.add(picAll.get(j).getPicUrl());
+                                    gridCount++;
                                 }
                             }
-                            addbean(13 + imageList.size(), uploadPortrait);
+                            addbean(13 + gridCount, uploadPortrait);
                         }
                         // Sent once after all pictures have been handled, which refreshes the grid
                         // and closes the dialog.
@@ -1158,12 +1189,13 @@ public class CarDetailsPhotoActivity extends BaseActivity {
                 }.start();
             }
         }
-        // Single picture from the gallery for a fixed slot, handled like the camera case but on a
+        // Single picture from the gallery for a fixed slot, handled like the camera case on a
         // worker thread.
         if (data != null && requestCode == REQUEAT_CODE && state != 0) {
             final Uri data2 = data.getData();
             // With no URI nothing runs and no progress dialog is opened.
             if (data2 != null) {
+                showProgressDialog();
                 new Thread() {
                     @Override
                     public void run() {
@@ -1391,6 +1423,20 @@ public class CarDetailsPhotoActivity extends BaseActivity {
         picEntity.setShowOrder(order);
         picEntity.setPicUrl(url);
         picAll.add(picEntity);
+    }
+
+    private void syncGridOrder() {
+        List<PicEntity> grid = new ArrayList<>();
+        for (String url : imageList) {
+            for (int i = 0; i < picAll.size(); i++) {
+                if (picAll.get(i).getShowOrder() > 12 && url.equals(picAll.get(i).getPicUrl())) {
+                    grid.add(picAll.remove(i));
+                    break;
+                }
+            }
+        }
+        picAll.addAll(grid);
+        gridMoved = true;
     }
 
     @Override
