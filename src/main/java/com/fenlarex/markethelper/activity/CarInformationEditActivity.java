@@ -214,8 +214,15 @@ public class CarInformationEditActivity extends BaseActivity {
                 }
 
                 // Input is in units of 10,000 km, so values above 100 mean over 1,000,000 km and
-                // are refused. A non-numeric entry such as "." throws here.
-                if (Double.parseDouble(etMileageCount.getText().toString()) > 100) {
+                // are refused. A non-numeric entry such as "." is refused as well.
+                double mileage;
+                try {
+                    mileage = Double.parseDouble(etMileageCount.getText().toString());
+                } catch (NumberFormatException e) {
+                    HYToastUtils.showSHORTToast(CarInformationEditActivity.this, "请输入表显里程");
+                    return;
+                }
+                if (mileage > 100) {
                     HYToastUtils.showSHORTToast(CarInformationEditActivity.this, "您输入的表显里程过高");
                     return;
                 }
