@@ -176,7 +176,7 @@ public class CarJisuguohuActivity extends BaseActivity {
               list.addAll(data.getPage().getRows());
             }
             adapter.notifyDataSetChanged();
-            tvNumber.setText("共筛选出" + data.getPage().getRecordCount() + "条记录");
+            tvNumber.setText("共筛选出" + (data != null ? data.getPage().getRecordCount() : 0) + "条记录");
             // Maps the state code to its label. An empty string means no state filter; codes
             // outside 0–4 leave the previous label in place.
             if (validTag.equals("")) {
