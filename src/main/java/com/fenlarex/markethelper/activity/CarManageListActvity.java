@@ -501,17 +501,18 @@ public class CarManageListActvity extends BaseActivity {
                 if (page == 1) {
                     list.clear();
                 }
-                if (vehicelListEntity != null) {
-                    vehicelListEntity.getPage().getRows();
-                }
                 // The inner adapter was built over this same list object, so filling it in place
                 // and notifying the wrapper is enough to show the new rows.
-                list.addAll(vehicelListEntity.getPage().getRows());
+                if (vehicelListEntity != null && vehicelListEntity.getPage().getRows() != null) {
+                    list.addAll(vehicelListEntity.getPage().getRows());
+                }
                 adapter.notifyDataSetChanged();
-                tvNumber.setText("共" + vehicelListEntity.getPage().getRecordCount() + "辆");
-                // The total is kept as text for the share titles and the poster screen. It stays
-                // null until the first successful load.
-                count = vehicelListEntity.getPage().getRecordCount()+"";
+                if (vehicelListEntity != null) {
+                    tvNumber.setText("共" + vehicelListEntity.getPage().getRecordCount() + "辆");
+                    // The total is kept as text for the share titles and the poster screen. It stays
+                    // null until the first successful load.
+                    count = vehicelListEntity.getPage().getRecordCount()+"";
+                }
 
             }
 
@@ -688,10 +689,11 @@ public class CarManageListActvity extends BaseActivity {
                         "&searchInfo.kind=" + kind + "&searchInfo.keyword=" + keyword + "&searchInfo.carUserYear=" + carUserYear + "&searchInfo.carAgeHigh=" + ScarAgeHigh + "&searchInfo.carAgeLow=" + ScarAgeLow + "&userId=" + userId+"&appType=0&searchInfo.imgTag="+SimgTag+"&searchInfo.testFlag="+testFlag+"&pageType=1")
                         + "&response_type=code&scope=snsapi_userinfo&state=123#wechat_redirect";
                 Log.e("Shareurl", encodeRedirectUrl);
-                // The title reads the user name from Constant.userInfoEntity, so a logged-in user
-                // must be loaded before sharing. The count comes from the last successful search.
+                // The title reads the user name from Constant.userInfoEntity and leaves it out when
+                // no user is loaded. The count comes from the last successful search.
+                String userName = Constant.userInfoEntity != null && Constant.userInfoEntity.getUser() != null ? Constant.userInfoEntity.getUser().getName() + "" : "";
                 WxShareUtils.shareWeb(CarManageListActvity.this, "WX_SHARE_APP_ID", encodeRedirectUrl,
-                        Constant.userInfoEntity.getUser().getName() + "向您" + "推荐了"+count+"辆车", "" +
+                        userName + "向您" + "推荐了"+count+"辆车", "" +
                                 "管车助手-您的二手车管理好帮手,让您管理起来更省心,更放心", image);
                 mCameraDialog.dismiss();
             }
@@ -711,7 +713,8 @@ public class CarManageListActvity extends BaseActivity {
                         + "&response_type=code&scope=snsapi_userinfo&state=123#wechat_redirect";
                 Log.e("Shareurl", encodeRedirectUrl);
                 // Same link as the chat share. It goes through shareWebCircle instead.
-                WxShareUtils.shareWebCircle(CarManageListActvity.this, "WX_SHARE_APP_ID", encodeRedirectUrl, Constant.userInfoEntity.getUser().getName() +
+                String userName = Constant.userInfoEntity != null && Constant.userInfoEntity.getUser() != null ? Constant.userInfoEntity.getUser().getName() + "" : "";
+                WxShareUtils.shareWebCircle(CarManageListActvity.this, "WX_SHARE_APP_ID", encodeRedirectUrl, userName +
                         "向您" + "推荐了"+count+"辆车", "" +
                         "管车助手-您的二手车管理好帮手,让您管理起来更省心,更放心", image);
                 mCameraDialog.dismiss();
