@@ -65,8 +65,14 @@ public class CarMassagePriceActivity extends BaseActivity {
                 if (TextUtils.isEmpty(tvPrice.getText().toString())) {
                     HYToastUtils.showSHORTToast(CarMassagePriceActivity.this, "标价不能为空");
                 } else {
-                    // Input that is not a valid number still makes parseDouble throw here; only
-                    // empty input is caught above.
+                    // Input that is not a valid number is rejected here with a message before
+                    // the price is compared.
+                    try {
+                        Double.parseDouble(tvPrice.getText().toString());
+                    } catch (NumberFormatException e) {
+                        HYToastUtils.showSHORTToast(CarMassagePriceActivity.this, "标价格式不正确");
+                        return;
+                    }
                     if (Double.parseDouble(tvPrice.getText().toString()) > 0) {
                         // Accepted prices lie in (0, 1000]; for example 1000 is sent, while
                         // 1000.01 shows the too-high message.
