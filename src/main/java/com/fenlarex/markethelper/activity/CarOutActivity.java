@@ -1021,18 +1021,24 @@ public class CarOutActivity extends BaseActivity {
             }
         }
 
-        // The camera path uploads on the main thread before the grid refreshes. Both the original
+        // The camera path uploads on a worker thread before the grid refreshes. Both the original
         // photo and its compressed copy are deleted afterwards.
         if (requestCode == CAMERA_PHOTO && resultCode == RESULT_OK) { //拍照
             showProgressDialog();
             path = HYImageUtils.getImageAbsolutePath19(CarOutActivity.this, HYImageUtils.imageUriFromCamera);
             if (TextUtils.isEmpty(path)) return;
-            String paths = HYImageUtils.compressImage(path, CarOutActivity.this);
-            String url = TransferUploadHelper.uploadPortrait(paths);
-            piclist.add(url);
-            deleteFiles(path);
-            deleteFiles(paths);
-            mHandler.sendEmptyMessage(3);
+            final String photoPath = path;
+            new Thread() {
+                @Override
+                public void run() {
+                    String paths = HYImageUtils.compressImage(photoPath, CarOutActivity.this);
+                    String url = TransferUploadHelper.uploadPortrait(paths);
+                    piclist.add(url);
+                    deleteFiles(photoPath);
+                    deleteFiles(paths);
+                    mHandler.sendEmptyMessage(3);
+                }
+            }.start();
         }
         //相册
         if (data != null && requestCode == REQUEAT_CODE) {
