@@ -358,15 +358,22 @@ public class CarOutZhangJGActivity extends BaseActivity {
             return;
         }
 
-        // The price is parsed with Double.parseDouble, which throws NumberFormatException on input
-        // such as "." or "-". The accepted range is greater than 0 and no more than 1000; the unit
-        // follows the entry field.
-        if (!(Double.parseDouble(etSalePrice.getText().toString()) > 0)) {
+        // Input that is not a number, such as "." or "-", is refused with a message. The accepted
+        // range is greater than 0 and no more than 1000; the unit follows the entry field.
+        double salePrice;
+        try {
+            salePrice = Double.parseDouble(etSalePrice.getText().toString());
+        } catch (NumberFormatException e) {
+            HYToastUtils.showSHORTToast(this, "成交价格格式不正确");
+            return;
+        }
+
+        if (!(salePrice > 0)) {
             HYToastUtils.showSHORTToast(this, "成交价格不能小于或等于0");
             return;
         }
 
-        if (Double.parseDouble(etSalePrice.getText().toString()) > 1000) {
+        if (salePrice > 1000) {
             HYToastUtils.showSHORTToast(this, "成交价格过高");
             return;
         }
