@@ -469,6 +469,10 @@ public class CarOwnerPhotoActivity extends BaseActivity {
     //百度OCR识别接口
     private void BaiduDiscernCard(String imgData) {
         showProgressDialog();
+        if (accesstoken == null) {
+            mHandler.sendEmptyMessage(30);
+            return;
+        }
         okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
         // accesstoken is filled asynchronously by getAccessToken. id_card_side is fixed to
         // "front", because only the face side is recognised.
@@ -587,12 +591,12 @@ public class CarOwnerPhotoActivity extends BaseActivity {
                     Log.d("errorCode", str + "");
                     JSONObject jsonObject = JSON.parseObject(str);
                     String errorCode = jsonObject.getString("ErrorCode");
-                    // ErrorCode "19" and non-2xx responses both give message 40. Only "0" fills
-                    // the owner fields and uploads the face image.
-                    if (errorCode.equals("19")) {
+                    // Any ErrorCode other than "0", and non-2xx responses, give message 40. Only
+                    // "0" fills the owner fields and uploads the face image.
+                    if (!"0".equals(errorCode)) {
                         mHandler.sendEmptyMessage(40);
 
-                    } else if (errorCode.equals("0")) {
+                    } else {
                         originalOwnerName = jsonObject.getString("Name");
                         originalOwnerAddress = jsonObject.getString("Address");
                         originalCertificateNum = jsonObject.getString("IDNum");
@@ -673,7 +677,7 @@ public class CarOwnerPhotoActivity extends BaseActivity {
                         originalCertificateNum = listResults.get(5);
 
                     }
-                    if (!TextUtils.isEmpty(path)) {
+                    if (state != 2 && !TextUtils.isEmpty(path)) {
                         DeleteFile(path);
                     }
                     if (!TextUtils.isEmpty(backpath)) {
