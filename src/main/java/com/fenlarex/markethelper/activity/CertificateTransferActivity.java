@@ -167,15 +167,15 @@ public class CertificateTransferActivity extends BaseActivity {
             if (page == 1) {
               list.clear();
             }
-            if (transferPageListEntity != null) {
-              transferPageListEntity.getPage().getRows();
+            // Rows are appended only when the body and its rows are present.
+            if (transferPageListEntity != null && transferPageListEntity.getPage().getRows() != null) {
+              list.addAll(transferPageListEntity.getPage().getRows());
             }
-            // This line dereferences the entity even after the null check above, so a null body
-            // throws here.
-            list.addAll(transferPageListEntity.getPage().getRows());
             adapter.notifyDataSetChanged();
             // The count shown is the server's total record count, not the size of the loaded list.
-            tvNumber.setText("共" + transferPageListEntity.getPage().getRecordCount() + "辆");
+            if (transferPageListEntity != null) {
+              tvNumber.setText("共" + transferPageListEntity.getPage().getRecordCount() + "辆");
+            }
 
           }
 
