@@ -322,7 +322,8 @@ public class CertificateTransferStateActivity extends BaseActivity {
         tvReset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the reserve-state list is checked for emptiness. Each group is then reset
+                // The reserve-state list gates the reset, and each other group is checked for
+                // emptiness before its first item is taken. Each group is then reset
                 // to its first item, index 0, with all others cleared.
                 if(ReserveStateBean!=null&&ReserveStateBean.size()!=0){
                     for (int i = 0; i < ReserveStateBean.size(); i++) {
@@ -333,22 +334,22 @@ public class CertificateTransferStateActivity extends BaseActivity {
                     for (int i = 0; i < VehicleMileageCountBean.size(); i++) {
                         VehicleMileageCountBean.get(i).setType("2");
                     }
-                    VehicleMileageCountBean.get(0).setType("1");
+                    if (VehicleMileageCountBean.size() != 0) VehicleMileageCountBean.get(0).setType("1");
 
                     for (int i = 0; i < AccessTagBean.size(); i++) {
                         AccessTagBean.get(i).setType("2");
                     }
-                    AccessTagBean.get(0).setType("1");
+                    if (AccessTagBean.size() != 0) AccessTagBean.get(0).setType("1");
 
                     for (int i = 0; i < TransferTagBean.size(); i++) {
                         TransferTagBean.get(i).setType("2");
                     }
-                    TransferTagBean.get(0).setType("1");
+                    if (TransferTagBean.size() != 0) TransferTagBean.get(0).setType("1");
 
                     for (int i = 0; i < CardWarningTagBean.size(); i++) {
                         CardWarningTagBean.get(i).setType("2");
                     }
-                    CardWarningTagBean.get(0).setType("1");
+                    if (CardWarningTagBean.size() != 0) CardWarningTagBean.get(0).setType("1");
                     // All five adapters are refreshed because every group's selection may have
                     // changed.
                     rlMileageAdapter.notifyDataSetChanged();
