@@ -296,24 +296,24 @@ public class BuyCarClientListActivity extends BaseActivity {
                 if (result != null && result.getPage().getRows() != null) {
                     list.addAll(result.getPage().getRows());
                 }
-                // This line and the grade block below call result.getPage() without the null check
-                // used above, so they rely on a non-null result.
-                tvNumber.setText("共筛选出" + result.getPage().getRecordCount() + "位客户");
+                // This line and the grade block below skip result.getPage() when the result is null.
+                if (result != null) {
+                    tvNumber.setText("共筛选出" + result.getPage().getRecordCount() + "位客户");
+                }
                 adapter.notifyDataSetChanged();
 
-                // The grade list is emptied on every response. The adapter is only notified when
-                // the response brings new grades, so an empty response leaves the old chips on
-                // screen while the backing list is empty.
+                // The grade list is emptied on every response, and the adapter is notified each
+                // time so the chips on screen match the backing list.
                 GradeList.clear();
-                if (result.getPage().getOthers() != null && result.getPage().getOthers().size() > 0) {
+                if (result != null && result.getPage().getOthers() != null && result.getPage().getOthers().size() > 0) {
                     GradeList.addAll(result.getPage().getOthers());
-                    if (GradeList.size() > 0) {
-                        // positions is reused from the previous selection, so a shorter grade list
-                        // than before would throw IndexOutOfBounds.
+                    if (positions < GradeList.size()) {
+                        // positions is reused from the previous selection, and is only applied
+                        // when it lies inside the new grade list.
                         GradeList.get(positions).setType("1");
                     }
-                    gradeListApapter.notifyDataSetChanged();
                 }
+                gradeListApapter.notifyDataSetChanged();
             }
 
             @Override
