@@ -293,6 +293,25 @@ public class CustomerJobTest {
         assertEquals("", text(ShopApp.next(branch, NewClientActivity.class).getWindow().getDecorView(), R.id.et_extensionType));
     }
 
+    @Test
+    public void changeTheSaleStateWithoutTheBuyRight() {
+        // with 帮卖 and 保险 but no 帮买, 帮卖 is the first tab: back on it, 修改状态 changes the sale intention
+        ShopApp.main();
+        MainActivity branch = (MainActivity) ShopApp.signIn("13851600188", ShopApp.PASSWORD);
+        ShopApp.await(() -> ((ViewPager) branch.findViewById(R.id.tab_vp)).getChildCount() == 5);
+        Constant.userInfoEntity.getUser().getRightCodes().addAll(Arrays.asList("C_crm_sale_car_customer", "C_crm_insure_customer"));
+        save(branch, "严买卖", "13941400003", "", "buyIntention",
+                new HashMap<>(Collections.singletonMap("saleIntention", new HashMap<>(Collections.singletonMap("remark", "换车先卖")))));
+        CheckManger.getInstance(BaseApplication.getInstance()).customerDetailNew(branch,
+                Long.valueOf(lookUp(branch, "13941400003").replace("found customer ", "")));
+        ClientDetailsActivity details = ShopApp.next(branch, ClientDetailsActivity.class);
+        TabLayout tabs = details.findViewById(R.id.tablayout);
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        ShopApp.click(details, R.id.tv_change_state);
+        assertEquals("2", ShopApp.next(details, ChangeClientStateActivity.class).getIntent().getStringExtra("type"));
+    }
+
     /** The count the buyers' list shows once its filter screen returns these choices (the rest 全部). */
     private static String filtered(BuyCarClientListActivity list, String... choices) {
         Intent chosen = new Intent().putExtra("creatTimeText", "全部").putExtra("FollowListText", "全部")

@@ -222,8 +222,8 @@ public class ClientDetailsActivity extends BaseActivity {
 
     /**
      * Intention type of the selected tab, sent to the server and to the change-state screen. The
-     * mapping is tab 0 to "1", tab 1 to "2", tab 2 to "4", tab 3 to "5", tab 4 to "6", tab 5 to
-     * "7" and tab 6 to "8". There is no "3".
+     * mapping is by business line: buy "1", sell "2", insurance "4", inspection "5", extended
+     * warranty "6", maintenance "7" and transfer "8". There is no "3".
      */
     private String type = "1";
     /**
@@ -261,9 +261,9 @@ public class ClientDetailsActivity extends BaseActivity {
         tvGrade.setText(customerDetailNew.getInfo().getLevelName());
         tvGuishu.setText(customerDetailNew.getInfo().getOwnStaffName());
         tvBeFrom.setText(customerDetailNew.getInfo().getSourceName());
-        // The first status query always uses the buy intention with type "1", to match the default
-        // value of type and the first tab.
-        if (customerDetailNew.getInfo().getBuyIntention() != null) {
+        // The first status query uses the buy intention with type "1" only when the buy tab is
+        // present, to match the default value of type and the first tab.
+        if (Role.IsRole(this, "C_crm_buy_car_customer") && customerDetailNew.getInfo().getBuyIntention() != null) {
             queryFollowState(customerDetailNew.getInfo().getBuyIntention().getId() + "", "1");
         }
         ArrayList<String> titles = new ArrayList<>();
@@ -411,9 +411,10 @@ public class ClientDetailsActivity extends BaseActivity {
                     int position = tab.getPosition();
                     vpPager.resetHeight(position);
                     vpPager.setCurrentItem(position);
-                    // The switch uses the tab position directly. When an intention has no id, the
-                    // status row is reset to all grey and the text is cleared.
-                    switch (position) {
+                    // The switch maps the tab position to its business line first. When an
+                    // intention has no id, the status row is reset to all grey and the text is
+                    // cleared.
+                    switch (lineOf(position)) {
                         case 0:
                             type = "1";
                             if (customerDetailNew.getInfo().getBuyIntention() != null && customerDetailNew.getInfo().getBuyIntention().getId() != null) {
@@ -680,6 +681,17 @@ public class ClientDetailsActivity extends BaseActivity {
         }
     }
 
+    private int lineOf(int position) {
+        if (BuyPositions && position == BuyPosition) return 0;
+        if (SellPositions && position == SellPosition) return 1;
+        if (InsurePositions && position == InsurePosition) return 2;
+        if (InspectPositions && position == InspectPosition) return 3;
+        if (YanBaoPositions && position == YanBaoPosition) return 4;
+        if (BaoYangPositions && position == BaoYangPosition) return 5;
+        if (GuoHuPositions && position == GuoHuPosition) return 6;
+        return position;
+    }
+
     /**
      * 设置状态
      */
@@ -798,7 +810,8 @@ public class ClientDetailsActivity extends BaseActivity {
         if (requestCode == 100 && resultCode == 320 && data != null) {
             String state = data.getStringExtra("state");
             tvFollowState.setText(data.getStringExtra("text"));
-            setState(Integer.parseInt(state));
+            this.state = Integer.parseInt(state);
+            setState(this.state);
         }
         if (requestCode == 101 && resultCode == 100 && data != null) {
             levelId = data.getStringExtra("levelId");
