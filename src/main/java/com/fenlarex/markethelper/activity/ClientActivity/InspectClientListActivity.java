@@ -324,21 +324,23 @@ public class InspectClientListActivity extends BaseActivity {
                         if (entity != null && entity.getPage().getRows() != null) {
                             list.addAll(entity.getPage().getRows());
                         }
-                        // Reads entity.getPage() without the null checks used above.
-                        tvNumber.setText("共筛选出" + entity.getPage().getRecordCount() + "位客户");
+                        // The record count is shown only when an entity came back.
+                        if (entity != null) {
+                            tvNumber.setText("共筛选出" + entity.getPage().getRecordCount() + "位客户");
+                        }
                         adapter.notifyDataSetChanged();
                         // The grade list is rebuilt from each response. If "others" is empty it is
-                        // left cleared, but the grade adapter is not notified.
+                        // left cleared, and the grade adapter is notified either way.
                         GradeList.clear();
-                        if (entity.getPage().getOthers() != null && entity.getPage().getOthers().size() > 0) {
+                        if (entity != null && entity.getPage().getOthers() != null && entity.getPage().getOthers().size() > 0) {
                             GradeList.addAll(entity.getPage().getOthers());
-                            if (GradeList.size() > 0) {
-                                // Reapplies the remembered selection. Throws if the new grade list
-                                // is shorter than positions.
+                            if (positions < GradeList.size()) {
+                                // Reapplies the remembered selection when it is still within the
+                                // new grade list.
                                 GradeList.get(positions).setType("1");
                             }
-                            gradeInspectListApapter.notifyDataSetChanged();
                         }
+                        gradeInspectListApapter.notifyDataSetChanged();
 
                     }
 
