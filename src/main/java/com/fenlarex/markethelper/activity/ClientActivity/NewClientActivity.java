@@ -476,16 +476,17 @@ public class NewClientActivity extends BaseActivity {
                     name = etName.getText().toString();
 
                 } else {
-                    // For the user whose company id is 8940, the phone is not required and "phone"
-                    // keeps its previous value, null on a fresh screen. All other users, including
-                    // when no user info is loaded, must enter a phone.
+                    // For the user whose company id is 8940, the phone is not required; if left
+                    // empty, "phone" keeps its previous value, null on a fresh screen. All other
+                    // users, including when no user info is loaded, must enter a phone.
                     if (Constant.userInfoEntity != null && Constant.userInfoEntity.getUser() != null && Constant.userInfoEntity.getUser().getCompanyId() != 8940) {
                         if (TextUtils.isEmpty(etPhone.getText().toString())) {
                             HYToastUtils.showSHORTToast(mcontext, "请输入手机号");
                             return;
                         }
-                        phone = etPhone.getText().toString();
                     }
+                    if (!TextUtils.isEmpty(etPhone.getText().toString()))
+                        phone = etPhone.getText().toString();
                     if (TextUtils.isEmpty(etName.getText().toString())) {
                         HYToastUtils.showSHORTToast(mcontext, "请输入姓名");
                         return;
