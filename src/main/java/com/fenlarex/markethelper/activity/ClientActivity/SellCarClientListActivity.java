@@ -298,36 +298,37 @@ public class SellCarClientListActivity extends BaseActivity {
                         currentPgae = page;
                         // A full page is taken to be 10 rows or more; fewer means the end was
                         // reached and load-more stops, e.g. 7 rows gives status 2.
-                        if (bean != null && bean.getPage().getRows() != null && bean.getPage().getRows().size() >= 10)
+                        if (bean != null && bean.getPage() != null && bean.getPage().getRows() != null && bean.getPage().getRows().size() >= 10)
                             adapter.setStatus(1);
                         else
                             adapter.setStatus(2);
                         if (page == 1)
                             list.clear();
-                        if (bean != null && bean.getPage().getRows() != null) {
+                        if (bean != null && bean.getPage() != null && bean.getPage().getRows() != null) {
                             list.addAll(bean.getPage().getRows());
                         }
 
-                        // Unlike the checks above, this reads bean.getPage() directly, so a null
-                        // bean or page fails here.
-                        tvNumber.setText( "共筛选出"+bean.getPage().getRecordCount()+"位客户" );
+                        // Like the checks above, the count is shown only when the bean and page
+                        // are present.
+                        if (bean != null && bean.getPage() != null)
+                            tvNumber.setText( "共筛选出"+bean.getPage().getRecordCount()+"位客户" );
 
                         adapter.notifyDataSetChanged();
 
                         // Grades are rebuilt from every reply, including load-more pages.
                         GradeList.clear();
-                        if (bean.getPage().getOthers() != null && bean.getPage().getOthers().size() > 0) {
+                        if (bean != null && bean.getPage() != null && bean.getPage().getOthers() != null && bean.getPage().getOthers().size() > 0) {
                             GradeList.addAll(bean.getPage().getOthers());
+                            if (positions >= GradeList.size()) positions = 0;
 
                             if (GradeList.size()>0)
                             {
-                                // positions is kept from the last chip choice; if the new list is
-                                // shorter than positions + 1 this index is out of range.
+                                // positions is kept from the last chip choice and falls back to
+                                // the first chip when the new list is shorter.
                                 GradeList.get( positions ).setType( "1" );
                             }
-
-                            gradeListApapter.notifyDataSetChanged();
                         }
+                        gradeListApapter.notifyDataSetChanged();
                     }
 
                     @Override
@@ -415,6 +416,7 @@ public class SellCarClientListActivity extends BaseActivity {
                 followStartTime = bundle.getString("followStartTime");
                 followEndTime = bundle.getString("followEndTime");
             }
+            positions = 0;
             search(1);
         }
     }
