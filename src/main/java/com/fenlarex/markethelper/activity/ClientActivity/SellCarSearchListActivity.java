@@ -122,9 +122,8 @@ public class SellCarSearchListActivity extends BaseActivity {
                         if (isDestroyed()) {
                             return;
                         }
-                        // A null model or null rows leave the old results on screen. A model with
-                        // a null page would still throw here.
-                        if (model == null || model.getPage().getRows() == null){
+                        // A null model, null page or null rows leave the old results on screen.
+                        if (model == null || model.getPage() == null || model.getPage().getRows() == null){
                             return;
                         }
                         // Clearing before adding makes the new page replace the earlier results
