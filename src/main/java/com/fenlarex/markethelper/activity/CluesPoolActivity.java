@@ -44,6 +44,11 @@ public class CluesPoolActivity extends BaseActivity {
      */
     private int currentPgae = 1;
 
+    /**
+     * Bumped by every page-1 load so replies to earlier requests can be told apart.
+     */
+    private int searchSeq = 0;
+
     private SampleLoadMoreAdapter adapter;
 
     private List<CluePoolEntity.PageBean.RowsBean> list = new ArrayList<>();
@@ -155,13 +160,14 @@ public class CluesPoolActivity extends BaseActivity {
         if (page == 1) {
             slList.setRefreshing(true);
         }
+        final int seq = page == 1 ? ++searchSeq : searchSeq;
 
         HttpRequest.cluePoolList(token, status, "", page + "", new HttpCallback<CluePoolEntity>(this)
         {
             @Override
             public void onSuccess(BaseResponse r, CluePoolEntity entity)
             {
-                if (isDestroyed()) {
+                if (isDestroyed() || seq != searchSeq) {
                     return;
                 }
 
@@ -194,7 +200,7 @@ public class CluesPoolActivity extends BaseActivity {
                 // Views may already be gone once the activity is destroyed.
                 if(CluesPoolActivity.this.isDestroyed())
                     return;
-                if (page == 1) {
+                if (page == 1 && seq == searchSeq) {
                     // Only page-1 loads started the spinner, so only they stop it.
                     slList.setRefreshing(false);
                 }
