@@ -95,9 +95,8 @@ public class CommissionActivity extends BaseActivity {
         if (userInfoEntitys != null) {
             if (userInfoEntitys.getUser() != null) {
                 isOrder = userInfoEntitys.getUser().getIsOrder();
-                // getIsOrder() is dereferenced directly, so a stored user with a null flag throws
-                // here; only "0" counts as off.
-                if (userInfoEntitys.getUser().getIsOrder().equals("0")) {
+                // A stored user with a null flag is treated as on; only "0" counts as off.
+                if ("0".equals(userInfoEntitys.getUser().getIsOrder())) {
                     Switch.setImageResource(R.drawable.swith_off);
                     llShow.setVisibility(View.GONE);
                 } else {
@@ -164,16 +163,20 @@ public class CommissionActivity extends BaseActivity {
                     HYToastUtils.showSHORTToast(mContext, "关闭成功");
                     // Persisted so the switch state survives reopening this screen, which rereads
                     // the bean in initData.
-                    userInfoEntitys.getUser().setIsOrder("0");
-                    HYSharedUtil.saveBean2Sp(CommissionActivity.this, userInfoEntitys, "bean",
-                            "entity");
+                    if (userInfoEntitys != null && userInfoEntitys.getUser() != null) {
+                        userInfoEntitys.getUser().setIsOrder("0");
+                        HYSharedUtil.saveBean2Sp(CommissionActivity.this, userInfoEntitys, "bean",
+                                "entity");
+                    }
                     llShow.setVisibility(View.GONE);
                 } else {
                     Switch.setImageResource(R.drawable.swith_on);
                     HYToastUtils.showSHORTToast(mContext, "开启成功");
-                    userInfoEntitys.getUser().setIsOrder("1");
-                    HYSharedUtil.saveBean2Sp(CommissionActivity.this, userInfoEntitys, "bean",
-                            "entity");
+                    if (userInfoEntitys != null && userInfoEntitys.getUser() != null) {
+                        userInfoEntitys.getUser().setIsOrder("1");
+                        HYSharedUtil.saveBean2Sp(CommissionActivity.this, userInfoEntitys, "bean",
+                                "entity");
+                    }
                     llShow.setVisibility(View.VISIBLE);
                     isOrder = "1";
                 }
