@@ -238,13 +238,14 @@ public class CouponActivity extends BaseActivity {
                     list.clear();
                 }
                 if (entity != null) {
-                    entity.getPage().getRows();
+                    list.addAll(entity.getPage().getRows());
                 }
-                list.addAll(entity.getPage().getRows());
                 adapter.notifyDataSetChanged();
                 // This shows the server's total record count, not the number of rows loaded so
                 // far.
-                tvNumber.setText("共" + entity.getPage().getRecordCount() + "辆");
+                if (entity != null) {
+                    tvNumber.setText("共" + entity.getPage().getRecordCount() + "辆");
+                }
 
             }
 
