@@ -124,7 +124,7 @@ public class CreditStateActivity extends BaseActivity {
                 }
                 // An empty option list leaves the screen blank and the cache unset, so the next
                 // visit fetches again.
-                if (data.getList().getCredit_state() != null) {
+                if (data.getList().getCredit_state() != null && !data.getList().getCredit_state().isEmpty()) {
                     CreditStateBean.addAll(data.getList().getCredit_state());
                     // On first load the first option is marked selected, whatever status the
                     // caller passed.
