@@ -330,8 +330,7 @@ public class CustomCameraActivity extends BaseActivity implements View.OnClickLi
 
     /**
      * Order matters: the display must be attached before startPreview. Orientation 90 matches the
-     * portrait layout. If anything throws, the camera is released, but the field still points at
-     * the released instance.
+     * portrait layout. If anything throws, the camera is released and the field is cleared.
      */
     private void initCameraParamsAndOpen(){
         try {
@@ -344,6 +343,7 @@ public class CustomCameraActivity extends BaseActivity implements View.OnClickLi
         } catch (Exception e) {
             if (camera != null) {
                 camera.release();
+                camera = null;
             }
             e.printStackTrace();
         }
