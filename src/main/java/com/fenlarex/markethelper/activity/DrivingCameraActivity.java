@@ -168,8 +168,10 @@ public class DrivingCameraActivity extends BaseActivity implements View.OnClickL
 								path = HYImageUtils.getImageAbsolutePath19(DrivingCameraActivity.this, uri);
 								try {
 									writeBytesToFile(data);
-								} catch (IOException e) {
+								} catch (Exception e) {
 									e.printStackTrace();
+									dismissProgressDialog();
+									return;
 								}
 								//上传到阿里云
 								url = TransferUploadHelper.uploadPortrait(path);
@@ -250,6 +252,7 @@ public class DrivingCameraActivity extends BaseActivity implements View.OnClickL
 		} catch (Exception e) {
 			if (camera != null) {
 				camera.release();
+				camera = null;
 			}
 			e.printStackTrace();
 		}
