@@ -329,8 +329,8 @@ public class EnterActivity extends Activity {
                 HYSharedUtil.putString(EnterActivity.this, "DEVICEID", DEVICEID);
                 //保存手机号码
                 HYSharedUtil.putString(EnterActivity.this, "phone", loginEditPhone.getText().toString().trim());
-                //保存密码
-                HYSharedUtil.putString(EnterActivity.this, "pwd", loginEditPwd.getText().toString().trim());
+                //不在本地保存密码
+                HYSharedUtil.putString(EnterActivity.this, "pwd", "");
                 if (!TextUtils.isEmpty(HYSharedUtil.getString(EnterActivity.this, "Masking", ""))) {
                     Intent intent = new Intent(EnterActivity.this, MainActivity.class);
                     startActivity(intent);
