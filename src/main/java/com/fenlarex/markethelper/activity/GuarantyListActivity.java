@@ -305,6 +305,7 @@ public class GuarantyListActivity extends BaseActivity {
                             // The total comes from the server's record count, not from
                             // list.size(), so it stays correct while rows are loaded page by page.
                             tvNumber.setText("共" + entity.getPage().getRecordCount() + "辆");
+                            count = "" + entity.getPage().getRecordCount();
                         }
                     }
 
@@ -457,9 +458,10 @@ public class GuarantyListActivity extends BaseActivity {
                         "&searchInfo.brand="+brand +"&searchInfo.series="+series+"&searchInfo.kind="+kind +
                         "&searchInfo.keyword="+keyword +"&searchInfo.carUserYear=" +carUserYear +"&searchInfo.carAgeHigh="+
                         ScarAgeHigh +"&searchInfo.carAgeLow="+ScarAgeLow +"&userId="+userId+"&appType=0";
-                // The title reads the user's name directly, so Constant.userInfoEntity and its
-                // user must be set by the time this is tapped.
-                WxShareUtils.shareWeb(GuarantyListActivity.this, "YOUR_WECHAT_APP_ID", url,Constant.userInfoEntity.getUser().getName()+"向您推荐了"+count+"辆车",
+                // The title leaves the user's name out when Constant.userInfoEntity or its user
+                // is not set.
+                String userName = Constant.userInfoEntity != null && Constant.userInfoEntity.getUser() != null ? Constant.userInfoEntity.getUser().getName() + "" : "";
+                WxShareUtils.shareWeb(GuarantyListActivity.this, "YOUR_WECHAT_APP_ID", url,userName+"向您推荐了"+count+"辆车",
                         "管车助手-您的二手车管理好帮手,让您管理起来更省心,更放心", bitmap);
                 mCameraDialog.dismiss();
             }
@@ -477,7 +479,8 @@ public class GuarantyListActivity extends BaseActivity {
                         "&searchInfo.brand="+brand +"&searchInfo.series="+series+"&searchInfo.kind="+kind +
                         "&searchInfo.keyword="+keyword +"&searchInfo.carUserYear=" +carUserYear +"&searchInfo.carAgeHigh="+
                         ScarAgeHigh +"&searchInfo.carAgeLow="+ScarAgeLow +"&userId="+userId+"&appType=0";
-                WxShareUtils.shareWebCircle(GuarantyListActivity.this, "YOUR_WECHAT_APP_ID", url,Constant.userInfoEntity.getUser().getName()+"向您推荐了"+count+"辆车",
+                String userName = Constant.userInfoEntity != null && Constant.userInfoEntity.getUser() != null ? Constant.userInfoEntity.getUser().getName() + "" : "";
+                WxShareUtils.shareWebCircle(GuarantyListActivity.this, "YOUR_WECHAT_APP_ID", url,userName+"向您推荐了"+count+"辆车",
                         "管车助手-您的二手车管理好帮手,让您管理起来更省心,更放心", bitmap);
                 mCameraDialog.dismiss();
             }
