@@ -61,6 +61,8 @@ public class HostlingDetailAdapter extends RecyclerView.Adapter<HostlingDetailAd
         if (detailList != null && detailList.size() > 0) {
             DetailListAdapter detailListAdapter = new DetailListAdapter(mContext, detailList);
             holder.rlList.setAdapter(detailListAdapter);
+        } else {
+            holder.rlList.setAdapter(null);
         }
     }
 
