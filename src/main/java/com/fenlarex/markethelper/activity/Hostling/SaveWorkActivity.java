@@ -200,9 +200,8 @@ public class SaveWorkActivity extends BaseActivity {
                             return;
                         }
                         for (int i = 0; i < list.size(); i++) {
-                            // A row is rejected only when both fee and category are empty. A row
-                            // with just one of them filled passes this check.
-                            if (TextUtils.isEmpty(list.get(i).getFee()) && TextUtils.isEmpty(list.get(i).getCategoryId())) {
+                            // A row is rejected when its fee or its category is empty.
+                            if (TextUtils.isEmpty(list.get(i).getFee()) || TextUtils.isEmpty(list.get(i).getCategoryId())) {
                                 HYToastUtils.showSHORTToast(SaveWorkActivity.this, "请输入整备分类和金额");
                                 return;
                             }
@@ -311,7 +310,7 @@ public class SaveWorkActivity extends BaseActivity {
                 Date(tvEndDate, this);
                 break;
             case R.id.tv_add:
-                // Appends a blank row. It must get a category, fee or both before the save check
+                // Appends a blank row. It must get both a category and a fee before the save check
                 // passes.
                 if (list != null) {
                     list.add(new Hostlingitem());
@@ -371,12 +370,17 @@ public class SaveWorkActivity extends BaseActivity {
                 dismissProgressDialog();
                 return;
             }
-            //获取压缩后的图片路径
-            backpath = HYImageUtils.compressImage(path, this);
-            String imgUrl = uploadHelper.uploadPortrait(backpath);
-            imageList.add(imgUrl);
-            // 通知刷新图片列表
-            mHandler.sendEmptyMessage(1);
+            new Thread() {
+                @Override
+                public void run() {
+                    //获取压缩后的图片路径
+                    backpath = HYImageUtils.compressImage(path, SaveWorkActivity.this);
+                    String imgUrl = uploadHelper.uploadPortrait(backpath);
+                    imageList.add(imgUrl);
+                    // 通知刷新图片列表
+                    mHandler.sendEmptyMessage(1);
+                }
+            }.start();
 
         }
 
