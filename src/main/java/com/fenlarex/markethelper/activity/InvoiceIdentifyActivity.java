@@ -116,8 +116,8 @@ public class InvoiceIdentifyActivity extends BaseActivity {
 
     /**
      * The activity requests the OCR access token and the recognition method once here, and does
-     * not wait for either; a photo sent before they arrive uses the default method or a null
-     * token.
+     * not wait for either; a photo sent before they arrive uses the default method or fails for
+     * lack of a token.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -208,6 +208,10 @@ public class InvoiceIdentifyActivity extends BaseActivity {
      */
     private void BaiduInvoice(String base64_code) {
         showProgressDialog();
+        if (accesstoken == null) {
+            mHandler.sendEmptyMessage(0);
+            return;
+        }
         OkHttpClient client = new OkHttpClient();
         FormBody formBody = new FormBody.Builder()
                 .add("access_token", accesstoken)
@@ -224,8 +228,8 @@ public class InvoiceIdentifyActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-                        // A non-successful HTTP status falls through without sending any message,
-                        // so the progress dialog stays open in that case.
+                        // A non-successful HTTP status sends the failure message, so the progress
+                        // dialog is closed in that case too.
                         if (response.isSuccessful()) {
                             String responseContent = response.body().string();
                             JSONObject jsonObject = JSON.parseObject(responseContent);
@@ -254,6 +258,8 @@ public class InvoiceIdentifyActivity extends BaseActivity {
 
                                 }
                             }
+                        } else {
+                            mHandler.sendEmptyMessage(0);
                         }
                     }
                 });
@@ -307,8 +313,8 @@ public class InvoiceIdentifyActivity extends BaseActivity {
         showProgressDialog();
 
         // The JSON is built by concatenation. This works because Base64 output contains only A–Z,
-        // a–z, 0–9, +, / and = plus line breaks.
-        String jsonData = "{\"img\":\"" + base64_code + "\"}";
+        // a–z, 0–9, +, / and = once its line breaks are removed.
+        String jsonData = "{\"img\":\"" + base64_code.replace("\n", "") + "\"}";
         MediaType contentType = MediaType.parse("application/json; charset=utf-8");
         RequestBody requestBody = RequestBody.create(contentType, jsonData);
         final String urlstring = ServerUrl.of("https://ocrapi-car-invoice.taobao.com/ocrservice/carInvoice");
