@@ -80,11 +80,11 @@ public class JiGuangCarNotificationActivity extends BaseActivity {
             public void onItemClick(int pos) {
                 //标记该推送为已读
                 CheckManger.getInstance(BaseApplication.getInstance()).jiGuangPushChangeReadTag((BaseActivity) mContext, list.get(pos).getPushId() + "", "", token);
-                // id keeps its previous value when tradeId is empty, so a vehicle-detail jump from
-                // such a row reuses the id of the last row clicked.
-                if (!TextUtils.isEmpty(list.get(pos).getTradeId())) {
-                    id = Integer.parseInt(list.get(pos).getTradeId());
+                // A row without a tradeId has no vehicle to open, so no detail page is shown.
+                if (TextUtils.isEmpty(list.get(pos).getTradeId())) {
+                    return;
                 }
+                id = Integer.parseInt(list.get(pos).getTradeId());
                 //类型3走评估车辆详情，其他类型按是否本公司车辆分别跳转
                 if ("3".equals(list.get(pos).getType())) {
                     CheckManger.getInstance(BaseApplication.getInstance()).AssessvehicleDetail((BaseActivity) mContext, Integer.parseInt(list.get(pos).getTradeId()));
