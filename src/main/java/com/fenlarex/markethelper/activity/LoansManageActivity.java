@@ -74,6 +74,8 @@ public class LoansManageActivity extends BaseActivity {
     /** True on the due-date tab, which lists remind() instead of loanList(). */
     private boolean remind;
     private int currentPgae = 1;
+    /** Bumped by every first-page search so replies to older searches are ignored. */
+    private int searchId;
     private List<loanListEntity.PageBean.RowsBean> list = new ArrayList<>();
     private SampleLoadMoreAdapter adapter;
 
@@ -134,11 +136,13 @@ public class LoansManageActivity extends BaseActivity {
     private void search(int page) {
         if (page == 1) {
             slList.setRefreshing(true);
+            searchId++;
         }
+        final int id = searchId;
         HttpCallback<loanListEntity> callback = new HttpCallback<loanListEntity>(this) {
             @Override
             public void onSuccess(BaseResponse response, loanListEntity data) {
-                if (isDestroyed()) {
+                if (isDestroyed() || id != searchId) {
                     return;
                 }
                 currentPgae = page;
@@ -158,7 +162,7 @@ public class LoansManageActivity extends BaseActivity {
 
             @Override
             public void onFinish() {
-                if (isDestroyed()) {
+                if (isDestroyed() || id != searchId) {
                     return;
                 }
                 if (page == 1) {
