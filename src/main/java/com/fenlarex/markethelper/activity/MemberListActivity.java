@@ -128,8 +128,10 @@ public class MemberListActivity extends BaseActivity {
                     }
                 }
                 adapter.notifyDataSetChanged();
-                // Reads data without a null check, unlike the lines above.
-                tvNumber.setText("共筛选出" + data.getPage().getRecordCount() + "位客户");
+                // Reads data only when present, like the lines above.
+                if (data != null) {
+                    tvNumber.setText("共筛选出" + data.getPage().getRecordCount() + "位客户");
+                }
             }
 
             @Override
