@@ -549,10 +549,9 @@ public class MessageStateActivity extends BaseActivity {
                                 }
                             }
                             tradeStateAdapter.notifyDataSetChanged();
-                            // The fetched entries, together with their selection marks, are
-                            // appended to the cached list so that later opens can take the cached
-                            // path.
-                            Constant.TradeState.addAll(TradeState);
+                            // The fetched entries, together with their selection marks, become
+                            // the cached list so that later opens can take the cached path.
+                            Constant.TradeState = TradeState;
                         }
                         if (data.getList().getPlaseState() != null) {
                             PlaseState.clear();
@@ -575,7 +574,7 @@ public class MessageStateActivity extends BaseActivity {
                                 }
                             }
                             plaseStateAdapter.notifyDataSetChanged();
-                            Constant.PlaseState.addAll(PlaseState);
+                            Constant.PlaseState = PlaseState;
                         }
                         if (data.getList().getConsignTag() != null) {
                             ConsignTagBean.clear();
@@ -598,7 +597,7 @@ public class MessageStateActivity extends BaseActivity {
                                 }
                             }
                             consignTagBeanAdapter.notifyDataSetChanged();
-                            Constant.ConsignTagBean.addAll(ConsignTagBean);
+                            Constant.ConsignTagBean = ConsignTagBean;
                         }
                         if (data.getList().getReserveState() != null) {
                             ReserveStateBean.clear();
@@ -621,7 +620,7 @@ public class MessageStateActivity extends BaseActivity {
                                 }
                             }
                             rlReserveStateAdapter.notifyDataSetChanged();
-                            Constant.ReserveStateBean.addAll(ReserveStateBean);
+                            Constant.ReserveStateBean = ReserveStateBean;
                         }
                         if (data.getList().getCompanyLockTag() != null) {
                             companyLockTagBean.clear();
@@ -643,7 +642,7 @@ public class MessageStateActivity extends BaseActivity {
                                 }
                             }
                             rlCompanyLockTagAdapter.notifyDataSetChanged();
-                            Constant.companyLockTag.addAll(companyLockTagBean);
+                            Constant.companyLockTag = companyLockTagBean;
                         }
                         if (data.getList().getSelfTag() != null) {
                             selfTagBean.clear();
@@ -665,7 +664,7 @@ public class MessageStateActivity extends BaseActivity {
                                 }
                             }
                             rlSelfTagAdapter.notifyDataSetChanged();
-                            Constant.selfTag.addAll(selfTagBean);
+                            Constant.selfTag = selfTagBean;
                         }
                         // In this path the test flag is marked from testFlag for every type. For
                         // types other than "2", testFlag is null, so the entries with an empty
@@ -690,7 +689,7 @@ public class MessageStateActivity extends BaseActivity {
                                 }
                             }
                             rlTestFlagAdapter.notifyDataSetChanged();
-                            Constant.testFlagBean.addAll(testFlagBean);
+                            Constant.testFlagBean = testFlagBean;
                         }
 
                     }
