@@ -584,7 +584,8 @@ public class MyShopListActivity extends BaseActivity {
 
                 // This is the same link as the friends share, but sent through shareWeb. The title
                 // embeds the user's name and the current count.
-                WxShareUtils.shareWeb(MyShopListActivity.this, "YOUR_WX_APP_ID", url, Constant.userInfoEntity.getUser().getName() + "向您推荐了" + count + "辆车", "" +
+                String userName = Constant.userInfoEntity != null && Constant.userInfoEntity.getUser() != null ? Constant.userInfoEntity.getUser().getName() + "" : "";
+                WxShareUtils.shareWeb(MyShopListActivity.this, "YOUR_WX_APP_ID", url, userName + "向您推荐了" + count + "辆车", "" +
                         "管车助手-您的二手车管理好帮手,让您管理起来更省心,更放心", bmp);
                 mCameraDialog.dismiss();
             }
@@ -604,7 +605,8 @@ public class MyShopListActivity extends BaseActivity {
                         + "&response_type=code&scope=snsapi_userinfo&state=123#wechat_redirect";
                 // The moments share uses the same URL, title and text as the friends share. Only
                 // the WxShareUtils call differs.
-                WxShareUtils.shareWebCircle(MyShopListActivity.this, "YOUR_WX_APP_ID", url, Constant.userInfoEntity.getUser().getName() + "向您推荐了" + count + "辆车", "" +
+                String userName = Constant.userInfoEntity != null && Constant.userInfoEntity.getUser() != null ? Constant.userInfoEntity.getUser().getName() + "" : "";
+                WxShareUtils.shareWebCircle(MyShopListActivity.this, "YOUR_WX_APP_ID", url, userName + "向您推荐了" + count + "辆车", "" +
                         "管车助手-您的二手车管理好帮手,让您管理起来更省心,更放心", bmp);
                 mCameraDialog.dismiss();
             }
