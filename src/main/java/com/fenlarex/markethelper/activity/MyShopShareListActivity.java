@@ -281,7 +281,7 @@ public class MyShopShareListActivity extends BaseActivity {
                             return;
                         }
                         currentPgae = page;
-                        if (marketVehicelEntity != null && marketVehicelEntity.getPage().getRows() != null) {
+                        if (marketVehicelEntity != null && marketVehicelEntity.getPage() != null && marketVehicelEntity.getPage().getRows() != null) {
                             // A page with fewer than 10 rows is treated as the last one. For
                             // example, 7 rows sets status 2, and exactly 10 rows sets status 1 so
                             // load more stays enabled.
@@ -299,15 +299,17 @@ public class MyShopShareListActivity extends BaseActivity {
                         if (page == 1) {
                             list.clear();
                         }
-                        if (marketVehicelEntity != null) {
+                        if (marketVehicelEntity != null && marketVehicelEntity.getPage() != null) {
                             List<marketVehicelEntity.PageBean.RowsBean> rows = marketVehicelEntity.getPage().getRows();
+                            if (rows != null) {
+                                list.addAll(rows);
+                            }
+                            // The record count comes from the server total, not from the rows loaded
+                            // so far. For example, 10 rows on screen can still show "共35辆".
+                            count = marketVehicelEntity.getPage().getRecordCount() + "";
+                            tvNumber.setText("共" + marketVehicelEntity.getPage().getRecordCount() + "辆");
                         }
-                        list.addAll(marketVehicelEntity.getPage().getRows());
                         adapter.notifyDataSetChanged();
-                        // The record count comes from the server total, not from the rows loaded
-                        // so far. For example, 10 rows on screen can still show "共35辆".
-                        count = marketVehicelEntity.getPage().getRecordCount() + "";
-                        tvNumber.setText("共" + marketVehicelEntity.getPage().getRecordCount() + "辆");
                     }
 
                     @Override
