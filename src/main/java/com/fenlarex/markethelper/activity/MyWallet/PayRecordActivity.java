@@ -130,7 +130,9 @@ public class PayRecordActivity extends BaseActivity {
                 }
                 adapter.notifyDataSetChanged();
                 // Shows the server's total count, not the number of rows loaded so far.
-                tvNumber.setText("共"+result.getPage().getRecordCount()+"条");
+                if (result != null) {
+                    tvNumber.setText("共"+result.getPage().getRecordCount()+"条");
+                }
             }
 
             @Override
