@@ -1,5 +1,6 @@
 package com.fenlarex.markethelper.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -168,7 +169,7 @@ public class PreviewLongActivity extends BaseActivity {
                 files.add(Uri.fromFile(fil1));
                 Intent intent = new Intent();
                 // Sends straight to the chat share screen of the WeChat package; startActivity
-                // throws if that app or screen is absent.
+                // throws, and the share is dropped, if that app or screen is absent.
                 ComponentName comp = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI");
                 // files always holds one entry here, so this return never happens.
                 if (files.size() == 0) {
@@ -178,7 +179,12 @@ public class PreviewLongActivity extends BaseActivity {
                 intent.setAction(Intent.ACTION_SEND_MULTIPLE);
                 intent.setType("image/*");
                 intent.putExtra(Intent.EXTRA_STREAM, files);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                    HYToastUtils.showSHORTToast(this, "失败");
+                }
                 break;
         }
     }
@@ -200,8 +206,12 @@ public class PreviewLongActivity extends BaseActivity {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            HYToastUtils.showSHORTToast(this, "失败");
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            HYToastUtils.showSHORTToast(this, "失败");
+            return;
         }
 
         // The saved file is decoded back into a bitmap, and shareImageToWechat then writes a
@@ -355,9 +365,11 @@ public class PreviewLongActivity extends BaseActivity {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             HYToastUtils.showSHORTToast(this, "失败");
+            return;
         } catch (IOException e) {
             e.printStackTrace();
             HYToastUtils.showSHORTToast(this, "失败");
+            return;
         }
 
         // 其次把文件插入到系统图库
@@ -369,10 +381,11 @@ public class PreviewLongActivity extends BaseActivity {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             HYToastUtils.showSHORTToast(this, "失败");
+            return;
         }
         // 最后通知图库更新
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(file.getAbsolutePath())));
-        // The success toast is shown even after a failure toast above, because the errors do not
+        // The success toast is shown only when no failure occurred above, because the errors
         // return early.
         HYToastUtils.showSHORTToast(this, "保存成功");
     }
