@@ -587,9 +587,8 @@ public class PushActivity extends BaseActivity implements OnBannerListener {
 
 
     /**
-     * It returns null when the URL is malformed or the download fails. A malformed URL leaves
-     * fileUrl null, so openConnection then throws a NullPointerException, which the IOException
-     * catch does not handle.
+     * It returns null when the URL is malformed or the download fails. A malformed URL returns
+     * before openConnection is reached.
      */
     private Bitmap returnBitmap(String url) {
         URL fileUrl = null;
@@ -599,6 +598,7 @@ public class PushActivity extends BaseActivity implements OnBannerListener {
             fileUrl = new URL(url);
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            return bitmap;
         }
         try {
             HttpURLConnection conn = (HttpURLConnection) fileUrl.openConnection();
