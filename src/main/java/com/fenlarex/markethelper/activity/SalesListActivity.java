@@ -2,6 +2,7 @@ package com.fenlarex.markethelper.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -148,13 +149,15 @@ public class SalesListActivity extends BaseActivity {
     private void search(final int page) {
 
         if (page == 1) slList.setRefreshing(true);
+        // A reply sent for another keyword or tab than the current one belongs to an older list.
+        final String sentKeyword = keyword, sentOutTag = outTag;
 
         HttpRequest.tradeSaleFollowUpList(token,keyword,outTag,agencyId,page+"", new HttpCallback<TradeSaleFollowUpListEntity>(this) {
             @Override
             public void onSuccess(BaseResponse response, TradeSaleFollowUpListEntity data) {
                 // Callbacks can arrive after the activity is closed; touching views then would act
                 // on a dead screen.
-                if (isDestroyed())
+                if (isDestroyed() || !TextUtils.equals(sentKeyword, keyword) || !TextUtils.equals(sentOutTag, outTag))
                     return;
 
                 // Moved forward only on success, so a failed load-more retries the same page.
