@@ -32,7 +32,7 @@ import java.util.List;
 
 /**
  * Suppressed because the fragment takes the pager through a constructor; a copy the system
- * recreates would have no pager.
+ * recreates takes the pager from the container view instead.
  */
 @SuppressLint("ValidFragment")
 public class CommentFragment extends Fragment {
@@ -60,9 +60,15 @@ public class CommentFragment extends Fragment {
         this.pager = pager;
     }
 
+    public CommentFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.commentfragment, container, false);
+        if (pager == null && container instanceof CustomViewPager) {
+            pager = (CustomViewPager) container;
+        }
         // The view is registered as page 3 of the pager, and again in onResume after the view is
         // recreated.
         pager.setObjectForPosition(view, 3);
@@ -122,7 +128,7 @@ public class CommentFragment extends Fragment {
             public void onSuccess(BaseResponse baseResp, CarCommentDetailEntity entity) {
                 // The response can arrive after the activity is gone, so the update is skipped
                 // then.
-                if (activity.isDestroyed()) {
+                if (activity.isDestroyed() || tvUserName == null) {
                     return;
                 }
                 if (entity != null && entity.getInfo() != null) {
@@ -137,8 +143,8 @@ public class CommentFragment extends Fragment {
                     float score = entity.getInfo().getScore();
                     ratingBar.setRating(score);
                     tvRating.setText(entity.getInfo().getScore() + "");
-                    // Rows are appended without a clear, so a second request in the same view adds
-                    // duplicate rows.
+                    // The new rows replace any rows from an earlier request.
+                    list.clear();
                     list.addAll(entity.getInfo().getSubItems());
                     commentFragmentAdapter.notifyDataSetChanged();
                 }
