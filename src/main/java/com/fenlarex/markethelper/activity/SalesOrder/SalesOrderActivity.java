@@ -228,7 +228,9 @@ public class SalesOrderActivity extends BaseActivity {
                     list.addAll(data.getPage().getRows());
                 }
                 adapter.notifyDataSetChanged();
-                tvNumber.setText("共" + data.getPage().getRecordCount() + "辆");
+                if (data != null) {
+                    tvNumber.setText("共" + data.getPage().getRecordCount() + "辆");
+                }
             }
 
             @Override
