@@ -20,8 +20,9 @@ import com.fenlarex.markethelper.bean.TradeOrderDetailEntity;
 import com.fenlarex.markethelper.view.CustomViewPager;
 
 /**
- * Takes the pager through a non-default constructor, so the fragment cannot be rebuilt from its
- * arguments by the framework; the lint warning for that is suppressed here.
+ * Takes the pager through a non-default constructor; when the framework rebuilds the fragment
+ * through the no-arg constructor, the pager is taken from the container view instead. The lint
+ * warning for the non-default constructor is suppressed here.
  */
 @SuppressLint("ValidFragment")
 public class SalesOrderDetailsFargment extends Fragment {
@@ -87,12 +88,18 @@ public class SalesOrderDetailsFargment extends Fragment {
         this.pager = pager;
     }
 
+    public SalesOrderDetailsFargment() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated without attaching to the container; the pager attaches the returned view
         // itself.
         view = inflater.inflate(R.layout.salesorderdetails,container,false);
+        if (pager == null && container instanceof CustomViewPager) {
+            pager = (CustomViewPager) container;
+        }
         // Registers this page's view as position 0 with the pager, so the pager can find it for
         // that slot.
         pager.setObjectForPosition(view, 0);
