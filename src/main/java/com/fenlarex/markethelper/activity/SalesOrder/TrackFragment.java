@@ -24,8 +24,8 @@ import java.util.List;
 
 /**
  * The lint warning is suppressed because the pager comes in through the constructor and not
- * through arguments. A fragment that the system recreates through its no-argument path cannot be
- * built this way.
+ * through arguments. A fragment that the system recreates through its no-argument path takes the
+ * pager from the container view instead.
  */
 @SuppressLint("ValidFragment")
 public class TrackFragment extends Fragment {
@@ -43,6 +43,9 @@ public class TrackFragment extends Fragment {
     @BindView(R.id.tv_number)
     TextView tvNumber;
 
+    public TrackFragment() {
+    }
+
     public TrackFragment(CustomViewPager pager) {
         this.pager = pager;
 
@@ -51,6 +54,9 @@ public class TrackFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.track, container, false);
+        if (pager == null && container instanceof CustomViewPager) {
+            pager = (CustomViewPager) container;
+        }
         // The view is registered as page 2 so the custom pager can use it, presumably to fit its
         // height to this page.
         pager.setObjectForPosition(view, 2);
