@@ -551,8 +551,8 @@ public class ScreenTwoActivity extends BaseActivity {
         tvReset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the price list is checked for data. Every other group is assumed to be
-                // filled whenever price is.
+                // Only the price list is checked for data. Every other group gets its first item
+                // marked only when that group has items.
                 if (VehiclePriceBean != null && VehiclePriceBean.size() != 0) {
                     for (int i = 0; i < VehiclePriceBean.size(); i++) {
                         VehiclePriceBean.get(i).setType("2");
@@ -561,34 +561,34 @@ public class ScreenTwoActivity extends BaseActivity {
                     for (int i = 0; i < VehicleMileageCountBean.size(); i++) {
                         VehicleMileageCountBean.get(i).setType("2");
                     }
-                    VehicleMileageCountBean.get(0).setType("1");
+                    if (!VehicleMileageCountBean.isEmpty()) VehicleMileageCountBean.get(0).setType("1");
                     for (int i = 0; i < GearTypeBean.size(); i++) {
                         GearTypeBean.get(i).setType("2");
                     }
-                    GearTypeBean.get(0).setType("1");
+                    if (!GearTypeBean.isEmpty()) GearTypeBean.get(0).setType("1");
                     for (int i = 0; i < VehicleTypeBean.size(); i++) {
                         VehicleTypeBean.get(i).setType("2");
                     }
-                    VehicleTypeBean.get(0).setType("1");
+                    if (!VehicleTypeBean.isEmpty()) VehicleTypeBean.get(0).setType("1");
                     for (int i = 0; i < EnvLevelBean.size(); i++) {
                         EnvLevelBean.get(i).setType("2");
                     }
-                    EnvLevelBean.get(0).setType("1");
+                    if (!EnvLevelBean.isEmpty()) EnvLevelBean.get(0).setType("1");
                     for (int i = 0; i < PreferredVehicleFlag.size(); i++) {
                         PreferredVehicleFlag.get(i).setType("2");
                     }
-                    PreferredVehicleFlag.get(0).setType("1");
+                    if (!PreferredVehicleFlag.isEmpty()) PreferredVehicleFlag.get(0).setType("1");
                     etCarAgeLow.setText("");
                     etCarAgeHigh.setText("");
                     for (int i = 0; i < CarUserYear.size(); i++) {
                         CarUserYear.get(i).setType("2");
                     }
-                    CarUserYear.get(0).setType("1");
+                    if (!CarUserYear.isEmpty()) CarUserYear.get(0).setType("1");
 
                     for (int i = 0; i < CityStockAgeBean.size(); i++) {
                         CityStockAgeBean.get(i).setType("2");
                     }
-                    CityStockAgeBean.get(0).setType("1");
+                    if (!CityStockAgeBean.isEmpty()) CityStockAgeBean.get(0).setType("1");
 
                     for (int i = 0; i < IsHaveList.size(); i++) {
                         IsHaveList.get(i).setType("2");
