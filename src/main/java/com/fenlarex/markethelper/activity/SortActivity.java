@@ -117,10 +117,10 @@ public class SortActivity extends BaseActivity {
                 if (isDestroyed()) {
                     return;
                 }
-                if (commboxEntity.getList().getVehicle_order() != null) {
+                if (commboxEntity.getList().getVehicle_order() != null
+                        && !commboxEntity.getList().getVehicle_order().isEmpty()) {
                     VehicleOrderBean.addAll(commboxEntity.getList().getVehicle_order());
-                    // The first option is the default selection; this assumes the returned list is
-                    // not empty.
+                    // The first option is the default selection.
                     VehicleOrderBean.get(0).setType("1");
                     vehicleOrderAdapter.notifyDataSetChanged();
                     // Caches the options for the next visit; a null Constant.VehicleOrderBean here
