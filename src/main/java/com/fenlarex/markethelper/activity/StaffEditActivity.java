@@ -454,15 +454,6 @@ public class StaffEditActivity extends BaseActivity {
                     }
                 }
             }.start();
-            showProgressDialog();
-            new Thread() {
-                @Override
-                public void run() {
-                    backpath = HYImageUtils.compressImage(path, StaffEditActivity.this);
-                    Headimg = uploadHelper.uploadPortrait(backpath);
-                    mHandler.sendEmptyMessage(6);
-                }
-            }.start();
         }
 
         if (requestCode == 5001 && resultCode == Activity.RESULT_OK) {
@@ -615,6 +606,10 @@ public class StaffEditActivity extends BaseActivity {
     private ArrayList<String> listResults = new ArrayList<>();
 
     private void BaiduDiscernCard(String BaseStrImage) {
+        if (accesstoken == null) {
+            mHandler.sendEmptyMessage(30);
+            return;
+        }
         OkHttpClient client = new OkHttpClient();
         FormBody formBody = new FormBody.Builder()
                 .add("access_token", accesstoken)
@@ -648,9 +643,17 @@ public class StaffEditActivity extends BaseActivity {
                             mHandler.sendEmptyMessage(30);
                         } else {
                             JSONObject jsonObject = jsonObject0.getJSONObject("words_result");
+                            if (jsonObject == null) {
+                                mHandler.sendEmptyMessage(30);
+                                return;
+                            }
                             JSONObject jsonObject1 = jsonObject.getJSONObject("姓名");
                             jsonObject.getJSONObject("住址");
                             JSONObject jsonObject2 = jsonObject.getJSONObject("公民身份号码");
+                            if (jsonObject1 == null || jsonObject2 == null) {
+                                mHandler.sendEmptyMessage(30);
+                                return;
+                            }
 
                             name = jsonObject1.getString("words");
                             num = jsonObject2.getString("words");
