@@ -187,15 +187,15 @@ public class DangerousCarSetActivity extends BaseActivity {
                 if (page == 1) {
                     list.clear();
                 }
-                if (shopApplyEntity != null) {
-                    shopApplyEntity.getPage().getRows();
+                // Rows are appended only when the body carries a row list.
+                if (shopApplyEntity != null && shopApplyEntity.getPage().getRows() != null) {
+                    list.addAll(shopApplyEntity.getPage().getRows());
                 }
-                // Runs even when the entity is null, so it relies on the body and its page being
-                // present.
-                list.addAll(shopApplyEntity.getPage().getRows());
                 adapter.notifyDataSetChanged();
                 // The total comes from the server's record count, not the size of the list.
-                tvNumber.setText(shopApplyEntity.getPage().getRecordCount() + "");
+                if (shopApplyEntity != null) {
+                    tvNumber.setText(shopApplyEntity.getPage().getRecordCount() + "");
+                }
             }
 
             @Override
