@@ -118,11 +118,10 @@ public class ExcessInventoryActivity extends BaseActivity {
                 if (page == 1) {
                     list.clear();
                 }
-                if (shopApplyEntity != null) {
-                    shopApplyEntity.getPage().getRows();
+                // Rows are added only when the entity and its rows are present.
+                if (shopApplyEntity != null && shopApplyEntity.getPage().getRows() != null) {
+                    list.addAll(shopApplyEntity.getPage().getRows());
                 }
-                // Assumes a non-null entity and page here despite the null check above.
-                list.addAll(shopApplyEntity.getPage().getRows());
                 adapter.notifyDataSetChanged();
             }
 
