@@ -109,15 +109,16 @@ public class FoudRevolveActivity extends BaseActivity {
                         if (page == 1) {
                             list.clear();
                         }
-                        if (shopApplyEntity != null) {
-                            shopApplyEntity.getPage().getRows();
+                        if (shopApplyEntity != null && shopApplyEntity.getPage().getRows() != null) {
+                            list.addAll(shopApplyEntity.getPage().getRows());
                         }
-                        list.addAll(shopApplyEntity.getPage().getRows());
                         adapter.notifyDataSetChanged();
-                        // The total shows as "共N辆", e.g. a count of 12 shows "共12辆", while tvCount
-                        // keeps the value passed in.
-                        tvNumber.setText("共" + shopApplyEntity.getPage().getRecordCount() + "辆");
-                        count = shopApplyEntity.getPage().getRecordCount() + "";
+                        if (shopApplyEntity != null) {
+                            // The total shows as "共N辆", e.g. a count of 12 shows "共12辆", while tvCount
+                            // keeps the value passed in.
+                            tvNumber.setText("共" + shopApplyEntity.getPage().getRecordCount() + "辆");
+                            count = shopApplyEntity.getPage().getRecordCount() + "";
+                        }
                     }
 
                     @Override
