@@ -136,13 +136,14 @@ public class SameVehicleActivity extends BaseActivity {
                 if (page == 1) {
                     list.clear();
                 }
+                // The rows and the count are read only when info is present, and a null rows list
+                // adds nothing.
                 if (info != null) {
-                    info.getPage().getRows();
+                    if (info.getPage().getRows() != null) {
+                        list.addAll(info.getPage().getRows());
+                    }
+                    tvCount.setText("共" + info.getPage().getRecordCount() + "辆");
                 }
-                // This line and the next read info without a null check, so a null info throws
-                // here.
-                list.addAll(info.getPage().getRows());
-                tvCount.setText("共" + info.getPage().getRecordCount() + "辆");
                 adapter.notifyDataSetChanged();
             }
 
