@@ -156,7 +156,7 @@ public class NoSyncFragment extends Fragment {
 
             @Override
             public void onFinish() {
-                if (activity.isDestroyed()) {
+                if (activity.isDestroyed() || slList == null) {
                     return;
                 }
                 // The spinner is turned off only for page 1, which is the only request that turned
