@@ -175,15 +175,18 @@ public class SyncManageAndOutActivity extends BaseActivity {
                 } else {
                     tvDate.setText("未上牌 |");
                 }
-                // A non-numeric price string makes Double.valueOf throw here.
                 if (null != synchroDetail.getData().getShowPrice()) {
-                    // Same ten-thousand scaling as mileage, e.g. "88000" gives "8.8万".
-                    showPrice = df.format(Double.valueOf(synchroDetail.getData().getShowPrice()) / 10000);
-                    if (showPrice.indexOf(".") > 0) {
-                        showPrice = showPrice.replaceAll("0+?$", "");//去掉多余的0
-                        showPrice = showPrice.replaceAll("[.]$", "");//如最后一位是.则去掉
+                    try {
+                        // Same ten-thousand scaling as mileage, e.g. "88000" gives "8.8万".
+                        showPrice = df.format(Double.valueOf(synchroDetail.getData().getShowPrice()) / 10000);
+                        if (showPrice.indexOf(".") > 0) {
+                            showPrice = showPrice.replaceAll("0+?$", "");//去掉多余的0
+                            showPrice = showPrice.replaceAll("[.]$", "");//如最后一位是.则去掉
+                        }
+                        tvPrice.setText(showPrice + "万");
+                    } catch (NumberFormatException e) {
+                        // The price is left unshown when it cannot be parsed.
                     }
-                    tvPrice.setText(showPrice + "万");
                 }
 
                 tvVin.setText(synchroDetail.getData().getVin());// 车架号
