@@ -179,12 +179,14 @@ public class TengMingOrderListActivity extends BaseActivity {
                 }
                 if (data != null) {
                     List<LoanOrderListEntity.PageBean.RowsBean> rows = data.getPage().getRows();
+                    // Skipped when data or its rows are null, like the size test above.
+                    if (rows != null) {
+                        list.addAll(rows);
+                    }
+                    // Shows the server's record count, not how many rows are loaded.
+                    tvNumber.setText("共"+data.getPage().getRecordCount()+"辆");
                 }
-                // Runs even when data is null, unlike the size test above.
-                list.addAll(data.getPage().getRows());
                 adapter.notifyDataSetChanged();
-                // Shows the server's record count, not how many rows are loaded.
-                tvNumber.setText("共"+data.getPage().getRecordCount()+"辆");
             }
 
             @Override
