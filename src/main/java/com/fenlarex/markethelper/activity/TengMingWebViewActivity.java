@@ -77,6 +77,7 @@ public class TengMingWebViewActivity extends BaseActivity {
             public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture)
             {
                 uploadMessage = uploadMsg;
+                takePhoto();
             }
             public void openFileChooser(ValueCallback<Uri> uploadMsg)
             {
@@ -146,6 +147,9 @@ public class TengMingWebViewActivity extends BaseActivity {
                 }
                 if (dataString != null) {
                     results = new Uri[]{Uri.parse(dataString)};
+                }
+                if (results == null) {
+                    results = new Uri[]{imageUri};
                 }
             }else {
                 // A camera capture returns no intent, so the file prepared in takePhoto() is used.
