@@ -51,7 +51,7 @@ public class CarModelAdapter extends RecyclerView.Adapter<CarModelAdapter.ViewHo
         // With "0.00", a price of 123456 becomes "12.35", and 120000 becomes "12.00".
         DecimalFormat df = new DecimalFormat("0.00");
 
-        // With no price, the row's text is left unchanged, so a recycled view can keep an earlier
+        // With no price, the row's price text is cleared, so a recycled view shows no earlier
         // row's price.
         if (listBean.getNewcarPrice() != null) {
             // The price must be a numeric string, otherwise Double.valueOf throws.
@@ -64,6 +64,8 @@ public class CarModelAdapter extends RecyclerView.Adapter<CarModelAdapter.ViewHo
                 showPrice = showPrice.replaceAll("[.]$", "");//如最后一位是.则去掉
             }
             viewHolder.tvPrice.setText(showPrice + "万");
+        } else {
+            viewHolder.tvPrice.setText("");
         }
 
         // This throws if no listener was set before the user taps a row.
