@@ -159,9 +159,16 @@ public class ValuationHelpActivity extends BaseActivity {
                     return;
                 }
                 // The mileage is trimmed for the empty check but not here; parseDouble itself
-                // skips surrounding whitespace, yet text that is not a number throws
-                // NumberFormatException. The upper bound is 1,000,000, with no lower bound.
-                if (Double.parseDouble(etMileage.getText().toString()) > 1000000) {
+                // skips surrounding whitespace, and text that is not a number gets the same
+                // prompt as empty input. The upper bound is 1,000,000, with no lower bound.
+                double mileage;
+                try {
+                    mileage = Double.parseDouble(etMileage.getText().toString());
+                } catch (NumberFormatException e) {
+                    HYToastUtils.showSHORTToast(mContext, "请输入行驶里程");
+                    return;
+                }
+                if (mileage > 1000000) {
                     HYToastUtils.showSHORTToast(mContext, "行驶里程过大");
                     return;
                 } else {
