@@ -629,12 +629,12 @@ public class ValuationHelpDetailsActivity extends BaseActivity {
                             return;
                         }
                         // Cleared before the check, so a response without rows empties the list
-                        // data. The adapter is notified only when rows arrived.
+                        // data. The adapter is notified in either case.
                         Carlist.clear();
                         if (data != null && data.getPage().getRows() != null) {
                             Carlist.addAll(data.getPage().getRows());
-                            carShopListAdapter.notifyDataSetChanged();
                         }
+                        carShopListAdapter.notifyDataSetChanged();
                     }
 
                     @Override
@@ -661,8 +661,8 @@ public class ValuationHelpDetailsActivity extends BaseActivity {
                 // The whole entity is replaced, so later reads of getVehicleInfo use the new
                 // response.
                 entity = data;//车辆信息
-                // If no condition radio is checked, the price fields keep the old values even
-                // though entity has changed.
+                // If no condition radio is checked, the prices for the default condition are
+                // redrawn from the new entity.
                 if (rbValue1.isChecked()) {
                     ShowPrice("normal");
                 }
@@ -672,6 +672,9 @@ public class ValuationHelpDetailsActivity extends BaseActivity {
 
                 if (rbValue3.isChecked()) {
                     ShowPrice("excellent");
+                }
+                if (!rbValue1.isChecked() && !rbValue2.isChecked() && !rbValue3.isChecked() && !TextUtils.isEmpty(default_car_condition)) {
+                    ShowPrice(default_car_condition);
                 }
             }
 
