@@ -377,7 +377,7 @@ public class VehicleApplyOutStockListActivity extends BaseActivity {
                         currentPgae = page;
                         // A full page of 10 rows sets status 1, meaning more can load. A shorter
                         // page, including an empty one, sets status 2 and ends paging.
-                        if (entity != null && entity.getPage ().getRows () != null && entity.getPage ().getRows ().size () >= 10) {
+                        if (entity != null && entity.getPage () != null && entity.getPage ().getRows () != null && entity.getPage ().getRows ().size () >= 10) {
                             adapter.setStatus (1);
                         } else {
                             adapter.setStatus (2);
@@ -387,16 +387,20 @@ public class VehicleApplyOutStockListActivity extends BaseActivity {
                         if (page == 1) {
                             list.clear ();
                         }
-                        if (entity != null) {
-                            List<VehicelListEntity.PageBean.RowsBean> rows = entity.getPage ().getRows ();
+                        List<VehicelListEntity.PageBean.RowsBean> rows = null;
+                        if (entity != null && entity.getPage () != null) {
+                            rows = entity.getPage ().getRows ();
                         }
-                        // Rows are read again here without the null check above, so a null entity,
-                        // page or row list throws at this line.
-                        list.addAll (entity.getPage ().getRows ());
+                        // A null entity, page or row list adds no rows.
+                        if (rows != null) {
+                            list.addAll (rows);
+                        }
                         adapter.notifyDataSetChanged ();
                         // The total comes from the server's recordCount, not from the number of
                         // rows loaded so far.
-                        tvNumber.setText ("共" + entity.getPage ().getRecordCount () + "辆");
+                        if (entity != null && entity.getPage () != null) {
+                            tvNumber.setText ("共" + entity.getPage ().getRecordCount () + "辆");
+                        }
                     }
 
                     @Override
