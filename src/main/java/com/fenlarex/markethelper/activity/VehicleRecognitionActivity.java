@@ -440,6 +440,10 @@ public class VehicleRecognitionActivity extends BaseActivity {
         // Posts the Base64 image with accesstoken. A reply with words_result_num 0 posts code 3.
         // Otherwise the "车辆识别代号" entry's "words" becomes `vins` and code 1 is posted.
         showProgressDialog();
+        if (accesstoken == null) {
+            mHandler.sendEmptyMessage(3);
+            return;
+        }
         OkHttpClient client = new OkHttpClient();
         FormBody body = new FormBody.Builder()
                 .add("access_token", accesstoken)
@@ -470,9 +474,13 @@ public class VehicleRecognitionActivity extends BaseActivity {
                                 if (jsonObject.getIntValue("words_result_num") == 0) {
                                     mHandler.sendEmptyMessage(3);
                                 } else {
-                                    JSONObject sleepDateObject = mDriving.getJSONObject("车辆识别代号");
-                                    vins = sleepDateObject.getString("words");
-                                    mHandler.sendEmptyMessage(1);
+                                    JSONObject sleepDateObject = mDriving == null ? null : mDriving.getJSONObject("车辆识别代号");
+                                    if (sleepDateObject == null) {
+                                        mHandler.sendEmptyMessage(3);
+                                    } else {
+                                        vins = sleepDateObject.getString("words");
+                                        mHandler.sendEmptyMessage(1);
+                                    }
                                 }
                             } else {
                                 dismissProgressDialog();
@@ -525,12 +533,13 @@ public class VehicleRecognitionActivity extends BaseActivity {
                     Log.d("errorCode", body + "");
                     JSONObject jsonObject = JSON.parseObject(body);
                     String ErrorCode = jsonObject.getString("ErrorCode");
-                    // ErrorCode "0" delivers the VIN and "-3" shows the failure toast. Any other
-                    // ErrorCode posts no message.
+                    // ErrorCode "0" delivers the VIN. Any other ErrorCode shows the failure toast.
                     if ("0".equals(ErrorCode)) {
                         vins = jsonObject.getString("VIN");
                         mHandler.sendEmptyMessage(1);
                     } else if ("-3".equals(ErrorCode)) {
+                        mHandler.sendEmptyMessage(3);
+                    } else {
                         mHandler.sendEmptyMessage(3);
                     }
 
