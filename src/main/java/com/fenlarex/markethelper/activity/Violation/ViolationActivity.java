@@ -594,11 +594,19 @@ public class ViolationActivity extends BaseActivity {
                             }
                         } else {
                             // The keys are the Chinese field labels the service returns for the
-                            // VIN, engine number and plate number. Each one must be present, or
-                            // getString is called on null.
+                            // VIN, engine number and plate number. A missing one is reported as a
+                            // failure for this tag.
                             JSONObject vin_code = json_words_result.getJSONObject("车辆识别代号");
                             JSONObject engine_no = json_words_result.getJSONObject("发动机号码");
                             JSONObject plateno = json_words_result.getJSONObject("号牌号码");
+                            if (vin_code == null || engine_no == null || plateno == null) {
+                                if (2 == tag) {
+                                    mHandler.sendEmptyMessage(2);
+                                } else {
+                                    mHandler.sendEmptyMessage(1);
+                                }
+                                return;
+                            }
                             vin = vin_code.getString("words");
                             engineNo = engine_no.getString("words");
                             plateNo = plateno.getString("words");
