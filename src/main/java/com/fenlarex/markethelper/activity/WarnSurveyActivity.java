@@ -195,10 +195,11 @@ public class WarnSurveyActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseResponse response, lockVehicleEntity policyEntity) {
                 if (isDestroyed()) return;
-                // Removes the row locally instead of reloading, so the other rows keep their
-                // places and the current page count stays as it is.
+                // Removes the row locally, then reloads from page 1 because the server list has
+                // shifted by the handled row.
                 list.remove(postion);
                 adapter.notifyDataSetChanged();
+                search(1);
 
             }
 
