@@ -64,9 +64,9 @@ public class YuantongAuctionActivity extends BaseActivity {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setAppCacheEnabled(true);
-        // Cached copies are used whenever they exist, even if they are stale, so fresh content
-        // needs network only on a cache miss.
-        webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        // Cached copies are used only while still valid; stale content is fetched again from the
+        // network.
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setDomStorageEnabled(true);
         //设置文件是否支持scale
         webSettings.setSupportZoom(true);
@@ -75,7 +75,7 @@ public class YuantongAuctionActivity extends BaseActivity {
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webSettings.setDisplayZoomControls(true);
         webSettings.setDefaultFontSize(12);
-        webView1.loadUrl("http://auction.example");
+        webView1.loadUrl("https://auction.example");
     }
 
     @Override
