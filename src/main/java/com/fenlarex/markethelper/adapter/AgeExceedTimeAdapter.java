@@ -75,7 +75,7 @@ public class AgeExceedTimeAdapter extends RecyclerView.Adapter<AgeExceedTimeAdap
         viewHolder.tvStockDays.setText("入库"+rowsBean.getStockDays()+"天还未出售");
 
         DecimalFormat df=new DecimalFormat("0.00");
-        // Mileage of zero or less leaves the text untouched, so a recycled cell may still show the
+        // Mileage of zero or less clears the text, so a recycled cell does not show the
         // previous row's value.
         if (rowsBean.getMileageCount() > 0) {
             // If getMileageCount is an integer type this division truncates, for example 15000
@@ -88,6 +88,8 @@ public class AgeExceedTimeAdapter extends RecyclerView.Adapter<AgeExceedTimeAdap
                 mileageCount = mileageCount.replaceAll("[.]$", "");//如最后一位是.则去掉
             }
             viewHolder.tvMileageCount.setText(mileageCount);
+        } else {
+            viewHolder.tvMileageCount.setText("");
         }
 
         if (rowsBean.getShowPrice() != null) {
@@ -99,6 +101,8 @@ public class AgeExceedTimeAdapter extends RecyclerView.Adapter<AgeExceedTimeAdap
                 showPrice = showPrice.replaceAll("[.]$", "");//如最后一位是.则去掉
             }
             viewHolder.tvShowPrice.setText(showPrice);
+        } else {
+            viewHolder.tvShowPrice.setText("");
         }
 
 
