@@ -109,8 +109,9 @@ public class BazaarListAdapter extends RecyclerView.Adapter<BazaarListAdapter.Vi
             holder.tvPrice.setText(" 面议");
         }
 
-        // Any state other than these three codes leaves whatever text a recycled holder already
-        // had. getState and getPlaseState must not be null, because equals is called on them.
+        // Any state other than these three codes shows no stock text. getState and getPlaseState
+        // must not be null, because equals is called on them.
+        holder.tvKu.setText("");
         if (rowsBean.getState().equals("111")) {
             holder.tvKu.setText("在库");
         }
