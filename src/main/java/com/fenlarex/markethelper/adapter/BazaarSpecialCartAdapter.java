@@ -55,8 +55,7 @@ public class BazaarSpecialCartAdapter extends RecyclerView.Adapter<BazaarSpecial
 
         holder.tvCar.setText(rowsBean.getVehicleName());
         holder.tvDate.setText(rowsBean.getRegistMonth());
-        // When mileage is 0 or less, tvKm is not set, so a recycled holder can keep a previous
-        // row's mileage.
+        // When mileage is 0 or less, tvKm is cleared.
         if (rowsBean.getMileageCount()>0){
             DecimalFormat df = new DecimalFormat("0.00");
             km = df.format((float) rowsBean.getMileageCount() / 10000);
@@ -65,9 +64,11 @@ public class BazaarSpecialCartAdapter extends RecyclerView.Adapter<BazaarSpecial
                 km = km.replaceAll("[.]$", "");//如小数点后面全是零则去掉小数点
             }
             holder.tvKm.setText(km+"万公里");
+        } else {
+            holder.tvKm.setText("");
         }
 
-        // An empty price leaves tvNewPrice unchanged on a recycled holder.
+        // An empty price clears tvNewPrice.
         if (!TextUtils.isEmpty(rowsBean.getNewcarPrice())){
             DecimalFormat df = new DecimalFormat("0.00");
             // The price is narrowed to float before formatting, so very large prices can lose
@@ -78,6 +79,8 @@ public class BazaarSpecialCartAdapter extends RecyclerView.Adapter<BazaarSpecial
                 newcarPrice = newcarPrice.replaceAll("[.]$", "");//如小数点后面全是零则去掉小数点
             }
             holder.tvNewPrice.setText(newcarPrice+"万");
+        } else {
+            holder.tvNewPrice.setText("");
         }
 
         holder.tvCity.setText(rowsBean.getRegionName());
