@@ -34,7 +34,9 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Adapter for share-template cards: each row shows the logged-in user's name, phone and avatar, a
@@ -46,6 +48,7 @@ public class BigAllianceTemplateAdapter extends RecyclerView.Adapter<BigAlliance
     private List<UnionVehicelListEntity.PageBean.RowsBean> list;
     private onItemClickListener listener;
     private UploadHelper uploadHelper;
+    private final Map<UnionVehicelListEntity.PageBean.RowsBean, String> savedPaths = new HashMap<>();
 
     /**
      * The list is kept by reference, not copied; a null list shows zero rows because getItemCount
@@ -110,10 +113,12 @@ public class BigAllianceTemplateAdapter extends RecyclerView.Adapter<BigAlliance
             holder.tvPrice.setText("面议");
         }
         holder.tvCarName.setText(rowsBean.getVehicleName());
-        // With an empty month or zero mileage the view is not reset, so a recycled holder can keep
-        // text from an earlier row.
+        // With an empty month or zero mileage the view is cleared, so a recycled holder does not
+        // keep text from an earlier row.
         if (!TextUtils.isEmpty(rowsBean.getRegistMonth())) {
             holder.tvTime.setText(rowsBean.getRegistMonth() + " ");
+        } else {
+            holder.tvTime.setText("");
         }
         // Mileage is in units of 10000 km, e.g. 35000 gives "3.5万公里". Float division keeps the
         // fraction that integer division would drop.
@@ -126,6 +131,8 @@ public class BigAllianceTemplateAdapter extends RecyclerView.Adapter<BigAlliance
                 mileageCount = mileageCount.replaceAll("[.]$", "");//如最后一位是.则去掉
             }
             holder.tvMileage.setText(mileageCount + "万公里");
+        } else {
+            holder.tvMileage.setText("");
         }
         // The QR code is built only after layout, because before layout the ImageView's width and
         // height are zero and the bitmap could not be sized.
@@ -172,6 +179,10 @@ public class BigAllianceTemplateAdapter extends RecyclerView.Adapter<BigAlliance
                     @Override
                     public void onGlobalLayout() {
                         holder.llAll.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        String savedPath = savedPaths.get(rowsBean);
+                        if (savedPath != null && Constant.sharepath.contains(savedPath)) {
+                            return;
+                        }
                         Bitmap bitmap = getViewBitmap(holder.llAll);
                         String sdCardPath = Environment.getExternalStorageDirectory() + "/PICTURE/compound";
                         File fileDir = new File(sdCardPath);
@@ -199,6 +210,7 @@ public class BigAllianceTemplateAdapter extends RecyclerView.Adapter<BigAlliance
                         }
                         String path = imageFile.getAbsolutePath();
                         Constant.sharepath.add(path);
+                        savedPaths.put(rowsBean, path);
                     }
                 });
                 return false;
