@@ -114,10 +114,12 @@ public class BigBazaarShareTemplateAdapter extends RecyclerView.Adapter<BigBazaa
             holder.tvPrice.setText("面议");
         }
         holder.tvCarName.setText(rowsBean.getVehicleName());
-        // With an empty month or zero mileage the view is not reset, so a recycled holder can keep
-        // text from an earlier row.
+        // With an empty month or zero mileage the view is cleared, so a recycled holder does not
+        // keep text from an earlier row.
         if (!TextUtils.isEmpty(rowsBean.getRegistMonth())) {
             holder.tvTime.setText(rowsBean.getRegistMonth() + " ");
+        } else {
+            holder.tvTime.setText("");
         }
         // Mileage is in units of 10000 km, e.g. 12000 gives "1.2万公里". Float division keeps the
         // fraction that integer division would drop.
@@ -130,6 +132,8 @@ public class BigBazaarShareTemplateAdapter extends RecyclerView.Adapter<BigBazaa
                 mileageCount = mileageCount.replaceAll("[.]$", "");//如最后一位是.则去掉
             }
             holder.tvMileage.setText(mileageCount + "万公里");
+        } else {
+            holder.tvMileage.setText("");
         }
         // The QR code is built after layout, because before that the ImageView's size is zero.
         holder.ivMileage.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -180,9 +184,10 @@ public class BigBazaarShareTemplateAdapter extends RecyclerView.Adapter<BigBazaa
                         if (!fileDir.exists()) {
                             fileDir.mkdirs();
                         }
-                        // Each capture gets a name based on the current time. Constant.fileName
-                        // keeps only the latest name, while sharepath collects every saved path.
-                        String fileName = "compound_" + System.currentTimeMillis() + ".jpg";
+                        // Each row's capture gets a name based on its trade id, so a rebind overwrites
+                        // it. Constant.fileName keeps only the latest name, while sharepath collects
+                        // each saved path once.
+                        String fileName = "compound_" + rowsBean.getTradeId() + ".jpg";
                         Constant.fileName = fileName;
                         File imageFile = new File(fileDir, fileName);
                         // Write errors are only printed, and the path is still added to sharepath
@@ -198,7 +203,9 @@ public class BigBazaarShareTemplateAdapter extends RecyclerView.Adapter<BigBazaa
                             e.printStackTrace();
                         }
                         String path = imageFile.getAbsolutePath();
-                        Constant.sharepath.add(path);
+                        if (!Constant.sharepath.contains(path)) {
+                            Constant.sharepath.add(path);
+                        }
                     }
                 });
                 return false;
