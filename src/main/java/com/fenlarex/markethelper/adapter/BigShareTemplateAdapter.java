@@ -35,7 +35,9 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Adapter that renders each vehicle row as a share card and, once its photo loads, saves the card
@@ -50,6 +52,7 @@ public class BigShareTemplateAdapter extends RecyclerView.Adapter<BigShareTempla
     private String mileageCount;
     private String tel;
     private String userId;
+    private Map<Object, String> savedPaths = new HashMap<>();
 
     public BigShareTemplateAdapter(Context mContext, List<VehicelListEntity.PageBean.RowsBean> list) {
         this.mContext = mContext;
@@ -121,10 +124,12 @@ public class BigShareTemplateAdapter extends RecyclerView.Adapter<BigShareTempla
             holder.tvPrice.setText("面议");
         }
         holder.tvCarName.setText(rowsBean.getVehicleName());
-        // With an empty month or zero mileage the text is left unset, so a recycled holder keeps
-        // the previous row's value.
+        // With an empty month or zero mileage the text is cleared, so a recycled holder does not
+        // keep the previous row's value.
         if (!TextUtils.isEmpty(rowsBean.getRegistMonth())) {
             holder.tvTime.setText(rowsBean.getRegistMonth() + " ");
+        } else {
+            holder.tvTime.setText("");
         }
 
         // Mileage is shown in units of 10000 km; 15000 gives "1.50", trimmed to "1.5万公里".
@@ -136,6 +141,8 @@ public class BigShareTemplateAdapter extends RecyclerView.Adapter<BigShareTempla
                 mileageCount = mileageCount.replaceAll("[.]$", "");//如最后一位是.则去掉
             }
             holder.tvMileage.setText(mileageCount + "万公里");
+        } else {
+            holder.tvMileage.setText("");
         }
 
 
@@ -181,6 +188,10 @@ public class BigShareTemplateAdapter extends RecyclerView.Adapter<BigShareTempla
                     @Override
                     public void onGlobalLayout() {
                         holder.llAll.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        String savedPath = savedPaths.get(rowsBean.getTradeId());
+                        if (savedPath != null && Constant.sharepath.contains(savedPath)) {
+                            return;
+                        }
                         // getViewBitmap needs a non-zero size; this listener runs after layout,
                         // when llAll has its measured size.
                         Bitmap compoundBitmap = getViewBitmap(holder.llAll);
@@ -210,6 +221,7 @@ public class BigShareTemplateAdapter extends RecyclerView.Adapter<BigShareTempla
                         // The path is added even if writing failed, since the exceptions are only
                         // printed.
                         Constant.sharepath.add(filePath);
+                        savedPaths.put(rowsBean.getTradeId(), filePath);
                     }
                 });
                 // Returning false lets Glide still set the image into ivImage.
