@@ -73,6 +73,8 @@ public class BuyCarClientListAdapter extends RecyclerView.Adapter<BuyCarClientLi
         // Only the first character of the level name is shown, e.g. "A级" shows "A".
         if (!TextUtils.isEmpty(bean.getLevelName())) {
             holder.tvDengji.setText(bean.getLevelName().substring(0, 1));
+        } else {
+            holder.tvDengji.setText("");
         }
         holder.tvName.setText(bean.getName());
         // Follow time is taken as epoch milliseconds; zero or negative means never followed and
