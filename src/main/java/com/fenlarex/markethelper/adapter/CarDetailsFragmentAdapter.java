@@ -43,13 +43,15 @@ public class CarDetailsFragmentAdapter extends RecyclerView.Adapter<CarDetailsFr
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(final ViewHolder holder, int position) {
         final MatchVehicleCustomerListEntity.PageBean.RowsBean rowsBean = list.get(position);
         if (!TextUtils.isEmpty(rowsBean.getLevelName())){
             // Only the first character of the level name is shown; the empty check guards
             // substring against an empty or null name.
             String level = rowsBean.getLevelName().substring(0, 1);
             holder.tvGrade.setText(level);
+        } else {
+            holder.tvGrade.setText("");
         }
         holder.tvName.setText(rowsBean.getName());
         holder.tvClientName.setText(rowsBean.getOwnStaffName());
@@ -64,15 +66,26 @@ public class CarDetailsFragmentAdapter extends RecyclerView.Adapter<CarDetailsFr
             holder.tvIntention.setText("意向暂不明确: 预算 " + rowsBean.getBuyPriceInterval() + "万");
         }
 
-        // A follow time of zero or less is treated as unset and leaves the previous text in place,
-        // which a recycled row may still carry.
+        // A follow time of zero or less is treated as unset and clears the time text, so a
+        // recycled row does not keep an earlier value.
         if (rowsBean.getFollowTime() > 0) {
             String date2String2 = HYDateUtils.getDate2String5(rowsBean.getFollowTime());
             holder.tvTime.setText(date2String2);
+        } else {
+            holder.tvTime.setText("");
         }
 
         // The visit count is an int, so a missing value shows as 0, e.g. "到店次数0次".
         holder.tvNumber.setText("到店次数" + doodleCount + "次");
+
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onItemClick(holder.getAdapterPosition());
+                }
+            }
+        });
 
     }
 
