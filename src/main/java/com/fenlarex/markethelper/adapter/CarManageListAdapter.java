@@ -104,8 +104,8 @@ public class CarManageListAdapter extends RecyclerView.Adapter<CarManageListAdap
         viewHolder.tvVin6.setText(rowsBean.getVin6());
 
 
-        if (rowsBean.getShowPrice() != null) {
-            // A non-numeric price string throws; null shows "面议". Example: "86000" formats to
+        if (!TextUtils.isEmpty(rowsBean.getShowPrice())) {
+            // A non-numeric price string throws; null or empty shows "面议". Example: "86000" formats to
             // "8.60" and displays "8.6万".
             showPrice = decimalFormat.format(Double.valueOf(rowsBean.getShowPrice()) / 10000);//format 返回的是字符串
             if (showPrice.indexOf(".") > 0) {
@@ -116,8 +116,8 @@ public class CarManageListAdapter extends RecyclerView.Adapter<CarManageListAdap
         } else {
             viewHolder.tvPrice.setText("面议");
         }
-        // There is no default here either; for unlisted states tvKu keeps whatever a recycled row
-        // set.
+        // Unlisted states show an empty tvKu.
+        viewHolder.tvKu.setText("");
         if (rowsBean.getState() == 111) {
             viewHolder.tvKu.setText("在库");
         }
