@@ -85,9 +85,9 @@ public class CarPledgeAdapter extends RecyclerView.Adapter<CarPledgeAdapter.View
             holder.tvShougou.setText("收购");
         }
         holder.tvCarName.setText(listBean.getVehicleName());
-        // Unlike the share adapter, only null falls back to "面议" here. An empty string reaches
-        // Double.valueOf.
-        if (listBean.getShowPrice() != null) {
+        // As in the share adapter, null or an empty string falls back to "面议" here and never
+        // reaches Double.valueOf.
+        if (!TextUtils.isEmpty(listBean.getShowPrice())) {
             showPrice = df.format(Double.valueOf(listBean.getShowPrice())/10000);
             if (showPrice.indexOf(".")>0){
                 showPrice = showPrice.replaceAll("0+?$", "");//去掉多余的0
@@ -98,7 +98,7 @@ public class CarPledgeAdapter extends RecyclerView.Adapter<CarPledgeAdapter.View
             holder.tvPrice.setText("标价: "+"面议");
         }
         // A missing valuation shows "估价: 未知".
-        if (listBean.getValuationFee() != null) {
+        if (!TextUtils.isEmpty(listBean.getValuationFee())) {
             valuationFee = df.format(Double.valueOf(listBean.getValuationFee())/10000);
             if (valuationFee.indexOf(".")>0){
                 valuationFee = valuationFee.replaceAll("0+?$", "");//去掉多余的0
