@@ -94,12 +94,9 @@ public class CertificateTransferAdapter extends RecyclerView.Adapter<Certificate
             holder.tvTransferStaffName.setText("-");
         // The container is shown when either flag equals 1. Each tag inside it is then shown only
         // for its own flag.
-        if (1 == rowsBean.getCheckType() || 1 == rowsBean.getIssureType())
-            holder.llCertificatetransfer.setVisibility(View.VISIBLE);
-        if (1 == rowsBean.getCheckType())
-            holder.tvCheckType.setVisibility(View.VISIBLE);
-        if (1 == rowsBean.getIssureType())
-            holder.tvIssureType.setVisibility(View.VISIBLE);
+        holder.llCertificatetransfer.setVisibility(1 == rowsBean.getCheckType() || 1 == rowsBean.getIssureType() ? View.VISIBLE : View.GONE);
+        holder.tvCheckType.setVisibility(1 == rowsBean.getCheckType() ? View.VISIBLE : View.GONE);
+        holder.tvIssureType.setVisibility(1 == rowsBean.getIssureType() ? View.VISIBLE : View.GONE);
         // The click reports the position captured when this row was bound.
         holder.rlItml.setOnClickListener(view -> listener.onItemClick(position));
     }
