@@ -75,8 +75,7 @@ public class DangerSeriesAdapter extends RecyclerView.Adapter<DangerSeriesAdapte
         //构造方法的字符格式这里如果小数不足2位,会以0补足.
         if (model.getMileageCount()>0) {
             // If getMileageCount returns an integer type the division truncates first, so 15000
-            // shows as 1, not 1.5. With mileage at or below zero the view is left untouched and a
-            // recycled row keeps its old text.
+            // shows as 1, not 1.5. With mileage at or below zero the view is cleared.
             mileageCount = decimalFormat.format(model.getMileageCount() / 10000);
             //format 返回的是字符串
             if (mileageCount.indexOf(".") > 0) {
@@ -88,11 +87,13 @@ public class DangerSeriesAdapter extends RecyclerView.Adapter<DangerSeriesAdapte
             }
             // Trimming turns "1.50" into "1.5" and "2.00" into "2".
             holder.tvMileageCount.setText(mileageCount);
+        } else {
+            holder.tvMileageCount.setText("");
         }
 
         if (model.getShowPrice() != null) {
             // Double.valueOf throws on text that is not a number. Example: "158000" becomes
-            // "15.80", shown as "15.8". A null price leaves the previous row's text in place.
+            // "15.80", shown as "15.8". A null price clears the view.
             showPrice = decimalFormat.format(Double.valueOf(model.getShowPrice()) / 10000);
             //format 返回的是字符串
             if (showPrice.indexOf(".") > 0) {
@@ -103,6 +104,8 @@ public class DangerSeriesAdapter extends RecyclerView.Adapter<DangerSeriesAdapte
                 //如小数点后面全是零则去掉小数点
             }
             holder.tvShowPrice.setText(showPrice);
+        } else {
+            holder.tvShowPrice.setText("");
         }
 
         // The root layout takes the click; the listener is not null-checked.
