@@ -101,10 +101,12 @@ public class DeleteMyShopCarAdapter extends RecyclerView.Adapter<DeleteMyShopCar
         } else {
             holder.tvDate.setText("以实际车辆为准");
         }
-        // An empty region name leaves the view untouched, so a recycled row can keep an earlier
+        // An empty region name clears the view, so a recycled row does not keep an earlier
         // region.
         if (!TextUtils.isEmpty(faBu.getRegionName())) {
             holder.tvRegionName.setText(faBu.getRegionName());
+        } else {
+            holder.tvRegionName.setText("");
         }
         holder.tvCarName.setText(faBu.getVehicleName());
         if (!TextUtils.isEmpty(faBu.getShowPrice())) {
