@@ -87,6 +87,8 @@ public class ExamineListAdapter extends RecyclerView.Adapter<ExamineListAdapter.
             // Concatenation shows the raw numeric value, for example a fee of 12.5 appears as
             // "12.5" with no rounding or currency.
             holder.tvTotalFee.setText(bean.getTotalFee() + "");
+        } else {
+            holder.tvTotalFee.setText("");
         }
         holder.tvUseTime.setText(bean.getUseTime());
         holder.tvReturnTime.setText(bean.getReturnTime());
