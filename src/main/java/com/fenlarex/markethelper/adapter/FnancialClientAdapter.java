@@ -44,15 +44,18 @@ public class FnancialClientAdapter extends RecyclerView.Adapter<FnancialClientAd
 
         FinanceCustomerListEntity.PageBean.RowsBean rowsBean = list.get(list_position);
 
-        // Shows only the first character of the level name; an empty or null name leaves the text
-        // unchanged, so recycled holders can keep an old value.
+        // Shows only the first character of the level name; an empty or null name clears the text.
         if (!TextUtils.isEmpty(rowsBean.getLevelName())) {
             viewHolder.tvDengji.setText(rowsBean.getLevelName().substring(0, 1));
+        } else {
+            viewHolder.tvDengji.setText("");
         }
         viewHolder.tvName.setText(rowsBean.getName());
-        // Null follow time leaves the previous text in place for the same reason.
+        // Null follow time clears the text as well.
         if (rowsBean.getFollowTime()!=null) {
             viewHolder.tvTimeAndState.setText(timeStamp2Date(rowsBean.getFollowTime(),"yyyy-MM-dd"));
+        } else {
+            viewHolder.tvTimeAndState.setText("");
         }
         viewHolder.tvNumber.setText(rowsBean.getToShopCount()+"");
         viewHolder.tvCarname.setText(rowsBean.getFinanceVehicleInfo());
