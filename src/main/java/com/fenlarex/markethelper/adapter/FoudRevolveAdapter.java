@@ -77,7 +77,7 @@ public class FoudRevolveAdapter extends RecyclerView.Adapter<FoudRevolveAdapter.
 
         //处理小数点
         DecimalFormat df = new DecimalFormat("0.00");
-        // Zero or negative mileage leaves the text view unchanged, so a recycled row may show
+        // Zero or negative mileage clears the text view, so a recycled row does not show
         // another vehicle's mileage.
         if (bean.getMileageCount() > 0) {
             // Mileage is shown in units of ten thousand with trailing zeros trimmed: 125000
@@ -88,6 +88,8 @@ public class FoudRevolveAdapter extends RecyclerView.Adapter<FoudRevolveAdapter.
                 mileageCount = mileageCount.replaceAll("[.]$", "");//如小数点后面全是零则去掉小数点
             }
             holder.tvMileageCount.setText(mileageCount);
+        } else {
+            holder.tvMileageCount.setText("");
         }
         // The acquisition price, not a show price, goes into tvShowPrice, in units of ten
         // thousand: "85000" shows as "8.5". A non-numeric string makes Double.valueOf throw.
@@ -98,6 +100,8 @@ public class FoudRevolveAdapter extends RecyclerView.Adapter<FoudRevolveAdapter.
                 acquPrice = acquPrice.replaceAll("[.]$", "");//如小数点后面全是零则去掉小数点
             }
             holder.tvShowPrice.setText(acquPrice);
+        } else {
+            holder.tvShowPrice.setText("");
         }
 
 
