@@ -78,7 +78,7 @@ public class HaveSyncAdapter extends RecyclerView.Adapter<HaveSyncAdapter.ViewHo
         DecimalFormat fnum = new DecimalFormat("0.00");
         // The mileage divided by 10000 is shown to two decimals. Trailing zeros are then trimmed,
         // e.g. "12.50" becomes "12.5" and "12.00" becomes "12", with the unit 万公里 added. When the
-        // count is not positive the text is left as it was.
+        // count is not positive the text is cleared.
         if (item.getMileageCount() > 0) {
             mileageCount = fnum.format(item.getMileageCount() / 10000);
             // Trimming runs only when the text has a decimal point, so a whole-number string such
@@ -88,6 +88,8 @@ public class HaveSyncAdapter extends RecyclerView.Adapter<HaveSyncAdapter.ViewHo
                 mileageCount = mileageCount.replaceAll("[.]$", "");//如最后一位是.则去掉
             }
             holder.tvMileage.setText(mileageCount + "万公里");
+        } else {
+            holder.tvMileage.setText("");
         }
         // An empty registration month shows 未上牌 instead.
         if (!TextUtils.isEmpty(item.getRegistMonth())) {
