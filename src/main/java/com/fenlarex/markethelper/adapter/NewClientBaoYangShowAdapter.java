@@ -56,19 +56,25 @@ public class NewClientBaoYangShowAdapter extends RecyclerView.Adapter<NewClientB
 
         holder.tvPrice.setText(mBaoyangShow.getKindName());
         holder.tvMaintainTime.setText(mBaoyangShow.getMaintainTime());
-        // Mileage text is only set when present; a recycled holder keeps the text of the row it
-        // showed before.
+        // Mileage text is only set when present; otherwise it is cleared so a recycled holder
+        // shows blank.
         if (mBaoyangShow.getMaintainMileageCount()!=null&&mBaoyangShow.getMaintainMileageCount().length()>0) {
             holder.tvMaintainMileageCount.setText(mBaoyangShow.getMaintainMileageCount() + "万公里");
+        } else {
+            holder.tvMaintainMileageCount.setText("");
         }
         // TextUtils.isEmpty covers both null and "", the same test as the explicit check above.
         if (!TextUtils.isEmpty(mBaoyangShow.getMaintainFee())) {
             holder.tvMaintainFee.setText(mBaoyangShow.getMaintainFee() + "元");
+        } else {
+            holder.tvMaintainFee.setText("");
         }
 
         // The service fee is shown without a unit, unlike the fee above it.
         if (!TextUtils.isEmpty(mBaoyangShow.getMaintainServieFee())) {
             holder.tvMaintainServieFee.setText(mBaoyangShow.getMaintainServieFee());
+        } else {
+            holder.tvMaintainServieFee.setText("");
         }
 
         holder.tvRemark.setText(mBaoyangShow.getRemark());
