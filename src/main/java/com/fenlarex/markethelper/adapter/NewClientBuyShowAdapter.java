@@ -145,8 +145,11 @@ public class NewClientBuyShowAdapter extends RecyclerView.Adapter<NewClientBuySh
         holder.tvRemark.setText(buyIntentionsBean.getRemark());
 
         // States 1 to 4 set the label, caption and date; state 5 also shows the deal rows. Those
-        // rows are never hidden again here, so a recycled holder can keep them for a later row in
-        // another state.
+        // rows are hidden first, so a recycled holder does not keep them for a row in another state.
+        holder.vCarname.setVisibility(View.GONE);
+        holder.llCarname.setVisibility(View.GONE);
+        holder.VPriceTransaction.setVisibility(View.GONE);
+        holder.llPriceTransaction.setVisibility(View.GONE);
         if (buyIntentionsBean.getState()!=null) {
             if (buyIntentionsBean.getState()==1) {
                 holder.tvState.setText("跟进中");
