@@ -56,20 +56,27 @@ public class NewClientGuoHuShowAdapter extends RecyclerView.Adapter<NewClientGuo
         final CustomerDetailNewEntity.InfoBean.TransferIntentionsBean bean = transferIntentionsBean.get(position);
 
         holder.tvPrice.setText(bean.getKindName());
-        // Fees are shown with a currency suffix only when present. An empty fee leaves the view's
-        // text untouched, so no bare suffix appears.
+        // Fees are shown with a currency suffix only when present. An empty fee clears the view's
+        // text, so no bare suffix appears.
         if (!TextUtils.isEmpty(bean.getTransferFee())) {
             holder.tvTransferFee.setText(bean.getTransferFee() + "元");
+        } else {
+            holder.tvTransferFee.setText("");
         }
         if (!TextUtils.isEmpty(bean.getTransferServieFee())) {
             holder.tvServiePrice.setText(bean.getTransferServieFee() + "元");
+        } else {
+            holder.tvServiePrice.setText("");
         }
 
         holder.tvRemark.setText(bean.getRemark());
 
         // State is a boxed Integer. The null check comes first because comparing a null with == 1
-        // would unbox and throw. Values other than 1 to 5 leave the state and date views
-        // unchanged.
+        // would unbox and throw. A null state or values other than 1 to 5 leave the state and date
+        // views empty.
+        holder.tvState.setText("");
+        holder.tvDateChange.setText("");
+        holder.tvDate.setText("");
         if (bean.getState() != null) {
             // Each state picks both the caption for the date row and which bean date fills it. For
             // example, state 2 pairs the appointment caption with getAppointDate().
