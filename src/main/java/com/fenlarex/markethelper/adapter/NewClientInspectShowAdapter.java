@@ -58,10 +58,11 @@ public class NewClientInspectShowAdapter extends RecyclerView.Adapter<NewClientI
 
         holder.tvPrice.setText(bean.getKindName());
         holder.tvRegistMonth.setText(bean.getRegistMonth());
-        // The fee gets a currency suffix only when non-empty. Otherwise the view keeps whatever
-        // text it had.
+        // The fee gets a currency suffix only when non-empty. Otherwise the view is cleared.
         if (!TextUtils.isEmpty(bean.getCheckServiceFee())) {
             holder.tvCheckServiceFee.setText(bean.getCheckServiceFee() + "元");
+        } else {
+            holder.tvCheckServiceFee.setText("");
         }
         holder.tvCarNumber.setText(bean.getCarNumber());
         holder.tvVin.setText(bean.getVin());
@@ -69,11 +70,16 @@ public class NewClientInspectShowAdapter extends RecyclerView.Adapter<NewClientI
         // Seat count is boxed. The null check skips the seat suffix instead of showing "null座".
         if (bean.getSeatCount() != null) {
             holder.tvSeatCount.setText(bean.getSeatCount() + "座");
+        } else {
+            holder.tvSeatCount.setText("");
         }
         holder.tvRemark.setText(bean.getRemark());
 
         // A null state is skipped to avoid unboxing. States 1 to 5 each set a label, the date
         // caption, and the matching date. For example, state 5 uses getDealDate().
+        holder.tvState.setText("");
+        holder.tvDateChange.setText("");
+        holder.tvDate.setText("");
         if (bean.getState() != null) {
             if (bean.getState() == 1) {
                 holder.tvState.setText("跟进中");
