@@ -325,6 +325,29 @@ public class CustomerJobTest {
     }
 
     @Test
+    public void anInsuranceIntentionFollowedUpKeepsItsPolicyDate() {
+        MainActivity main = ShopApp.main();
+        HashMap<String, Object> issur = new HashMap<>();
+        issur.put("issurValidDate", "2027-05-20");
+        issur.put("followResult", 1);
+        issur.put("nextFollowDate", "2027-01-08");
+        save(main, "钱保单", "13941400021", "", "issurIntention", issur);
+        CheckManger.getInstance(BaseApplication.getInstance()).customerDetailNew(main,
+                Long.valueOf(lookUp(main, "13941400021").replace("found customer ", "")));
+        Intent[] opened = new Intent[1];
+        ShopApp.await(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null);
+        ClientDetailsActivity details = Robolectric.buildActivity(ClientDetailsActivity.class, opened[0]).setup().get();
+        TabLayout tabs = details.findViewById(R.id.tablayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("保险".equals(String.valueOf(tabs.getTabAt(i).getText()))) tabs.getTabAt(i).select();
+        }
+        View insure = details.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof NewClientInsureShowFragment).findFirst().get().getView();
+        View row = ShopApp.row(insure.findViewById(R.id.rl_list), 0);
+        assertEquals("2027-05-20 2027-01-08", text(row, R.id.tv_issurValidDate) + " " + text(row, R.id.tv_date));
+    }
+
+    @Test
     public void handleTheRemindersOfANewCustomer() {
         MainActivity main = ShopApp.main();
         // one with an inspection only and no birthday given, one with a birthday and an insurance

@@ -54,13 +54,16 @@ public class NewClientInsureShowAdapter extends RecyclerView.Adapter<NewClientIn
 
         holder.tvPrice.setText(bean.getKindName());
         holder.tvIssurValidDate.setText(bean.getIssurValidDate());
-        // Price and fee get the yuan suffix only when present; an empty value leaves the old text
-        // in place.
+        // Price and fee get the yuan suffix only when present; an empty value clears the text.
         if (!TextUtils.isEmpty(bean.getIssurPrice())) {
             holder.tvIssurPrice.setText(bean.getIssurPrice() + "元");
+        } else {
+            holder.tvIssurPrice.setText("");
         }
         if (!TextUtils.isEmpty(bean.getIssurServiceFee())) {
             holder.tvIssurServiceFee.setText(bean.getIssurServiceFee() + "元");
+        } else {
+            holder.tvIssurServiceFee.setText("");
         }
         holder.tvRemark.setText(bean.getRemark());
         //新意向日期和意向状态
@@ -68,27 +71,27 @@ public class NewClientInsureShowAdapter extends RecyclerView.Adapter<NewClientIn
             if (bean.getState() == 1) {
                 holder.tvState.setText("跟进中");
                 holder.tvDateChange.setText("下次跟进日");
-                holder.tvIssurValidDate.setText(bean.getNextFollowDate());
+                holder.tvDate.setText(bean.getNextFollowDate());
             }
             if (bean.getState() == 2) {
                 holder.tvState.setText("已预约");
                 holder.tvDateChange.setText("预约日期");
-                holder.tvIssurValidDate.setText(bean.getAppointDate());
+                holder.tvDate.setText(bean.getAppointDate());
             }
             if (bean.getState() == 3) {
                 holder.tvState.setText("无效");
                 holder.tvDateChange.setText("失效日期");
-                holder.tvIssurValidDate.setText(bean.getInvalidDate());
+                holder.tvDate.setText(bean.getInvalidDate());
             }
             if (bean.getState() == 4) {
                 holder.tvState.setText("战败");
                 holder.tvDateChange.setText("战败日期");
-                holder.tvIssurValidDate.setText(bean.getDefeatDate());
+                holder.tvDate.setText(bean.getDefeatDate());
             }
             if (bean.getState() == 5) {
                 holder.tvState.setText("成交");
                 holder.tvDateChange.setText("成交日期");
-                holder.tvIssurValidDate.setText(bean.getDealDate());
+                holder.tvDate.setText(bean.getDealDate());
             }
         }
         // Both listeners must be set before a click, or the click throws; the position is captured
