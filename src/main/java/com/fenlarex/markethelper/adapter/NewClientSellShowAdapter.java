@@ -84,8 +84,8 @@ public class NewClientSellShowAdapter extends RecyclerView.Adapter<NewClientSell
             holder.tvDateChange.setText("战败日期");
             holder.tvDate.setText(bean.getDefeatDate());
         }
-        // Only a deal shows the deal price row and its divider; they are not hidden again for
-        // other states on reuse.
+        // Only a deal shows the deal price row and its divider; other states hide them again on
+        // reuse.
         if (bean.getState() == 5) {
             holder.tvDateChange.setText("成交日期");
             holder.tvDate.setText(bean.getDealDate());
@@ -95,6 +95,9 @@ public class NewClientSellShowAdapter extends RecyclerView.Adapter<NewClientSell
             if (!TextUtils.isEmpty(bean.getDealPrice())) {
                 holder.tvDealPrice.setText(bean.getDealPrice() + "万");
             }
+        } else {
+            holder.llDealPrice.setVisibility(View.GONE);
+            holder.view2.setVisibility(View.GONE);
         }
         // Both listeners must be set before a click, or the click throws; the position is captured
         // at bind time.
