@@ -94,12 +94,18 @@ public class SalesListAdapter extends RecyclerView.Adapter<SalesListAdapter.View
         }
         if (!TextUtils.isEmpty(bean.getSaleDate())) {
             holder.tvSaleDate.setText(bean.getSaleDate());
+        } else {
+            holder.tvSaleDate.setText("");
         }
         if (!TextUtils.isEmpty(bean.getSalePrice())) {
             holder.tvSalePrice.setText(bean.getSalePrice() + "万");
+        } else {
+            holder.tvSalePrice.setText("");
         }
         if (!TextUtils.isEmpty(bean.getValuationFee())) {
             holder.tvValuation.setText(bean.getValuationFee() + "万");
+        } else {
+            holder.tvValuation.setText("");
         }
         // When the activity's outTag is "3", the fee and previous-loan sections are hidden; any
         // other value shows them. The visibility is set on every bind so a recycled card never
