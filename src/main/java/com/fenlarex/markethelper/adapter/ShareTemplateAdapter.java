@@ -101,9 +101,10 @@ public class ShareTemplateAdapter extends RecyclerView.Adapter<ShareTemplateAdap
         holder.tvCarName.setText(bean.getVehicleName());
         if (!TextUtils.isEmpty(bean.getRegistMonth())) {
             holder.tvTime.setText(bean.getRegistMonth() + " ");
+        } else {
+            holder.tvTime.setText("");
         }
-        // Zero or negative mileage leaves tvMileage untouched, so a recycled holder can show the
-        // previous row's mileage.
+        // Zero or negative mileage clears tvMileage.
         if (bean.getMileageCount() > 0) {
             DecimalFormat df = new DecimalFormat("0.00");// 格式化小数
             // The float cast before dividing keeps the fraction, e.g. 35000 becomes "3.50", shown
@@ -114,6 +115,8 @@ public class ShareTemplateAdapter extends RecyclerView.Adapter<ShareTemplateAdap
                 mileageCount = mileageCount.replaceAll("[.]$", "");//如小数点后面全是零则去掉小数点
             }
             holder.tvMileage.setText(mileageCount + "万公里");
+        } else {
+            holder.tvMileage.setText("");
         }
         // The QR size comes from ivMileage's measured width and height, which stay zero until
         // layout, so the bitmap is built in the first layout pass.
