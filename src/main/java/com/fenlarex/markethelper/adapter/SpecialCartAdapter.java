@@ -78,6 +78,8 @@ public class SpecialCartAdapter extends RecyclerView.Adapter<SpecialCartAdapter.
                 newcarPrice = newcarPrice.replaceAll("[.]$", "");//如小数点后面全是零则去掉小数点
             }
             holder.tvNewPrice.setText(newcarPrice + "万");
+        } else {
+            holder.tvNewPrice.setText("");
         }
         holder.tvCity.setText(bean.getRegionName());
     }
