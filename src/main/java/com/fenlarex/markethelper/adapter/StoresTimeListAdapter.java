@@ -89,8 +89,8 @@ public class StoresTimeListAdapter extends RecyclerView.Adapter<StoresTimeListAd
             }
             holder.tvMileageCount.setText( mileageCount);
         }
-        // Double.valueOf throws if the price string is not numeric; a null price leaves the old
-        // text in place.
+        // Double.valueOf throws if the price string is not numeric; a null price clears the
+        // text.
         if(bean.getShowPrice() != null){
             showPrice = df.format(Double.valueOf(bean.getShowPrice()) / 10000);
             if(showPrice.indexOf(".") > 0){
@@ -98,6 +98,8 @@ public class StoresTimeListAdapter extends RecyclerView.Adapter<StoresTimeListAd
                 showPrice = showPrice.replaceAll("[.]$", "");//如最后一位是.则去掉
             }
             holder.   tvShowPrice.setText(showPrice);
+        }else {
+            holder.tvShowPrice.setText("");
         }
 
         // The listener must be set before the first click, or the click throws a
