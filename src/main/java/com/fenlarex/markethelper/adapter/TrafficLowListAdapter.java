@@ -88,8 +88,7 @@ public class TrafficLowListAdapter extends RecyclerView.Adapter<TrafficLowListAd
         holder.tvShare.setText(bean.getShareCount() + "");
 
         DecimalFormat df1 = new DecimalFormat("0.00");
-        // Mileage of zero or less leaves the text as it was, so a recycled row can keep the
-        // previous row's value.
+        // Mileage of zero or less clears the text, so a recycled row shows no stale value.
         if (bean.getMileageCount() > 0) {
             // Mileage is shown in units of ten thousand: 125000 becomes 12.50, then 12.5; 120000
             // becomes 12.00, then 12.
@@ -101,10 +100,12 @@ public class TrafficLowListAdapter extends RecyclerView.Adapter<TrafficLowListAd
                 mileageCount = mileageCount.replaceAll("[.]$", "");//如小数点后面全是零则去掉小数点
             }
             holder.tvMileageCount.setText(mileageCount);//万
+        } else {
+            holder.tvMileageCount.setText("");
         }
 
         // The price is a string parsed as a double; a non-numeric value throws
-        // NumberFormatException. A null price leaves the old text in place.
+        // NumberFormatException. A null price clears the text.
         if (bean.getShowPrice() != null) {
             // 158000 becomes 15.80, trimmed to 15.8.
             double showPrice1 = Double.valueOf(bean.getShowPrice()) / 10000;
@@ -115,6 +116,8 @@ public class TrafficLowListAdapter extends RecyclerView.Adapter<TrafficLowListAd
                 showPrice = showPrice.replaceAll("[.]$", "");//如小数点后面全是零则去掉小数点
             }
             holder.tvShowPrice.setText(showPrice);//万
+        } else {
+            holder.tvShowPrice.setText("");
         }
 
         // A listener must be set before any click, or the click throws a NullPointerException. The
