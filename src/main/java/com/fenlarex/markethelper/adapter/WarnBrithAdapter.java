@@ -61,10 +61,11 @@ public class WarnBrithAdapter extends RecyclerView.Adapter<WarnBrithAdapter.View
             }
         });
         holder.tvBirthday.setText("生日:"+rowsBean.getBirth());
-        // When age is empty the text is left unchanged, so a recycled row keeps the previous
-        // customer's age.
+        // When age is empty the text is cleared.
         if(!TextUtils.isEmpty(rowsBean.getAge())){
         holder.tvAge.setText(rowsBean.getAge()+"周岁");
+        }else{
+            holder.tvAge.setText("");
         }
         holder.tvLevelName.setText(rowsBean.getLevelName());
         holder.tvOwnStaff.setText(rowsBean.getOwnStaff());
