@@ -268,7 +268,7 @@ public class AddressBookFargment extends Fragment {
             public void onFinish() {
                 // The spinner is stopped here rather than in onSuccess, so it also stops when the
                 // request fails.
-                if (activity.isDestroyed()) {
+                if (activity.isDestroyed() || slList == null) {
                     return;
                 }
                 slList.setRefreshing(false);
