@@ -122,10 +122,10 @@ public class CarCardPhotoFragment extends Fragment {
             switch (msg.what) {
                 case 6:
                     // The URL was written by the worker thread just before it sent this message.
-                    if (type == 2) {
+                    if (ivDelete1 != null && type == 2) {
                         Glide.with(activity).load(originalOwnerCertificateBack).into(ibOriginalOwnerCertificateBack);
                         ivDelete2.setVisibility(View.VISIBLE);
-                    } else {
+                    } else if (ivDelete1 != null) {
                         Glide.with(activity).load(originalOwnerCertificateFace).into(ibOriginalOwnerCertificateFace);
                         ivDelete1.setVisibility(View.VISIBLE);
                     }
@@ -141,10 +141,10 @@ public class CarCardPhotoFragment extends Fragment {
                     activity.dismissProgressDialog();
                     break;
                 case 8:
-                    if (type == 2) {
+                    if (ivDelete1 != null && type == 2) {
                         Glide.with(activity).load(originalOwnerCertificateBack).into(ibOriginalOwnerCertificateBack);
                         ivDelete2.setVisibility(View.VISIBLE);
-                    } else {
+                    } else if (ivDelete1 != null) {
                         Glide.with(activity).load(originalOwnerCertificateFace).into(ibOriginalOwnerCertificateFace);
                         ivDelete1.setVisibility(View.VISIBLE);
                     }
