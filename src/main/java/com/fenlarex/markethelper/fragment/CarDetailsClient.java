@@ -125,9 +125,9 @@ public class CarDetailsClient extends Fragment {
         HttpRequest.matchVehicleCustomerList(token, page, this.tradeId, new HttpCallback<MatchVehicleCustomerListEntity>(activity) {
             @Override
             public void onSuccess(BaseResponse baseResponse, MatchVehicleCustomerListEntity entity) {
-                // The response may arrive after the activity has gone, so no views are touched
-                // then.
-                if(activity.isDestroyed()){
+                // The response may arrive after the activity or this view has gone, so no views
+                // are touched then.
+                if(activity.isDestroyed() || tvNumber == null){
                     return;
                 }
                 currentPgae=page;
@@ -162,7 +162,7 @@ public class CarDetailsClient extends Fragment {
 
             @Override
             public void onFinish() {
-                if(activity.isDestroyed()){
+                if(activity.isDestroyed() || slList == null){
                     return;
                 }
                 // Only page-1 loads turned on the refresh spinner, so only they turn it off.
