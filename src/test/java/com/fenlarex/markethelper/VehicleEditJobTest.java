@@ -80,6 +80,10 @@ public class VehicleEditJobTest {
         ShopApp.type(pitch, R.id.et_text, "价格实惠");
         tap(pitch.findViewById(R.id.tv_commit));
         ShopApp.await(pitch::isFinishing);
+        // the saved selling point, not the one the screen opened with, is what its editor shows next
+        reply(details, pitch);
+        tap(details.findViewById(R.id.ll_MarketDesc));
+        assertEquals("价格实惠", text(ShopApp.next(details, EditVehicleDescActivity.class), R.id.et_text));
         tap(details.findViewById(R.id.ll_Car_photo));
         CarMassagePhotoManageActivity photos = ShopApp.next(details, CarMassagePhotoManageActivity.class);
         tap(photos.findViewById(R.id.ll_save));

@@ -115,7 +115,7 @@ public class CarDetailsGeneralize extends Fragment {
                 if ("暂无描述".equals(tvMarketDesc.getText().toString())) {
                     intent.putExtra("context", "");
                 } else {
-                    intent.putExtra("context", entity.getInfo().getMarketDesc());
+                    intent.putExtra("context", tvMarketDesc.getText().toString());
                 }
                 // The request code 111 must match the check in onActivityResult.
                 startActivityForResult(intent, 111);
