@@ -1466,6 +1466,8 @@ public class CarMessageFragment extends Fragment {
                             mHandler.sendEmptyMessage(22);
                         }
                     }
+                } else {
+                    mHandler.sendEmptyMessage(30);
                 }
             }
         });
