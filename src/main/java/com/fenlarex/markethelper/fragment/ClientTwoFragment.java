@@ -374,7 +374,7 @@ public class ClientTwoFragment extends Fragment {
             public void onFinish() {
                 // Every callback returns early once the host activity is destroyed, because the
                 // bound views may no longer be usable by the time a response arrives.
-                if (activity.isDestroyed()) {
+                if (activity.isDestroyed() || getView() == null) {
                     return;
                 }
                 slList.setRefreshing(false);
@@ -382,7 +382,7 @@ public class ClientTwoFragment extends Fragment {
 
             @Override
             public void onSuccess(BaseResponse resp, AuthorityV1Entity entity) {
-                if (activity.isDestroyed()) {
+                if (activity.isDestroyed() || getView() == null) {
                     return;
                 }
                 if (entity != null && entity.getRights() != null) {
@@ -432,7 +432,7 @@ public class ClientTwoFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Releases the ButterKnife bindings together with the view. A response that arrives after
-        // this point is checked only against activity.isDestroyed().
+        // this point is checked against activity.isDestroyed() and a missing view.
         unbinder.unbind();
     }
 
@@ -454,7 +454,7 @@ public class ClientTwoFragment extends Fragment {
 
             @Override
             public void onSuccess(BaseResponse resp, ReportEntity entity) {
-                if (activity.isDestroyed()) {
+                if (activity.isDestroyed() || getView() == null) {
                     return;
                 }
                 // These reads assume the response and its info are never null. This differs from
@@ -526,7 +526,7 @@ public class ClientTwoFragment extends Fragment {
 
             @Override
             public void onSuccess(BaseResponse resp, CallCenterStatEntity entity) {
-                if (activity.isDestroyed()) {
+                if (activity.isDestroyed() || getView() == null) {
                     return;
                 }
 
@@ -559,7 +559,7 @@ public class ClientTwoFragment extends Fragment {
 
             @Override
             public void onSuccess(BaseResponse resp, QueryTotayTaskEntity entity) {
-                if (activity.isDestroyed()) {
+                if (activity.isDestroyed() || getView() == null) {
                     return;
                 }
                 if (entity != null && entity.getInfo() != null) {
@@ -600,7 +600,7 @@ public class ClientTwoFragment extends Fragment {
 
             @Override
             public void onSuccess(BaseResponse resp, OneBusinessEntity entity) {
-                if (activity.isDestroyed()) {
+                if (activity.isDestroyed() || getView() == null) {
                     return;
                 }
                 if (entity != null && entity.getInfo() != null) {
@@ -716,7 +716,7 @@ public class ClientTwoFragment extends Fragment {
 
             @Override
             public void onSuccess(BaseResponse resp, ClientStatEntity entity) {
-                if (activity.isDestroyed()) {
+                if (activity.isDestroyed() || getView() == null) {
                     return;
                 }
                 // The response entity is stored before its info is checked, so the visitor screen
