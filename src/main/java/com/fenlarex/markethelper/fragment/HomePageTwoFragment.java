@@ -467,7 +467,7 @@ public class HomePageTwoFragment extends Fragment {
             public void onSuccess(BaseResponse response, AuthorityV1Entity model) {
                 // The callback may arrive after the activity is gone; views are then left
                 // untouched.
-                if (activity.isDestroyed()) {
+                if (activity.isDestroyed() || getView() == null) {
                     return;
                 }
                 // All seven lists are cleared first so a refresh does not append to the old
@@ -667,11 +667,11 @@ public class HomePageTwoFragment extends Fragment {
 
             @Override
             public void onFinish() {
-                if (activity.isDestroyed()) {
+                if (activity.isDestroyed() || getView() == null) {
                     return;
                 }
                 // Clears the spinner started at the top of getauthorityV1, whether the request
-                // succeeded or not, unless the activity is gone.
+                // succeeded or not, unless the activity or the view is gone.
                 slList.setRefreshing(false);
             }
         });
@@ -818,7 +818,7 @@ public class HomePageTwoFragment extends Fragment {
 
             @Override
             public void onSuccess(BaseResponse response, ExecuteStatEntity model) {
-                if (activity.isDestroyed()) {
+                if (activity.isDestroyed() || getView() == null) {
                     return;
                 }
                 if (model != null && model.getInfo() != null) {
