@@ -275,6 +275,7 @@ public class MainCarsFragment extends Fragment {
         super.onDestroyView();
         // Releases the bound views. Any callback that arrives later must not reach them.
         unbinder.unbind();
+        mLocationClient.onDestroy();
     }
 
     @Override
@@ -409,9 +410,9 @@ public class MainCarsFragment extends Fragment {
         HttpRequest.findTradeCountAll(token, city, new HttpCallback<FindTradeCountEntity>(activity) {
             @Override
             public void onSuccess(BaseResponse returnData, FindTradeCountEntity entity) {
-                // The response can arrive after the activity is gone. Returning here keeps the
-                // views from being touched.
-                if (activity.isDestroyed()) {
+                // The response can arrive after the activity or the view is gone. Returning here
+                // keeps the views from being touched.
+                if (activity.isDestroyed() || tv1 == null) {
                     return;
                 }
                 // Numbers are prefixed with an empty string so setText receives text rather than
@@ -454,7 +455,7 @@ public class MainCarsFragment extends Fragment {
             @Override
             public void onFinish() {
                 // Same guard as in onSuccess, because the refresh layout may already be unbound.
-                if (activity.isDestroyed()) {
+                if (activity.isDestroyed() || slList == null) {
                     return;
                 }
                 slList.setRefreshing(false);
