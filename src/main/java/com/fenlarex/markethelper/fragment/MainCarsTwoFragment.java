@@ -512,9 +512,9 @@ public class MainCarsTwoFragment extends Fragment {
         HttpRequest.findTradeCountAll(token,city,new HttpCallback<FindTradeCountEntity>(activity) {
             @Override
             public void onSuccess(BaseResponse restResult, FindTradeCountEntity findNewCarListEntity) {
-                // The reply can arrive after the activity has been destroyed. Touching views then
-                // is skipped.
-                if (activity.isDestroyed()) {
+                // The reply can arrive after the activity or the view has been destroyed. Touching
+                // views then is skipped.
+                if (activity.isDestroyed() || slList == null) {
                     return;
                 }
                 if (findNewCarListEntity != null) {
@@ -534,7 +534,7 @@ public class MainCarsTwoFragment extends Fragment {
 
             @Override
             public void onFinish() {
-                if (activity.isDestroyed()) {
+                if (activity.isDestroyed() || slList == null) {
                     return;
                 }
                 // Ends the refresh spinner whether the request succeeded or failed. getauthorityV1
@@ -554,7 +554,7 @@ public class MainCarsTwoFragment extends Fragment {
         HttpRequest.authorityV1(token,new HttpCallback<AuthorityV1Entity>(activity) {
             @Override
             public void onSuccess(BaseResponse restResult, AuthorityV1Entity authorityV1Entity) {
-                if (activity.isDestroyed()) {
+                if (activity.isDestroyed() || slList == null) {
                     return;
                 }
                 if (authorityV1Entity != null && authorityV1Entity.getRights() != null) {
@@ -616,7 +616,7 @@ public class MainCarsTwoFragment extends Fragment {
 
             @Override
             public void onFinish() {
-                if (activity.isDestroyed()) {
+                if (activity.isDestroyed() || slList == null) {
                     return;
                 }
                 slList.setRefreshing(false);
