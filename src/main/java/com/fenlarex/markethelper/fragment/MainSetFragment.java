@@ -297,7 +297,7 @@ public class MainSetFragment extends Fragment {
                 } else {
                     // This reads the cached userInfoEntitys, so it needs RefreshSetFragment to
                     // have loaded a user with right codes.
-                    if (userInfoEntitys.getUser().getRightCodes().contains("A_staff_manage")==false) {
+                    if (userInfoEntitys == null || userInfoEntitys.getUser() == null || userInfoEntitys.getUser().getRightCodes().contains("A_staff_manage")==false) {
                         HYToastUtils.showSHORTToast(activity,"您目前无此权限");
                     }else {
                         Intent intent = new Intent(activity, SetStaffActivity.class);
@@ -538,7 +538,7 @@ public class MainSetFragment extends Fragment {
                 break;
             case R.id.ll_Commission:
                 // Like the staff row, this needs the cached user and its right codes to be loaded.
-                if (userInfoEntitys.getUser().getRightCodes().contains("A_agent_set_up")==false) {
+                if (userInfoEntitys == null || userInfoEntitys.getUser() == null || userInfoEntitys.getUser().getRightCodes().contains("A_agent_set_up")==false) {
                     HYToastUtils.showSHORTToast(activity,"您目前无此权限");
                 }else {
                     intent = new Intent(activity, CommissionActivity.class);
