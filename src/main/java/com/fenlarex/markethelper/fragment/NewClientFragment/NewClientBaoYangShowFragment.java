@@ -30,7 +30,8 @@ import com.fenlarex.markethelper.view.NoRecylerView;
 import java.util.List;
 
 /**
- * Like the edit fragment, it is rebuilt only by code that supplies the pager.
+ * Like the edit fragment, it is normally built by code that supplies the pager; when the framework
+ * rebuilds it without one, the pager is left null.
  */
 @SuppressLint("ValidFragment")
 public class NewClientBaoYangShowFragment extends Fragment {
@@ -52,6 +53,9 @@ public class NewClientBaoYangShowFragment extends Fragment {
     private String type = "2";
     private CustomViewPager pager;
 
+    public NewClientBaoYangShowFragment() {
+    }
+
     public NewClientBaoYangShowFragment(CustomViewPager pager) {
         this.pager = pager;
     }
@@ -61,7 +65,9 @@ public class NewClientBaoYangShowFragment extends Fragment {
         // The host must be ClientDetailsActivity, and its customerDetailNew must already be
         // loaded.
         activity = (ClientDetailsActivity) getActivity();
-        pager.setObjectForPosition(view, activity.BaoYangPosition);
+        if (pager != null) {
+            pager.setObjectForPosition(view, activity.BaoYangPosition);
+        }
         token = HYSharedUtil.getString(activity, "token", "");
         Log.e("NewClientActivity", "NewClientBuyFragment");
         unbinder = ButterKnife.bind(this, view);
