@@ -52,8 +52,13 @@ public class NewClientBuyShowFragment extends Fragment {
     private int positions;
 
     /**
-     * The pager must be passed here, because onCreateView and onResume call it without a null
-     * check.
+     * Used when the system re-creates this fragment; the pager is then null and is not registered.
+     */
+    public NewClientBuyShowFragment() {
+    }
+
+    /**
+     * The pager passed here is registered in onCreateView and onResume.
      */
     public NewClientBuyShowFragment(CustomViewPager pager) {
         this.pager = pager;
@@ -65,7 +70,9 @@ public class NewClientBuyShowFragment extends Fragment {
         activity = (ClientDetailsActivity) getActivity();
         // Registers this page's view with the pager at the activity's BuyPosition, so the pager
         // can find the view for that position.
-        pager.setObjectForPosition(view, activity.BuyPosition);
+        if (pager != null) {
+            pager.setObjectForPosition(view, activity.BuyPosition);
+        }
         // Falls back to an empty string when no token is stored.
         token = HYSharedUtil.getString(activity, "token", "");
         Log.e("ShowActivity", "NewClientBuyShowFragment");
@@ -80,7 +87,9 @@ public class NewClientBuyShowFragment extends Fragment {
     public void onResume() {
         // Re-registers the view at position 0 on every resume, overriding the BuyPosition slot set
         // in onCreateView.
-        pager.setObjectForPosition(view, 0);
+        if (pager != null) {
+            pager.setObjectForPosition(view, 0);
+        }
         Log.e("ShowActivity", "NewClientBuyShow");
         super.onResume();
     }
