@@ -30,8 +30,8 @@ import com.fenlarex.markethelper.view.NoRecylerView;
 import java.util.List;
 
 /**
- * Takes the pager through a constructor, so the system cannot recreate this fragment from its
- * no-arg constructor; the lint check is suppressed rather than satisfied.
+ * Takes the pager through a constructor; when the system recreates this fragment from its
+ * no-arg constructor there is no pager to register with. The lint check is suppressed rather than satisfied.
  */
 @SuppressLint("ValidFragment")
 public class NewClientGuoHuShowFragment extends Fragment {
@@ -51,6 +51,9 @@ public class NewClientGuoHuShowFragment extends Fragment {
     private int positions;
     private CustomViewPager pager;
 
+    public NewClientGuoHuShowFragment() {
+    }
+
     public NewClientGuoHuShowFragment(CustomViewPager pager) {
         this.pager = pager;
     }
@@ -62,7 +65,9 @@ public class NewClientGuoHuShowFragment extends Fragment {
         activity = (ClientDetailsActivity) getActivity();
         // Registers the inflated view with the pager under the activity's GuoHuPosition index, so
         // the pager can look up the page view for that position.
-        pager.setObjectForPosition(view, activity.GuoHuPosition);
+        if (pager != null) {
+            pager.setObjectForPosition(view, activity.GuoHuPosition);
+        }
         token = HYSharedUtil.getString(activity, "token", "");
         Log.e("NewClientActivity", "NewClientGuoHuShowFragment");
         unbinder = ButterKnife.bind(this, view);
