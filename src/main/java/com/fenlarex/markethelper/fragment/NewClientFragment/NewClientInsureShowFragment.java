@@ -53,6 +53,9 @@ public class NewClientInsureShowFragment extends Fragment{
     private int positions;
     private CustomViewPager pager;
 
+    public NewClientInsureShowFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public NewClientInsureShowFragment(CustomViewPager pager) {
         this.pager = pager;
@@ -64,7 +67,9 @@ public class NewClientInsureShowFragment extends Fragment{
         activity = (ClientDetailsActivity) getActivity();
         // The host must be a ClientDetailsActivity whose customerDetailNew is already set, since
         // init() reads it without a null check.
-        pager.setObjectForPosition(view, activity.InsurePosition);
+        if (pager != null) {
+            pager.setObjectForPosition(view, activity.InsurePosition);
+        }
         token = HYSharedUtil.getString(activity, "token", "");
         Log.e("NewClientActivity", "NewClientBuyFragment");
         unbinder= ButterKnife.bind(this,view);
