@@ -77,9 +77,13 @@ public class NewClientSellFragment extends Fragment implements View.OnClickListe
     private RadioButton rbState5;
 
     /**
-     * Takes the pager as a constructor argument, so the fragment cannot be recreated by the
-     * framework without it.
+     * Takes the pager as a constructor argument; when the framework recreates the fragment through
+     * the no-arg constructor, the pager is taken from the container view instead.
      */
+    public NewClientSellFragment() {
+        super();
+    }
+
     public NewClientSellFragment(CustomViewPager pager) {
         super();
         this.pager = pager;
@@ -90,9 +94,14 @@ public class NewClientSellFragment extends Fragment implements View.OnClickListe
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.newclientsell, container, false);
         activity = (NewClientActivity) getActivity();
+        if (pager == null && container instanceof CustomViewPager) {
+            pager = (CustomViewPager) container;
+        }
         // Registers this page's view with the pager at the host activity's SellPosition, so the
         // host must be a NewClientActivity or the cast above throws.
-        pager.setObjectForPosition(view, activity.SellPosition);
+        if (pager != null) {
+            pager.setObjectForPosition(view, activity.SellPosition);
+        }
         token = HYSharedUtil.getString(activity, "token", "");
         init();
         Log.e("NewClientActivity", "NewClientSellFragment");
