@@ -112,9 +112,8 @@ public class NewClientSellShowFragment extends Fragment {
                 intent.putExtra("staffId", saleIntentions.get(position).getOwnStaffId() + "");
                 intent.putExtra("name", saleIntentions.get(position).getStaffName());
                 intent.putExtra("shopName", customerDetailNew.getInfo().getCompanyName());
-                // Sends the id of the customer's current intention, not that of the clicked row,
-                // and throws if there is no current intention.
-                intent.putExtra("intentionId", customerDetailNew.getInfo().getSaleIntention().getId());
+                // Sends the id of the clicked row's intention.
+                intent.putExtra("intentionId", saleIntentions.get(position).getId() + "");
                 intent.putExtra("type", "2");
                 startActivityForResult(intent, 103);
             }
