@@ -42,8 +42,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Takes its CustomViewPager through the constructor instead of a Bundle, so a fragment the system
- * recreates with the no-argument path would have a null pager and fail in onCreateView.
+ * Takes its CustomViewPager through the constructor instead of a Bundle; a fragment the system
+ * recreates with the no-argument path takes the pager from its container in onCreateView.
  */
 @SuppressLint("ValidFragment")
 public class NewClientYanBaoFragment extends Fragment {
@@ -101,15 +101,23 @@ public class NewClientYanBaoFragment extends Fragment {
         View view = inflater.inflate(R.layout.clientyanbao, container, false);
         activity = (NewClientActivity) getActivity();
         // Registers the inflated view with the pager under the activity's YanBaoPosition; pager
-        // must already be set by the constructor, and the cast above requires the host to be
-        // NewClientActivity.
-        pager.setObjectForPosition(view, activity.YanBaoPosition);
+        // is set by the constructor or taken from the container, and the cast above requires the
+        // host to be NewClientActivity.
+        if (pager == null && container instanceof CustomViewPager) {
+            pager = (CustomViewPager) container;
+        }
+        if (pager != null) {
+            pager.setObjectForPosition(view, activity.YanBaoPosition);
+        }
         token = HYSharedUtil.getString(activity, "token", "");
         // Binding must happen before init(), because init() touches rg and the EditTexts, which
         // are null until ButterKnife fills them.
         unbinder = ButterKnife.bind(this, view);
         init();
         return view;
+    }
+
+    public NewClientYanBaoFragment() {
     }
 
     public NewClientYanBaoFragment(CustomViewPager pager) {
