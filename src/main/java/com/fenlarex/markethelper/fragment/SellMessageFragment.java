@@ -948,14 +948,19 @@ public class SellMessageFragment extends Fragment {
             }
         }
 
-        // Signature drawn in LinePathViewActivity. The upload call runs on the main thread.
+        // Signature drawn in LinePathViewActivity. The upload call runs on a background thread.
         if (data!=null&&requestCode==1052){
             String stringExtra = data.getStringExtra("path");
             if (!TextUtils.isEmpty(stringExtra)){
                 ivSignature.setVisibility(View.VISIBLE);
                 Bitmap bitmap = BitmapFactory.decodeFile(stringExtra);
                 ivSignature.setImageBitmap(bitmap);
-                pic17 =uploadHelper.uploadPortrait(stringExtra);
+                new Thread() {
+                    @Override
+                    public void run() {
+                        pic17 =uploadHelper.uploadPortrait(stringExtra);
+                    }
+                }.start();
             }
         }
     }
@@ -1322,7 +1327,7 @@ public class SellMessageFragment extends Fragment {
     /**
      * Etop ID card recognition. types is 1 for camera and 2 for album, and only camera sets Param.
      * The result is routed by the field type, not by the parameter. ErrorCode "19" and any
-     * non-zero code post message 3. A network failure closes no dialog.
+     * non-zero code post message 3. A network failure also posts message 3.
      */
     private void getParamValue(int types, String base64string, String OcrKey, String Secret, String ocrId) {
         activity.showProgressDialog();
@@ -1341,6 +1346,7 @@ public class SellMessageFragment extends Fragment {
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
+                mHandler.sendEmptyMessage(3);
             }
 
             @Override
@@ -1703,14 +1709,17 @@ public class SellMessageFragment extends Fragment {
                     activity.dismissProgressDialog();
                     break;
                 case 5:
+                    if (rlVideo != null) {
                     rlVideo.setVisibility(View.VISIBLE);
                     btVideo.setVisibility(View.GONE);
                     videoplayer.setUp(vedio, JCVideoPlayerStandard.FULLSCREEN_ORIENTATION, "");
                     videoplayer.thumbImageView.setScaleType(ImageView.ScaleType.FIT_XY);
                     Glide.with(activity).load(vedio).into(videoplayer.thumbImageView);
+                    }
                     activity.dismissProgressDialog();
                     break;
                 case 6:
+                    if (ibMaifangHead != null) {
                     if (type == 1 ) {
                         if (!TextUtils.isEmpty(Selluploadurl1)) {
                             Glide.with(activity).load(Selluploadurl1).into(ibMaifangHead);
@@ -1756,6 +1765,7 @@ public class SellMessageFragment extends Fragment {
                         }else {
                             ibMaifangFront.setImageDrawable(getResources().getDrawable(R.mipmap.btn_add));
                         }
+                    }
                     }
                     // The camera original is deleted only when deletebitmap is true. An album
                     // original is always kept.
