@@ -125,7 +125,7 @@ public class PurchaseTransferFragment extends Fragment {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
-                    if (!TextUtils.isEmpty(faceUrl)) {
+                    if (!TextUtils.isEmpty(faceUrl) && ibFace != null) {
                         Glide.with(activity)
                                 .load(faceUrl)
                                 .into(ibFace);
@@ -135,19 +135,25 @@ public class PurchaseTransferFragment extends Fragment {
                         name = listResults.get(0);
                         address = listResults.get(4);
                         num = listResults.get(5);
+                        etName.setText(name);
+                        etAddress.setText(address);
+                        etCard.setText(num);
                     }
 
-                    if (!TextUtils.isEmpty(path))
+                    if (2 != state && !TextUtils.isEmpty(path))
                         DeleteFiles(path);
                     if (!TextUtils.isEmpty(backpath))
                         DeleteFiles(backpath);
-                    ivDelete1.setVisibility(View.VISIBLE);
+                    if (ivDelete1 != null)
+                        ivDelete1.setVisibility(View.VISIBLE);
                     break;
                 case 6:
-                    Glide.with(activity)
-                            .load(backUrl)
-                            .into(ibBack);
-                    ivDelete2.setVisibility(View.VISIBLE);
+                    if (ibBack != null) {
+                        Glide.with(activity)
+                                .load(backUrl)
+                                .into(ibBack);
+                        ivDelete2.setVisibility(View.VISIBLE);
+                    }
 
                     if (!TextUtils.isEmpty(path))
                         DeleteFiles(path);
@@ -544,6 +550,7 @@ public class PurchaseTransferFragment extends Fragment {
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
+                mHandler.sendEmptyMessage(40);
             }
 
             @Override
@@ -554,16 +561,18 @@ public class PurchaseTransferFragment extends Fragment {
                     JSONObject jsonObject = JSON.parseObject(body);
                     String errorCode = jsonObject.getString("ErrorCode");
                     // ErrorCode 19 is sent to the same cleanup as an HTTP failure. Only "0" fills
-                    // the fields. Any other code posts nothing, so the progress dialog opened
-                    // above stays visible.
-                    if (errorCode.equals("19")) {
+                    // the fields. Any other or missing code gets the same cleanup, so the progress
+                    // dialog opened above is closed.
+                    if ("19".equals(errorCode)) {
                         mHandler.sendEmptyMessage(40);
-                    } else if (errorCode.equals("0")) {
+                    } else if ("0".equals(errorCode)) {
                         PurchaseTransferFragment.this.name = jsonObject.getString("Name");
                         PurchaseTransferFragment.this.address = jsonObject.getString("Address");
                         PurchaseTransferFragment.this.num = jsonObject.getString("IDNum");
                         faceUrl = uploadHelper.uploadPortrait(backpath);
                         mHandler.sendEmptyMessage(41);
+                    } else {
+                        mHandler.sendEmptyMessage(40);
                     }
                 } else {
                     mHandler.sendEmptyMessage(40);
