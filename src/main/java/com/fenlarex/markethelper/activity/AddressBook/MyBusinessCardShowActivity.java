@@ -1,6 +1,7 @@
 package com.fenlarex.markethelper.activity.AddressBook;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -261,14 +262,18 @@ public class MyBusinessCardShowActivity extends BaseActivity {
                 }
 
                 Intent shareIntent = new Intent();
-                // The intent explicitly targets WeChat's image share screen; startActivity throws
-                // if that component is not installed.
+                // The intent explicitly targets WeChat's image share screen; when that component is
+                // not installed, startActivity throws and the share does nothing.
                 ComponentName comp = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI");
                 shareIntent.setComponent(comp);
                 shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
                 shareIntent.setType("image/*");
                 shareIntent.putExtra(Intent.EXTRA_STREAM, imageUris);
-                startActivity(shareIntent);
+                try {
+                    startActivity(shareIntent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
 
         });
