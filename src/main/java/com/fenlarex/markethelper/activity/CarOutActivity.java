@@ -449,10 +449,18 @@ public class CarOutActivity extends BaseActivity {
         if (TextUtils.isEmpty(etSalePrice.getText().toString())) {
             HYToastUtils.showSHORTToast(this, "成交价格不能为空");
             return;
-        } else if (!(Double.parseDouble(etSalePrice.getText().toString()) > 0)) {
+        }
+        double salePrice;
+        try {
+            salePrice = Double.parseDouble(etSalePrice.getText().toString());
+        } catch (NumberFormatException e) {
+            HYToastUtils.showSHORTToast(this, "成交价格格式不正确");
+            return;
+        }
+        if (!(salePrice > 0)) {
             HYToastUtils.showSHORTToast(this, "成交价格不能为0");
             return;
-        } else if (Double.parseDouble(etSalePrice.getText().toString()) > 1000) {
+        } else if (salePrice > 1000) {
             HYToastUtils.showSHORTToast(this, "成交价格过高");
             return;
         } else if (TextUtils.isEmpty(tvSaleStaffId.getText().toString())) {
