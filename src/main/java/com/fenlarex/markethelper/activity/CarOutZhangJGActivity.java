@@ -729,12 +729,17 @@ public class CarOutZhangJGActivity extends BaseActivity {
             if (TextUtils.isEmpty(path)) {
                 return;
             }
-            backpath = HYImageUtils.compressImage(path, this);
-            // fullPaymentUrl is taken from the return value of uploadPortrait before any message
-            // is posted. save() refuses a full-payment sale while this string is empty, so an
-            // upload that returns empty keeps the form blocked.
-            fullPaymentUrl = uploadHelper.uploadPortrait(backpath);
-            mHandler.sendEmptyMessage(7);
+            // fullPaymentUrl is taken from the return value of uploadPortrait, on a worker thread,
+            // before any message is posted. save() refuses a full-payment sale while this string
+            // is empty, so an upload that returns empty keeps the form blocked.
+            new Thread() {
+                @Override
+                public void run() {
+                    backpath = HYImageUtils.compressImage(path, CarOutZhangJGActivity.this);
+                    fullPaymentUrl = uploadHelper.uploadPortrait(backpath);
+                    mHandler.sendEmptyMessage(7);
+                }
+            }.start();
         }
 
         //相册
