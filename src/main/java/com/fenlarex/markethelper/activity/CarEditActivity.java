@@ -960,13 +960,13 @@ public class CarEditActivity extends BaseActivity {
                     HYToastUtils.showSHORTToast(CarEditActivity.this, "请输入17位正确的VIN");
                 } else if (TextUtils.isEmpty(etPingpaichexing.getText().toString())) {
                     HYToastUtils.showSHORTToast(CarEditActivity.this, "请选择品牌车型");
-                } else if (TextUtils.isEmpty(etBiaolixiancheng.getText().toString())) {
+                } else if (TextUtils.isEmpty(etBiaolixiancheng.getText().toString().replace(".", ""))) {
                     HYToastUtils.showSHORTToast(CarEditActivity.this, "请输入表显里程");
                 } else if (TextUtils.isEmpty(etChudengriqi.getText().toString())) {
                     HYToastUtils.showSHORTToast(CarEditActivity.this, "请选择初登日期");
                 } else if (TextUtils.isEmpty(etCarColour.getText().toString())) {
                     HYToastUtils.showSHORTToast(CarEditActivity.this, "请选择车身颜色");
-                } else if (TextUtils.isEmpty(etZhantingbiaojia.getText().toString())) {
+                } else if (TextUtils.isEmpty(etZhantingbiaojia.getText().toString().replace(".", ""))) {
                     HYToastUtils.showSHORTToast(CarEditActivity.this, "请输入展厅标价");
                 } else if (!(Double.parseDouble(etZhantingbiaojia.getText().toString()) > 0)) {
                     HYToastUtils.showSHORTToast(CarEditActivity.this, "展厅标价不能为0");
