@@ -1054,7 +1054,7 @@ public class AssessEditActivity extends BaseActivity {
                     HYToastUtils.showSHORTToast(this, "请选择品牌车型");
                     return;
                 }
-                if (TextUtils.isEmpty(etBiaolixiancheng.getText().toString())) {
+                if (TextUtils.isEmpty(etBiaolixiancheng.getText().toString().replace(".", ""))) {
                     HYToastUtils.showSHORTToast(this, "请输入表显里程");
                     return;
                 }
