@@ -183,8 +183,8 @@ public class WarnSecureActivity extends BaseActivity {
         });
     }
     /**
-     * Marks one reminder handled on the server, then drops the row at position locally instead of
-     * reloading.
+     * Marks one reminder handled on the server, then drops the row at position locally and reloads
+     * page 1, since the server list has shifted by the handled row.
      */
     final void CustomerStatus(String token, Long id, String remarks, int position) {
         showProgressDialog();
@@ -198,6 +198,7 @@ public class WarnSecureActivity extends BaseActivity {
                 // opened.
                 list.remove(position);
                 adapter.notifyDataSetChanged();
+                search(1);
             }
 
             @Override
