@@ -199,6 +199,7 @@ public class WarnBrithActivity extends BaseActivity {
                 // dialog opened.
                 list.remove(position);
                 adapter.notifyDataSetChanged();
+                search(1);
             }
 
             @Override
