@@ -110,7 +110,7 @@ public class CarShopListAdapter extends RecyclerView.Adapter<CarShopListAdapter.
         } else {
             holder.tvAcquPrice.setText("采购价: 0万");
         }
-        if (rowsBean.getShowPrice() != null) {
+        if (!TextUtils.isEmpty(rowsBean.getShowPrice())) {
             showPrice = df.format(Double.valueOf(rowsBean.getShowPrice())/10000);
             if (showPrice.indexOf(".") > 0) {
                 showPrice = showPrice.replaceAll("0+?$", "");//去掉后面无用的零
@@ -118,7 +118,7 @@ public class CarShopListAdapter extends RecyclerView.Adapter<CarShopListAdapter.
             }
             holder.tvPrice.setText(showPrice + "万");
         } else {
-            // A null show price shows negotiable text instead of a number.
+            // A null or empty show price shows negotiable text instead of a number.
             holder.tvPrice.setText("采购价面议");
         }
         // The lambda captures the bind-time position, so it can go stale if items move without a
