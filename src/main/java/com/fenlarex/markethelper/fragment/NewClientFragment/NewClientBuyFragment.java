@@ -125,6 +125,9 @@ public class NewClientBuyFragment extends Fragment implements View.OnClickListen
     private Context mcontext;
     private String jsonArrayString;
 
+    public NewClientBuyFragment() {
+    }
+
     /**
      * The pager is kept so the inflated view can be registered for the buy position in
      * onCreateView.
@@ -139,7 +142,12 @@ public class NewClientBuyFragment extends Fragment implements View.OnClickListen
         // must come before that call.
         view = inflater.inflate(R.layout.newclientbuy, container, false);
         activity = (NewClientActivity) getActivity();
-        pager.setObjectForPosition(view, activity.BuyPosition);
+        if (pager == null && container instanceof CustomViewPager) {
+            pager = (CustomViewPager) container;
+        }
+        if (pager != null) {
+            pager.setObjectForPosition(view, activity.BuyPosition);
+        }
         token = HYSharedUtil.getString(activity, "token", "");
         // The check stops a second registration when the view is recreated while the fragment
         // instance lives on. Unregistering happens in onDestroy, not onDestroyView.
