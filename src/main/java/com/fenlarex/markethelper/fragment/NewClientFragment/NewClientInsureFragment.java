@@ -33,7 +33,7 @@ import java.util.Locale;
 
 /**
  * Fragment for entering an insurance intention. It takes the pager in its constructor rather than
- * through arguments, so it cannot be re-created by the system from a no-argument constructor.
+ * through arguments; re-created by the system, it takes the pager from its container.
  */
 @SuppressLint("ValidFragment")
 public class NewClientInsureFragment extends Fragment implements View.OnClickListener {
@@ -56,6 +56,9 @@ public class NewClientInsureFragment extends Fragment implements View.OnClickLis
     private String token;
     private CustomViewPager pager;
 
+    public NewClientInsureFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public NewClientInsureFragment(CustomViewPager pager) {
         this.pager = pager;
@@ -68,7 +71,12 @@ public class NewClientInsureFragment extends Fragment implements View.OnClickLis
         activity = (NewClientActivity) getActivity();
         // Registers this page's view at the activity's insurance position so the pager can find
         // it; the host must be a NewClientActivity or the cast throws.
-        pager.setObjectForPosition(view, activity.InsurePosition);
+        if (pager == null && container instanceof CustomViewPager) {
+            pager = (CustomViewPager) container;
+        }
+        if (pager != null) {
+            pager.setObjectForPosition(view, activity.InsurePosition);
+        }
         token = HYSharedUtil.getString(activity, "token", "");
         init();
         Log.e("NewClientActivity", "NewClientInsureFragment");
