@@ -205,9 +205,12 @@ public class NewClientInspectFragment extends Fragment {
         }
     };
 
+    public NewClientInspectFragment() {
+    }
+
     /**
-     * The pager is needed in onCreateView, so this fragment can only be built through this
-     * constructor.
+     * The pager is needed in onCreateView; a fragment the system re-creates takes it from its
+     * container.
      */
     public NewClientInspectFragment(CustomViewPager pager) {
         this.pager = pager;
@@ -218,7 +221,12 @@ public class NewClientInspectFragment extends Fragment {
         view = inflater.inflate(R.layout.clientinspect, container, false);
         activity = (NewClientActivity) getActivity();
         // Registers this page's view with the pager under the activity's InspectPosition slot.
-        pager.setObjectForPosition(view, activity.InspectPosition);
+        if (pager == null && container instanceof CustomViewPager) {
+            pager = (CustomViewPager) container;
+        }
+        if (pager != null) {
+            pager.setObjectForPosition(view, activity.InspectPosition);
+        }
         token = HYSharedUtil.getString(activity, "token", "");
         // Views are bound before init(), because init() and follow() write to them straight away.
         unbinder = ButterKnife.bind(this, view);
