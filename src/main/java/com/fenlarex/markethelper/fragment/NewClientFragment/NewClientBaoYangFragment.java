@@ -36,8 +36,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Needs the pager passed to its constructor, so the system cannot rebuild it after process death
- * by calling a no-argument constructor.
+ * Needs the pager passed to its constructor; when the system rebuilds it through the no-argument
+ * constructor, the pager is taken from the container.
  */
 @SuppressLint("ValidFragment")
 public class NewClientBaoYangFragment extends Fragment {
@@ -95,8 +95,11 @@ public class NewClientBaoYangFragment extends Fragment {
     @BindView(R.id.tv_genjingtext)
     TextView tvGenjingtext;
 
+    public NewClientBaoYangFragment() {
+    }
+
     /**
-     * The pager must be non-null, because onCreateView registers the inflated view with it.
+     * onCreateView registers the inflated view with this pager.
      */
     public NewClientBaoYangFragment(CustomViewPager pager) {
         this.pager = pager;
@@ -108,7 +111,12 @@ public class NewClientBaoYangFragment extends Fragment {
         View view= inflater.inflate(R.layout.clientbaoyang, container, false);
         // A cast exception is thrown if the host is anything but NewClientActivity.
         activity = (NewClientActivity) getActivity();
-        pager.setObjectForPosition(view, activity.BaoYangPosition);
+        if (pager == null && container instanceof CustomViewPager) {
+            pager = (CustomViewPager) container;
+        }
+        if (pager != null) {
+            pager.setObjectForPosition(view, activity.BaoYangPosition);
+        }
         token= HYSharedUtil.getString(activity,"token","");
         // Binding must happen before init(), which touches rg and the text fields.
         unbinder=ButterKnife.bind(this,view);
