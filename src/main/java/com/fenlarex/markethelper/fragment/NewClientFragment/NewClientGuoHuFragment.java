@@ -36,8 +36,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * The pager is passed through the constructor, so it is lost if the system re-creates this
- * fragment from its default constructor.
+ * The pager is passed through the constructor; if the system re-creates this fragment from its
+ * default constructor, it is taken from the container.
  */
 @SuppressLint("ValidFragment")
 public class NewClientGuoHuFragment extends Fragment {
@@ -101,11 +101,19 @@ public class NewClientGuoHuFragment extends Fragment {
         View view = inflater.inflate(R.layout.clientguohu, container, false);
         activity = (NewClientActivity) getActivity();
         // Registers this page's view with the pager at the activity's GuoHuPosition.
-        pager.setObjectForPosition(view, activity.GuoHuPosition);
+        if (pager == null && container instanceof CustomViewPager) {
+            pager = (CustomViewPager) container;
+        }
+        if (pager != null) {
+            pager.setObjectForPosition(view, activity.GuoHuPosition);
+        }
         token = HYSharedUtil.getString(activity, "token", "");
         unbinder = ButterKnife.bind(this, view);
         init();
         return view;
+    }
+
+    public NewClientGuoHuFragment() {
     }
 
     public NewClientGuoHuFragment(CustomViewPager pager) {
