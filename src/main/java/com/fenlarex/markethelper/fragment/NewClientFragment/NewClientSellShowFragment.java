@@ -53,6 +53,9 @@ public class NewClientSellShowFragment extends Fragment {
     private int positions;
     Unbinder unbinder;
 
+    public NewClientSellShowFragment() {
+    }
+
     public NewClientSellShowFragment(CustomViewPager pager) {
         this.pager = pager;
     }
@@ -61,7 +64,9 @@ public class NewClientSellShowFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.newclientsellshow, container, false);
         activity = (ClientDetailsActivity) getActivity();
-        pager.setObjectForPosition(view, activity.SellPosition);
+        if (pager != null) {
+            pager.setObjectForPosition(view, activity.SellPosition);
+        }
         token = HYSharedUtil.getString(activity, "token", "");
         Log.e("ShowActivity", "NewClientSellShowFragment");
         unbinder = ButterKnife.bind(this, view);
@@ -71,7 +76,9 @@ public class NewClientSellShowFragment extends Fragment {
 
     @Override
     public void onResume() {
-        pager.setObjectForPosition(view, activity.SellPosition);
+        if (pager != null) {
+            pager.setObjectForPosition(view, activity.SellPosition);
+        }
         Log.e("ShowActivity", "NewClientSellShow");
         super.onResume();
     }
