@@ -30,8 +30,8 @@ import com.fenlarex.markethelper.view.NoRecylerView;
 import java.util.List;
 
 /**
- * Like the transfer page, this takes the pager through a constructor, so the system cannot
- * recreate it from a no-arg constructor.
+ * Like the transfer page, this takes the pager through a constructor; recreated by the system
+ * from its no-arg constructor, it has no pager to register with.
  */
 @SuppressLint("ValidFragment")
 public class NewClientInspectShowFragment extends Fragment {
@@ -52,6 +52,9 @@ public class NewClientInspectShowFragment extends Fragment {
     private CustomViewPager pager;
 
 
+    public NewClientInspectShowFragment() {
+    }
+
     public NewClientInspectShowFragment(CustomViewPager pager) {
         this.pager = pager;
     }
@@ -62,7 +65,9 @@ public class NewClientInspectShowFragment extends Fragment {
         view = inflater.inflate(R.layout.newclientinspectshow, container, false);
         activity = (ClientDetailsActivity) getActivity();
         // Registers this page's view with the pager under InspectPosition.
-        pager.setObjectForPosition(view, activity.InspectPosition);
+        if (pager != null) {
+            pager.setObjectForPosition(view, activity.InspectPosition);
+        }
         token = HYSharedUtil.getString(activity, "token", "");
         Log.e("NewClientActivity", "NewClientInspectShow");
         unbinder = ButterKnife.bind(this, view);
