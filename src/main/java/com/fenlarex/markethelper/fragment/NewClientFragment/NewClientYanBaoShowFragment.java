@@ -30,8 +30,8 @@ import com.fenlarex.markethelper.view.NoRecylerView;
 import java.util.List;
 
 /**
- * Like the edit fragment, takes its pager through the constructor, so it depends on being created
- * by code that passes one.
+ * Like the edit fragment, takes its pager through the constructor; created by the system without
+ * one, it leaves its view unregistered.
  */
 @SuppressLint("ValidFragment")
 public class NewClientYanBaoShowFragment extends Fragment {
@@ -55,12 +55,17 @@ public class NewClientYanBaoShowFragment extends Fragment {
         activity = (ClientDetailsActivity) getActivity();
         // The host must be ClientDetailsActivity, and its customerDetailNew must already be
         // loaded, because init() reads it without a null check.
-        pager.setObjectForPosition(view, activity.YanBaoPosition);
+        if (pager != null) {
+            pager.setObjectForPosition(view, activity.YanBaoPosition);
+        }
         token = HYSharedUtil.getString(activity, "token", "");
         Log.e("NewClientActivity", "NewClientBuyFragment");
         unbinder = ButterKnife.bind(this, view);
         init();
         return view;
+    }
+
+    public NewClientYanBaoShowFragment() {
     }
 
     public NewClientYanBaoShowFragment(CustomViewPager pager) {
