@@ -31,6 +31,7 @@ import com.fenlarex.markethelper.activity.CarMassagePriceActivity;
 import com.fenlarex.markethelper.activity.EditVehicleDescActivity;
 import com.fenlarex.markethelper.bean.PicEntity;
 import com.fenlarex.markethelper.constant.Constant;
+import com.fenlarex.markethelper.fragment.CarPhotoManageFragment;
 import com.fenlarex.markethelper.fragment.MainCarsTwoFragment;
 
 import org.junit.Test;
@@ -150,19 +151,7 @@ public class VehicleEditJobTest {
         RecyclerView grid = photos.findViewById(R.id.rc_list);
         shadowOf(Looper.getMainLooper()).idle();
         // b, the second picture, dragged onto a, the first; then 确认
-        View a = grid.findViewHolderForAdapterPosition(0).itemView;
-        View b = grid.findViewHolderForAdapterPosition(1).itemView;
-        float from = b.getLeft() + b.getWidth() / 2f, to = a.getLeft(), y = b.getTop() + b.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        grid.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
-        // Robolectric's GestureDetector sends no long press, so the drag starts as the long press would
-        ((ItemTouchHelper) grid.getItemDecorationAt(1)).startDrag(grid.getChildViewHolder(b));
-        for (int step = 1; step <= 10; step++) {
-            grid.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y, 0));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        grid.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, to, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        dragSecondOntoFirst(grid);
         tap(photos.findViewById(R.id.ll_save));
         String saved = "";
         for (PicEntity pic : Constant.picEntities) {
@@ -178,6 +167,61 @@ public class VehicleEditJobTest {
         tap(car.findViewById(R.id.iv_operation));
         tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.rl_list), "车辆编辑");
         return ShopApp.next(car, CarEditActivity.class);
+    }
+
+    /** 照片管理: extra photos reordered by dragging keep that order once saved and opened again. */
+    @Test
+    public void photosDraggedInPhotoManagementKeepTheirNewOrderWhenSaved() throws IOException {
+        MainActivity main = main();
+        addVehicle(main, "2019款 1.2T S-CVT GL先锋版", "LFM2A21K3G4000002", "8.6");
+        CarManageListActvity stock = stock(main);
+        CarDetailsActivity details = details(stock, "8.6万", "LFM2A21K3G4000002");
+        tap(details.findViewById(R.id.ll_Car_photo));
+        CarMassagePhotoManageActivity manage = ShopApp.next(details, CarMassagePhotoManageActivity.class);
+        RecyclerView grid = manage.findViewById(R.id.rc_list);
+        tap(ShopApp.row(grid, 1).findViewById(R.id.iv_img));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_choose_img));
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo());
+        shadowOf(manage).receiveResult(shadowOf(manage).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT, picked));
+        ShopApp.await(() -> grid.getAdapter().getItemCount() == 3);
+        ArrayList<String> dragged = new ArrayList<>(photoGrid(manage).imageList);
+        dragged.add(0, dragged.remove(1));
+        // the second picture dragged onto the first, as in 车辆图片
+        dragSecondOntoFirst(grid);
+        assertEquals(dragged, photoGrid(manage).imageList);
+        tap(manage.findViewById(R.id.ll_save));
+        ShopApp.back(manage, details);
+        tap(details.findViewById(R.id.ll_Car_photo));
+        CarMassagePhotoManageActivity again = ShopApp.next(details, CarMassagePhotoManageActivity.class);
+        ShopApp.await(() -> photoGrid(again).imageList.size() == 2);
+        assertEquals(dragged, photoGrid(again).imageList);
+    }
+
+    /** Drags the grid's second picture onto its first, by touch. */
+    private static void dragSecondOntoFirst(RecyclerView grid) {
+        View a = ShopApp.row(grid, 0), b = ShopApp.row(grid, 1);
+        float from = b.getLeft() + b.getWidth() / 2f, to = a.getLeft(), y = b.getTop() + b.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
+        // Robolectric's GestureDetector sends no long press, so the drag starts as the long press would
+        ((ItemTouchHelper) grid.getItemDecorationAt(1)).startDrag(grid.getChildViewHolder(b));
+        for (int step = 1; step <= 10; step++) {
+            grid.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, to, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static CarPhotoManageFragment photoGrid(CarMassagePhotoManageActivity manage) {
+        for (Fragment fragment : manage.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CarPhotoManageFragment) {
+                return (CarPhotoManageFragment) fragment;
+            }
+        }
+        throw new AssertionError("no photo grid");
     }
 
     /** Adds two pictures to the photo grid, then deletes the grid's first picture twice. */

@@ -427,9 +427,9 @@ public class CarPhotoManageFragment extends Fragment {
                         Collections.swap(imageList, i, i - 1);
                     }
                 }
-                // Only imageList is reordered here; the showOrder values in picEntitie are left as
-                // they were.
+                // picEntitie is reordered to match and its grid showOrder values renumbered.
                 addPicAdapter.notifyItemMoved(fromPosition, toPosition);
+                syncGridOrder();
                 return true;
             }
 
@@ -845,23 +845,27 @@ public class CarPhotoManageFragment extends Fragment {
             if (TextUtils.isEmpty(path)) {
                 return;
             }
-            String imagePath = HYImageUtils.compressImage(path, activity);
+            new Thread() {
+                @Override
+                public void run() {
+                    String imagePath = HYImageUtils.compressImage(path, activity);
 
-            final String url = uploadHelper.uploadPortrait(imagePath);
-            DeleteFile(path);
-            DeleteFile(imagePath);
-            // imageList is rebuilt from picEntitie first, so its size counts only grid entries
-            // already recorded.
-            imageList.clear();
-            for (int i = 0; i < picEntitie.size(); i++) {
-                if (picEntitie.get(i).getShowOrder() > 12) {
-                    imageList.add(picEntitie.get(i).getPicUrl());
+                    final String url = uploadHelper.uploadPortrait(imagePath);
+                    DeleteFile(path);
+                    DeleteFile(imagePath);
+                    // Only grid entries already recorded in picEntitie are counted.
+                    int gridCount = 0;
+                    for (int i = 0; i < picEntitie.size(); i++) {
+                        if (picEntitie.get(i).getShowOrder() > 12) {
+                            gridCount++;
+                        }
+                    }
+                    // The next grid entry gets showOrder 13 plus the current grid count. With two grid
+                    // pictures already present, the new one gets 15.
+                    addbean(gridCount + 13, url);
+                    mHandler.sendEmptyMessage(100);
                 }
-            }
-            // The next grid entry gets showOrder 13 plus the current grid count. With two grid
-            // pictures already present, the new one gets 15.
-            addbean(imageList.size() + 13, url);
-            mHandler.sendEmptyMessage(100);
+            }.start();
         }
         if (requestCode == 5001 && resultCode == -1 && state != 0) {
             activity.showProgressDialog();
@@ -869,119 +873,124 @@ public class CarPhotoManageFragment extends Fragment {
             if (TextUtils.isEmpty(path)) {
                 return;
             }
-            String imagePath = HYImageUtils.compressImage(path, activity);
+            new Thread() {
+                @Override
+                public void run() {
+                    String imagePath = HYImageUtils.compressImage(path, activity);
 
-            final String url = uploadHelper.uploadPortrait(imagePath);
-            DeleteFile(path);
-            DeleteFile(imagePath);
+                    final String url = uploadHelper.uploadPortrait(imagePath);
+                    DeleteFile(path);
+                    DeleteFile(imagePath);
 
-            // Any older entry for this slot is dropped first, because the handler's addbean
-            // appends another entry with the same showOrder.
-            if (state == 1) {
-                for (int i = 0; i < picEntitie.size(); i++) {
-                    if (picEntitie.get(i).getShowOrder() == 0) {
-                        picEntitie.remove(i);
+                    // Any older entry for this slot is dropped first, because the handler's addbean
+                    // appends another entry with the same showOrder.
+                    if (state == 1) {
+                        for (int i = 0; i < picEntitie.size(); i++) {
+                            if (picEntitie.get(i).getShowOrder() == 0) {
+                                picEntitie.remove(i);
+                            }
+                        }
+                        path1 = url;
                     }
-                }
-                path1 = url;
-            }
-            if (state == 2) {
-                for (int i = 0; i < picEntitie.size(); i++) {
-                    if (picEntitie.get(i).getShowOrder() == 1) {
-                        picEntitie.remove(i);
+                    if (state == 2) {
+                        for (int i = 0; i < picEntitie.size(); i++) {
+                            if (picEntitie.get(i).getShowOrder() == 1) {
+                                picEntitie.remove(i);
+                            }
+                        }
+                        path2 = url;
                     }
-                }
-                path2 = url;
-            }
-            if (state == 3) {
-                for (int i = 0; i < picEntitie.size(); i++) {
-                    if (picEntitie.get(i).getShowOrder() == 2) {
-                        picEntitie.remove(i);
+                    if (state == 3) {
+                        for (int i = 0; i < picEntitie.size(); i++) {
+                            if (picEntitie.get(i).getShowOrder() == 2) {
+                                picEntitie.remove(i);
+                            }
+                        }
+                        path3 = url;
                     }
-                }
-                path3 = url;
-            }
-            if (state == 4) {
-                for (int i = 0; i < picEntitie.size(); i++) {
-                    if (picEntitie.get(i).getShowOrder() == 3) {
-                        picEntitie.remove(i);
+                    if (state == 4) {
+                        for (int i = 0; i < picEntitie.size(); i++) {
+                            if (picEntitie.get(i).getShowOrder() == 3) {
+                                picEntitie.remove(i);
+                            }
+                        }
+                        path4 = url;
                     }
-                }
-                path4 = url;
-            }
-            if (state == 5) {
-                for (int i = 0; i < picEntitie.size(); i++) {
-                    if (picEntitie.get(i).getShowOrder() == 4) {
-                        picEntitie.remove(i);
+                    if (state == 5) {
+                        for (int i = 0; i < picEntitie.size(); i++) {
+                            if (picEntitie.get(i).getShowOrder() == 4) {
+                                picEntitie.remove(i);
+                            }
+                        }
+                        path5 = url;
                     }
-                }
-                path5 = url;
-            }
-            if (state == 6) {
-                for (int i = 0; i < picEntitie.size(); i++) {
-                    if (picEntitie.get(i).getShowOrder() == 5) {
-                        picEntitie.remove(i);
+                    if (state == 6) {
+                        for (int i = 0; i < picEntitie.size(); i++) {
+                            if (picEntitie.get(i).getShowOrder() == 5) {
+                                picEntitie.remove(i);
+                            }
+                        }
+                        path6 = url;
                     }
-                }
-                path6 = url;
-            }
-            if (state == 7) {
-                for (int i = 0; i < picEntitie.size(); i++) {
-                    if (picEntitie.get(i).getShowOrder() == 6) {
-                        picEntitie.remove(i);
+                    if (state == 7) {
+                        for (int i = 0; i < picEntitie.size(); i++) {
+                            if (picEntitie.get(i).getShowOrder() == 6) {
+                                picEntitie.remove(i);
+                            }
+                        }
+                        path7 = url;
                     }
-                }
-                path7 = url;
-            }
-            if (state == 8) {
-                for (int i = 0; i < picEntitie.size(); i++) {
-                    if (picEntitie.get(i).getShowOrder() == 7) {
-                        picEntitie.remove(i);
+                    if (state == 8) {
+                        for (int i = 0; i < picEntitie.size(); i++) {
+                            if (picEntitie.get(i).getShowOrder() == 7) {
+                                picEntitie.remove(i);
+                            }
+                        }
+                        path8 = url;
                     }
-                }
-                path8 = url;
-            }
-            if (state == 9) {
-                for (int i = 0; i < picEntitie.size(); i++) {
-                    if (picEntitie.get(i).getShowOrder() == 8) {
-                        picEntitie.remove(i);
+                    if (state == 9) {
+                        for (int i = 0; i < picEntitie.size(); i++) {
+                            if (picEntitie.get(i).getShowOrder() == 8) {
+                                picEntitie.remove(i);
+                            }
+                        }
+                        path9 = url;
                     }
-                }
-                path9 = url;
-            }
-            if (state == 10) {
-                for (int i = 0; i < picEntitie.size(); i++) {
-                    if (picEntitie.get(i).getShowOrder() == 9) {
-                        picEntitie.remove(i);
+                    if (state == 10) {
+                        for (int i = 0; i < picEntitie.size(); i++) {
+                            if (picEntitie.get(i).getShowOrder() == 9) {
+                                picEntitie.remove(i);
+                            }
+                        }
+                        path10 = url;
                     }
-                }
-                path10 = url;
-            }
-            if (state == 11) {
-                for (int i = 0; i < picEntitie.size(); i++) {
-                    if (picEntitie.get(i).getShowOrder() == 10) {
-                        picEntitie.remove(i);
+                    if (state == 11) {
+                        for (int i = 0; i < picEntitie.size(); i++) {
+                            if (picEntitie.get(i).getShowOrder() == 10) {
+                                picEntitie.remove(i);
+                            }
+                        }
+                        path11 = url;
                     }
-                }
-                path11 = url;
-            }
-            if (state == 12) {
-                for (int i = 0; i < picEntitie.size(); i++) {
-                    if (picEntitie.get(i).getShowOrder() == 11) {
-                        picEntitie.remove(i);
+                    if (state == 12) {
+                        for (int i = 0; i < picEntitie.size(); i++) {
+                            if (picEntitie.get(i).getShowOrder() == 11) {
+                                picEntitie.remove(i);
+                            }
+                        }
+                        path12 = url;
                     }
-                }
-                path12 = url;
-            }
-            if (state == 13) {
-                for (int i = 0; i < picEntitie.size(); i++) {
-                    if (picEntitie.get(i).getShowOrder() == 12) {
-                        picEntitie.remove(i);
+                    if (state == 13) {
+                        for (int i = 0; i < picEntitie.size(); i++) {
+                            if (picEntitie.get(i).getShowOrder() == 12) {
+                                picEntitie.remove(i);
+                            }
+                        }
+                        path13 = url;
                     }
+                    mHandler.sendEmptyMessage(1);
                 }
-                path13 = url;
-            }
-            mHandler.sendEmptyMessage(1);
+            }.start();
         }
         // Grid add path: the multi-selector returns up to 9 paths, and each one is compressed,
         // uploaded and appended in turn.
@@ -998,16 +1007,16 @@ public class CarPhotoManageFragment extends Fragment {
                                 String imagePath = HYImageUtils.compressImage(mSelectPath.get(i), activity);
                                 final String url = uploadHelper.uploadPortrait(imagePath);
                                 DeleteFile(imagePath);
-                                // imageList is recounted on every pass so each picture gets the
-                                // next showOrder. With an empty grid, three picks get 13, 14 and
+                                // The grid entries are recounted on every pass so each picture gets
+                                // the next showOrder. With an empty grid, three picks get 13, 14 and
                                 // 15.
-                                imageList.clear();
+                                int gridCount = 0;
                                 for (int j = 0; j < picEntitie.size(); j++) {
                                     if (picEntitie.get(j).getShowOrder() > 12) {
-                                        imageList.add(picEntitie.get(j).getPicUrl());
+                                        gridCount++;
                                     }
                                 }
-                                addbean(imageList.size() + 13, url);
+                                addbean(gridCount + 13, url);
                             }
                             mHandler.sendEmptyMessage(100);
                         }
@@ -1236,6 +1245,21 @@ public class CarPhotoManageFragment extends Fragment {
         entity.setShowOrder(position);
         entity.setPicUrl(url);
         picEntitie.add(entity);
+    }
+
+    private void syncGridOrder() {
+        List<PicEntity> grid = new ArrayList<>();
+        for (String url : imageList) {
+            for (int i = 0; i < picEntitie.size(); i++) {
+                if (picEntitie.get(i).getShowOrder() > 12 && url.equals(picEntitie.get(i).getPicUrl())) {
+                    PicEntity bean = picEntitie.remove(i);
+                    bean.setShowOrder(13 + grid.size());
+                    grid.add(bean);
+                    break;
+                }
+            }
+        }
+        picEntitie.addAll(grid);
     }
 
     /**
