@@ -188,7 +188,7 @@ public class RegisterActivity extends BaseActivity
                 HYSharedUtil.putString(RegisterActivity.this, "token", token);
                 HYSharedUtil.putString(RegisterActivity.this, "DEVICEID", DeviceId);
                 HYSharedUtil.putString(RegisterActivity.this, "phone", loginEditPhone.getText().toString().trim());
-                HYSharedUtil.putString(RegisterActivity.this, "pwd", loginEditPwd.getText().toString().trim());
+                HYSharedUtil.putString(RegisterActivity.this, "pwd", "");
                 Intent intent = new Intent(RegisterActivity.this, MainActivity.class);
                 startActivity(intent);
                 finish();
