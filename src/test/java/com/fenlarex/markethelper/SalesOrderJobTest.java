@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -21,7 +22,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -100,6 +103,21 @@ public class SalesOrderJobTest {
         ShopApp.type(untimed, R.id.et_money, "2000");
         untimed.findViewById(R.id.tv_save).performClick();
         assertEquals("请选择收款时间", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void orderDetailsOutliveARotation() {
+        MainActivity main = main();
+        tap(main, "购车订单");
+        SalesOrderActivity orders = ShopApp.next(main, SalesOrderActivity.class);
+        tap(orders, "李先生");
+        Intent[] started = new Intent[1];
+        ShopApp.await(() -> (started[0] = shadowOf(orders).getNextStartedActivity()) != null);
+        ActivityController<SalesOrderDetailsActivity> order =
+                Robolectric.buildActivity(SalesOrderDetailsActivity.class, started[0]).setup();
+        order.recreate();
+        ((TabLayout) order.get().findViewById(R.id.tablayout)).getTabAt(2).select();
+        shown(order.get(), "创建订单");
     }
 
     /** 新增收款 of a 定金 of this amount on the order, taken by 财务小周 today. */

@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Suppressed because the fragment is built with a constructor argument; a fragment the system
- * recreates after process death gets no pager and would fail on its first use.
+ * recreates takes the pager from the container view instead.
  */
 @SuppressLint("ValidFragment")
 public class CollectionRecordFragment extends Fragment {
@@ -47,9 +47,15 @@ public class CollectionRecordFragment extends Fragment {
         this.pager = pager;
     }
 
+    public CollectionRecordFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.collectionrecord, container, false);
+        if (pager == null && container instanceof CustomViewPager) {
+            pager = (CustomViewPager) container;
+        }
         // The view is registered as page 1 of the pager; onResume repeats this so the mapping
         // holds after the view is recreated.
         pager.setObjectForPosition(view, 1);
