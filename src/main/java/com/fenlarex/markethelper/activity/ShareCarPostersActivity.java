@@ -1,5 +1,6 @@
 package com.fenlarex.markethelper.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -247,7 +248,11 @@ public class ShareCarPostersActivity extends BaseActivity {
                 intent.setAction(Intent.ACTION_SEND_MULTIPLE);
                 intent.setType("image/*");
                 intent.putExtra(Intent.EXTRA_STREAM, imageUris);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
 
@@ -373,7 +378,7 @@ public class ShareCarPostersActivity extends BaseActivity {
         // Caption text read by the receiving app.
         shareIntent.putExtra("Kdescription", s);
         // getVersionCode returns 0 when the package is missing, which selects the multiple-send
-        // branch. startActivity then throws, because the component does not exist.
+        // branch; startActivity then throws, which is caught, because the component does not exist.
         if (getVersionCode(mContext, SHARE_TYPE_ONE) < VERSION_CODE_FOR_WEI_XIN_VER7) {
             shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
             shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageList);
@@ -381,7 +386,11 @@ public class ShareCarPostersActivity extends BaseActivity {
             shareIntent.setAction(Intent.ACTION_SEND);
             shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
         }
-        mContext.startActivity(shareIntent);
+        try {
+            mContext.startActivity(shareIntent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
