@@ -1,5 +1,6 @@
 package com.fenlarex.markethelper.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -243,7 +244,11 @@ public class ShareShopPostersActivity extends BaseActivity {
                 it.setAction("android.intent.action.SEND_MULTIPLE");
                 it.setType("image/*");
                 it.putExtra(Intent.EXTRA_STREAM, imageUris);
-                startActivity(it);
+                try {
+                    startActivity(it);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
         rlWeixinPeople.setOnClickListener(new View.OnClickListener() {
@@ -390,7 +395,11 @@ public class ShareShopPostersActivity extends BaseActivity {
             intent.putExtra(Intent.EXTRA_STREAM, uri);
         }
 
-        mContext.startActivity(intent);
+        try {
+            mContext.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     public static final String PACKAGE_NAME_WEI_XIN = "com.tencent.mm";
