@@ -1,5 +1,6 @@
 package com.fenlarex.markethelper.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -164,7 +165,11 @@ public class ShareTemplateActivity extends BaseActivity {
                 intent.setAction(Intent.ACTION_SEND_MULTIPLE);
                 intent.setType("image/*");
                 intent.putExtra(Intent.EXTRA_STREAM, imageUris);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
         Rl_WeiXin_People.setOnClickListener(new View.OnClickListener() {
@@ -313,7 +318,11 @@ public class ShareTemplateActivity extends BaseActivity {
             intent.setAction(Intent.ACTION_SEND);
             intent.putExtra(Intent.EXTRA_STREAM, imageUri);
         }
-        mContext.startActivity(intent);
+        try {
+            mContext.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
