@@ -287,7 +287,11 @@ public class PreviewLongActivity extends BaseActivity {
                 shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
             }
 
-            mContext.startActivity(shareIntent);
+            try {
+                mContext.startActivity(shareIntent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
     }
 
