@@ -1006,15 +1006,9 @@ public class CarDetailsPhotoActivity extends BaseActivity {
                     // returned.
                     DeleteFile(path);
                     DeleteFile(compressImage);
-                    int gridCount = 0;
-                    for (int i = 0; i < picAll.size(); i++) {
-                        if (picAll.get(i).getShowOrder() > 12) {
-                            gridCount++;
-                        }
-                    }
                     // The new extra picture takes showOrder 13 plus the current grid size, so with 2
                     // extras it gets 15.
-                    addbean(13 + gridCount, uploadPortrait);
+                    addbean(13 + gridCount(), uploadPortrait);
                     mHandler.sendEmptyMessage(100);
                 }
             }.start();
@@ -1174,13 +1168,7 @@ public class CarDetailsPhotoActivity extends BaseActivity {
                             DeleteFile(compressImage);
                             // The grid pictures in picAll are counted after every upload so each
                             // new picture gets the next showOrder.
-                            int gridCount = 0;
-                            for (int j = 0; j < picAll.size(); j++) {
-                                if (picAll.get(j).getShowOrder() > 12) {
-                                    gridCount++;
-                                }
-                            }
-                            addbean(13 + gridCount, uploadPortrait);
+                            addbean(13 + gridCount(), uploadPortrait);
                         }
                         // Sent once after all pictures have been handled, which refreshes the grid
                         // and closes the dialog.
@@ -1423,6 +1411,17 @@ public class CarDetailsPhotoActivity extends BaseActivity {
         picEntity.setShowOrder(order);
         picEntity.setPicUrl(url);
         picAll.add(picEntity);
+    }
+
+    /** The number of pictures in picAll that belong to the grid (showOrder above 12). */
+    private int gridCount() {
+        int gridCount = 0;
+        for (int i = 0; i < picAll.size(); i++) {
+            if (picAll.get(i).getShowOrder() > 12) {
+                gridCount++;
+            }
+        }
+        return gridCount;
     }
 
     private void syncGridOrder() {

@@ -854,15 +854,9 @@ public class CarPhotoManageFragment extends Fragment {
                     DeleteFile(path);
                     DeleteFile(imagePath);
                     // Only grid entries already recorded in picEntitie are counted.
-                    int gridCount = 0;
-                    for (int i = 0; i < picEntitie.size(); i++) {
-                        if (picEntitie.get(i).getShowOrder() > 12) {
-                            gridCount++;
-                        }
-                    }
                     // The next grid entry gets showOrder 13 plus the current grid count. With two grid
                     // pictures already present, the new one gets 15.
-                    addbean(gridCount + 13, url);
+                    addbean(gridCount() + 13, url);
                     mHandler.sendEmptyMessage(100);
                 }
             }.start();
@@ -1010,13 +1004,7 @@ public class CarPhotoManageFragment extends Fragment {
                                 // The grid entries are recounted on every pass so each picture gets
                                 // the next showOrder. With an empty grid, three picks get 13, 14 and
                                 // 15.
-                                int gridCount = 0;
-                                for (int j = 0; j < picEntitie.size(); j++) {
-                                    if (picEntitie.get(j).getShowOrder() > 12) {
-                                        gridCount++;
-                                    }
-                                }
-                                addbean(gridCount + 13, url);
+                                addbean(gridCount() + 13, url);
                             }
                             mHandler.sendEmptyMessage(100);
                         }
@@ -1245,6 +1233,17 @@ public class CarPhotoManageFragment extends Fragment {
         entity.setShowOrder(position);
         entity.setPicUrl(url);
         picEntitie.add(entity);
+    }
+
+    /** The number of pictures in picEntitie that belong to the grid (showOrder above 12). */
+    private int gridCount() {
+        int gridCount = 0;
+        for (int i = 0; i < picEntitie.size(); i++) {
+            if (picEntitie.get(i).getShowOrder() > 12) {
+                gridCount++;
+            }
+        }
+        return gridCount;
     }
 
     private void syncGridOrder() {
