@@ -392,6 +392,9 @@ public class SalesTransferFragment extends Fragment {
         //处理接收到的消息的方法
         @Override
         public void handleMessage(Message msg) {
+            if (ivDelete1 == null) {
+                return;
+            }
             switch (msg.what) {
 
                 // Reads slots 0, 4 and 5, which only exist after a front-side recognition filled
@@ -402,8 +405,11 @@ public class SalesTransferFragment extends Fragment {
                         name = listResults.get(0);      //从扇德获取到的性名
                         address = listResults.get(4);   //从扇德获取到的地址
                         num = listResults.get(5);   //从扇德获取到的身份证号码
+                        etAddress.setText(address);
+                        etCard.setText(num);
+                        etName.setText(name);
                     }
-                    if (!TextUtils.isEmpty(path)) {
+                    if (state != 2 && !TextUtils.isEmpty(path)) {
                         DeleteFiles(path);
                     }
                     if (!TextUtils.isEmpty(backpath)) {
@@ -678,7 +684,7 @@ public class SalesTransferFragment extends Fragment {
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
-
+                mHandler.sendEmptyMessage(40);
             }
 
             @Override
@@ -689,16 +695,18 @@ public class SalesTransferFragment extends Fragment {
                     JSONObject jsonObject = JSON.parseObject(string);
                     String errorCode = jsonObject.getString("ErrorCode");
                     // ErrorCode "19" is handled as a recognition failure and "0" as success. Any
-                    // other code posts no message.
-                    if (errorCode.equals("19")) {
+                    // other code is also handled as a failure.
+                    if ("19".equals(errorCode)) {
                         mHandler.sendEmptyMessage(40);
-                    } else if (errorCode.equals("0")) {
+                    } else if ("0".equals(errorCode)) {
                         name = (String) jsonObject.getString("Name");
                         address = (String) jsonObject.getString("Address");
                         num = (String) jsonObject.getString("IDNum");
                         //图片上传到oss 并返回url,然后服务器保存
                         faceUrl = uploadHelper.uploadPortrait(backpath);
                         mHandler.sendEmptyMessage(41);
+                    } else {
+                        mHandler.sendEmptyMessage(40);
                     }
                 } else {
                     mHandler.sendEmptyMessage(40);
