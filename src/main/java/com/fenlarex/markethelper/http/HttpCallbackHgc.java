@@ -30,10 +30,10 @@ public abstract class HttpCallbackHgc<T> implements Observer<BaseResponseHgc> {
 
     @Override
     public void onNext(BaseResponseHgc baseResponseHgc) {
-        // Success needs msg exactly "OK" and code "0"; a null msg or code throws here, and a null
-        // response fails in the onFailed call below.
-        if (baseResponseHgc == null || !baseResponseHgc.getMsg().equals("OK") || !baseResponseHgc.getCode().equals("0")) {
-            onFailed(baseResponseHgc.getMsg());
+        // Success needs msg exactly "OK" and code "0"; a null response, msg or code is reported
+        // through onFailed.
+        if (baseResponseHgc == null || !"OK".equals(baseResponseHgc.getMsg()) || !"0".equals(baseResponseHgc.getCode())) {
+            onFailed(baseResponseHgc == null ? null : baseResponseHgc.getMsg());
         } else {// 网络请求成功(code=="0")
             // Payload precedence is object, list, map, mapList, each cast unchecked to T.
             if (baseResponseHgc.getObject() != null) {
