@@ -2580,10 +2580,10 @@ public class HttpRequest {
             // which is why the element class is passed here and not the List type.
             ObservableDecoratorHgc.decorateHttp(apiService.uploadFile(part ,map), UploadEntity.class).subscribe(callback);
         }catch (Exception e){
-            // If compressing the image or building the request throws, the exception is only
-            // printed. No request is sent and the callback is never invoked, so callers waiting on
-            // it get no failure signal.
+            // If compressing the image or building the request throws, the exception is
+            // printed and passed to the callback as an error. No request is sent.
             e.printStackTrace();
+            callback.onError(e);
         }
     }
 }
