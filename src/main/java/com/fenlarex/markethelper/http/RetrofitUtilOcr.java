@@ -34,8 +34,10 @@ public class RetrofitUtilOcr {
                     Request request = chain.request();
                     Request.Builder reqBuilder = request.newBuilder();
                     // Added at the network level, so every request actually sent, including
-                    // redirects, carries this content-type.
-                    reqBuilder.addHeader("content-type", Constant.Header);
+                    // redirects, carries this content-type, unless it has one already (its body's).
+                    if (request.header("content-type") == null) {
+                        reqBuilder.addHeader("content-type", Constant.Header);
+                    }
                     request = reqBuilder.build();
                     return chain.proceed(request);
                 });
