@@ -201,7 +201,6 @@ public class BitmapUtil {
             canvas.drawColor(Color.WHITE);
         canvas.drawBitmap(topBitmap, 0, 0, null);
         canvas.drawBitmap(bottomBitmap, topBitmap.getWidth() - bottomBitmap.getWidth() > 0 ? topBitmap.getWidth() - bottomBitmap.getWidth() : 0, topBitmap.getHeight(), null);
-        canvas.restore();
         topBitmap.recycle();
         bottomBitmap.recycle();
         return newBitmap;
@@ -220,7 +219,6 @@ public class BitmapUtil {
             canvas.drawColor(Color.WHITE);
         canvas.drawBitmap(topBitmap, 0, 0, null);
         canvas.drawBitmap(bottomBitmap, topBitmap.getWidth(), 0, null);
-        canvas.restore();
         topBitmap.recycle();
         bottomBitmap.recycle();
         return newBitmap;
