@@ -45,8 +45,7 @@ public class DonwloadSaveImg {
     private static Runnable saveFileRunnable = new Runnable() {
         @Override
         public void run() {
-            // An IOException reports failure, but any other exception leaves mSaveMessage at
-            // whatever it was before, so the toast may show a stale result.
+            // Any exception, IOException or other, reports failure in mSaveMessage.
             try {
                 // With an empty filePath nothing is downloaded, and mBitmap still holds the
                 // previous image, which gets saved again.
@@ -62,6 +61,7 @@ public class DonwloadSaveImg {
                 mSaveMessage = "图片保存失败！";
                 e.printStackTrace();
             } catch (Exception e) {
+                mSaveMessage = "图片保存失败！";
                 e.printStackTrace();
             }
             // A message is always sent, even after a failure, so the handler can still close the
