@@ -25,14 +25,16 @@ public class FileUtil {
             throw new IOException("File is too large");
         }
         builder =  new StringBuilder((int)file.length());
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream((int)file.length());
         FileInputStream input = new FileInputStream(fileName);
         int n ;
         byte[] buffer = new byte[1024*10];
         while((n=input.read(buffer))>0){
-            // Each chunk is decoded on its own with the platform charset, so a multi-byte
-            // character split across a 10 KB boundary is corrupted.
-            builder.append(new String(buffer, 0, n));
+            // Chunks are collected first and decoded together with the platform charset, so a
+            // multi-byte character split across a 10 KB boundary stays intact.
+            bytes.write(buffer, 0, n);
         }
+        builder.append(new String(bytes.toByteArray()));
 
         input.close();
         return builder.toString();
