@@ -7,6 +7,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface.OnClickListener;
 import android.content.DialogInterface.OnMultiChoiceClickListener;
+import android.os.Build;
 import android.view.Gravity;
 import android.view.WindowManager;
 
@@ -107,7 +108,7 @@ public class HYDialogUtils {
     }
 
     /**
-     * 以系统提示窗口类型（TYPE_SYSTEM_ALERT）显示的确认对话框
+     * 以系统悬浮窗口类型显示的确认对话框（旧版本使用 TYPE_SYSTEM_ALERT）
      * @param context
      * @param message
      * @param positiveListener
@@ -117,9 +118,13 @@ public class HYDialogUtils {
         AlertDialog alertDialog = new AlertDialog.Builder(context).setMessage(message)
                 .setNegativeButton("取消", null)
                 .setPositiveButton("确认", positiveListener).create();
-        // Setting the window type must happen before show(). TYPE_SYSTEM_ALERT usually needs
+        // Setting the window type must happen before show(). The system window type usually needs
         // overlay permission, and without it show() can fail.
-        alertDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            alertDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
+        } else {
+            alertDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+        }
         alertDialog.show();
     }
 
