@@ -344,12 +344,14 @@ public class IntentCode {
                 break;
 
             case "A_credit_risk_self_eval"://风控自评
-                // Unlike the other user-based branches, there is no null check here. This branch
-                // needs Constant.userInfoEntity and its user to be present, or it throws.
-                int companyId = Constant.userInfoEntity.getUser().getCompanyId();
-                // The token argument is accepted by calculate, but only companyId is sent in the
-                // request.
-                calculate(token, activity, companyId);
+                // Like the other user-based branches, nothing happens while user info or the user
+                // is not loaded.
+                if (Constant.userInfoEntity != null && Constant.userInfoEntity.getUser() != null) {
+                    int companyId = Constant.userInfoEntity.getUser().getCompanyId();
+                    // The token argument is accepted by calculate, but only companyId is sent in the
+                    // request.
+                    calculate(token, activity, companyId);
+                }
                 break;
 
             case "A_credit_manage"://授信管理
