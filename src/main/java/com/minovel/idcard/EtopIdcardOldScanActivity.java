@@ -336,8 +336,15 @@ public class EtopIdcardOldScanActivity extends Activity implements CommonCameraV
 
     @Override
     protected void onDestroy() {
-        // Releases the kernel activated in onCreate, even when activation failed.
-        idcardApi.releaseKernal();
+        // Releases the kernel activated in onCreate, even when activation failed, on the
+        // recognition thread after any pending recognition has finished.
+        recogTPE.execute(new Runnable() {
+            @Override
+            public void run() {
+                idcardApi.releaseKernal();
+            }
+        });
+        recogTPE.shutdown();
         super.onDestroy();
     }
 
