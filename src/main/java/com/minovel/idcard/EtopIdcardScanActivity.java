@@ -360,11 +360,13 @@ public class EtopIdcardScanActivity extends Activity implements CommonCameraView
                      */
                     isRecog=false;
                     detectFocusCount=0;
+                    final int[] recog_x = line_x.clone();
+                    final int[] recog_y = line_y.clone();
                         recogTPE.execute(new Runnable() {
                             @Override
                             public void run() {
                                 synchronized (this) {
-                                    processFrame(data, line_x, line_y);
+                                    processFrame(data, recog_x, recog_y);
                                     isRecog=true;
                                 }
                             }
@@ -454,15 +456,21 @@ public class EtopIdcardScanActivity extends Activity implements CommonCameraView
 
     @Override
     protected void onDestroy() {
-        // The kernel is released before the executors are shut down. shutdown() still lets already
-        // queued tasks run.
-        idcardApi.releaseKernal();
-        if (detectLineTPE != null && !detectLineTPE.isShutdown()) {
-            detectLineTPE.shutdown();
-        }
-        if (recogTPE != null && !recogTPE.isShutdown()) {
-            recogTPE.shutdown();
-        }
+        // The kernel is released on the recognition thread once the pending detection, and any
+        // recognition it started, have finished; no task is queued after that.
+        detectLineTPE.execute(new Runnable() {
+            @Override
+            public void run() {
+                recogTPE.execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        idcardApi.releaseKernal();
+                    }
+                });
+                recogTPE.shutdown();
+            }
+        });
+        detectLineTPE.shutdown();
 
         super.onDestroy();
     }
