@@ -263,13 +263,14 @@ public class VehicleCameraActivity extends Activity implements View.OnClickListe
         params.setPreviewSize(previewWidth, previewHeight);
         params.setPictureSize(pictureWidth, pictureHeight);
         params.setSceneMode(Camera.Parameters.SCENE_MODE_AUTO);
-        // Continuous-picture focus is preferred. Otherwise continuous-video focus is set without
-        // checking that it is supported.
+        // Continuous-picture focus is preferred. Otherwise continuous-video focus is set when it
+        // is supported.
         if (params.getSupportedFocusModes().contains(
                 Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
             // 设置如何聚焦
             params.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
-        } else {
+        } else if (params.getSupportedFocusModes().contains(
+                Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)) {
             params.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO);
         }
 //        摄像头预览图片旋转90度
@@ -387,6 +388,9 @@ public class VehicleCameraActivity extends Activity implements View.OnClickListe
      * @param newOpenState 是否打开闪光灯
      */
     private void alterFlash(boolean newOpenState) {
+        if (mCamera == null) {
+            return;
+        }
         Camera.Parameters param = mCamera.getParameters();
         if (this.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
             if (newOpenState) {
