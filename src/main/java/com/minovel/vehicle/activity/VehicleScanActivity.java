@@ -407,6 +407,9 @@ public class VehicleScanActivity extends Activity
 			int height) {
 		// The preview is stopped before the display is set and the parameters are reapplied.
 		// initCamera restarts it at the end.
+		if (mCamera == null) {
+			return;
+		}
 		mCamera.stopPreview();
 		try {
 			mCamera.setPreviewDisplay(holder);
@@ -451,11 +454,11 @@ public class VehicleScanActivity extends Activity
 		param.setSceneMode(Camera.Parameters.SCENE_MODE_AUTO);// 设置为自动模式
 
 		List<String> listFocus = param.getSupportedFocusModes();
-		// Continuous-picture focus is preferred. Otherwise continuous-video focus is set without
-		// checking that it is supported.
+		// Continuous-picture focus is preferred. Otherwise continuous-video focus is set when it
+		// is supported.
 		if (listFocus.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
 			param.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
-		} else {
+		} else if (listFocus.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)) {
 			param.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO);
 		}
 
@@ -545,12 +548,19 @@ public class VehicleScanActivity extends Activity
 		/**
 		 * Runs on a pool thread for every preview frame. isStopRecog acts as a busy flag, so
 		 * frames that arrive while one is being checked are dropped rather than queued for OCR.
-		 * The flag is a plain boolean that is read and then set, so two pool threads can both pass
-		 * the check at the same moment.
+		 * The flag is read and set together under a lock, so only one pool thread passes the
+		 * check at a time.
 		 */
+		private synchronized boolean tryStartRecog() {
+			if (isStopRecog || vlApi == null) {
+				return false;
+			}
+			isStopRecog = true;
+			return true;
+		}
+
 		private void processFrame(byte[] data) {
-			if (!isStopRecog && vlApi != null) {
-				isStopRecog = true;
+			if (tryStartRecog()) {
 				int ret;
 				if (recogMode == 1) { // 正本
 					ret = vlApi.VLDetectLine(data, preWidth, preHeight, m_lineX,
@@ -597,7 +607,7 @@ public class VehicleScanActivity extends Activity
 	private int[] m_lineX = new int[4];
 	private int[] m_lineY = new int[4];
 	private boolean isTakePhoto = false;
-	private boolean isStopRecog = false;
+	private volatile boolean isStopRecog = false;
 	@Override
 	public void onPreviewFrame(final byte[] data, Camera camera) {
 		processFrameThreadPool.post(data);
