@@ -123,9 +123,11 @@ public class PurchaseTransferFragment extends Fragment {
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (ivDelete1 == null)
+                return;
             switch (msg.what) {
                 case 1:
-                    if (!TextUtils.isEmpty(faceUrl) && ibFace != null) {
+                    if (!TextUtils.isEmpty(faceUrl)) {
                         Glide.with(activity)
                                 .load(faceUrl)
                                 .into(ibFace);
@@ -144,16 +146,13 @@ public class PurchaseTransferFragment extends Fragment {
                         DeleteFiles(path);
                     if (!TextUtils.isEmpty(backpath))
                         DeleteFiles(backpath);
-                    if (ivDelete1 != null)
-                        ivDelete1.setVisibility(View.VISIBLE);
+                    ivDelete1.setVisibility(View.VISIBLE);
                     break;
                 case 6:
-                    if (ibBack != null) {
-                        Glide.with(activity)
-                                .load(backUrl)
-                                .into(ibBack);
-                        ivDelete2.setVisibility(View.VISIBLE);
-                    }
+                    Glide.with(activity)
+                            .load(backUrl)
+                            .into(ibBack);
+                    ivDelete2.setVisibility(View.VISIBLE);
 
                     if (!TextUtils.isEmpty(path))
                         DeleteFiles(path);
