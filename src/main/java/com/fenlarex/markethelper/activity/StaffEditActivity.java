@@ -687,7 +687,7 @@ public class StaffEditActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
-
+                mHandler.sendEmptyMessage(30);
             }
 
             @Override
@@ -697,16 +697,18 @@ public class StaffEditActivity extends BaseActivity {
                     Log.d("errorCode", "" + responseStr);
                     JSONObject jsonObject = JSON.parseObject(responseStr);
                     String ErrorCode = jsonObject.getString("ErrorCode");
-                    if (ErrorCode.equals("19")) {
+                    if ("19".equals(ErrorCode)) {
                         mHandler.sendEmptyMessage(30);
 
-                    } else if (ErrorCode.equals("0")) {
+                    } else if ("0".equals(ErrorCode)) {
 
                         name = jsonObject.getString("Name");
                         num = jsonObject.getString("IDNum");
                         idCardPositiveImg = uploadHelper.uploadPortrait(backpath);
                         mHandler.sendEmptyMessage(222);
 
+                    } else {
+                        mHandler.sendEmptyMessage(30);
                     }
 
                 } else {
