@@ -1463,8 +1463,8 @@ public class BuyMessageFragment extends Fragment {
                     String responseText = response.body().string();
                     Log.d("errorCode", responseText + "");
                     JSONObject jsonObject = JSON.parseObject(responseText);
-                    String errorCode = jsonObject.getString("ErrorCode");
-                    // If ErrorCode is missing, getString returns null and this comparison throws.
+                    // A missing ErrorCode reads "null", a failure like any code but "0".
+                    String errorCode = String.valueOf(jsonObject.getString("ErrorCode"));
                     // ErrorCode "19" is reported as a recognition failure before any other check.
                     if (errorCode.equals("19")) {
 
