@@ -1355,8 +1355,8 @@ public class SellMessageFragment extends Fragment {
                     String string = response.body().string();
                     Log.d("errorCode", "" + string);
                     com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(string);
-                    String errorCode = jsonObject.getString("ErrorCode");
-                    // A missing ErrorCode makes errorCode null, and this call then throws.
+                    // A missing ErrorCode reads "null", a failure like any code but "0".
+                    String errorCode = String.valueOf(jsonObject.getString("ErrorCode"));
                     if (errorCode.equals("19")) {
                         mHandler.sendEmptyMessage(3);
                         activity.dismissProgressDialog();
