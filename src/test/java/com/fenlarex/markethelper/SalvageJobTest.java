@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -24,11 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
 
 /**
  * Job 8: a scrap vehicle entered from the home page's scrap list shows in the list and its details;
@@ -78,13 +73,7 @@ public class SalvageJobTest {
         SaveSalvageVehicle scan = ShopApp.next(own, SaveSalvageVehicle.class);
         scan.findViewById(R.id.ib_front).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_open_camera).performClick();
-        File crop = File.createTempFile("idcard", ".jpg");
-        try (OutputStream out = new FileOutputStream(crop)) {
-            Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivity(), Activity.RESULT_OK, new Intent()
-                .putExtra("recogCode", 0).putExtra("cropImagePath", crop.getPath()).putStringArrayListExtra("listResult",
-                        new ArrayList<>(Arrays.asList("孙车主", "男", "汉", "19800101", "苏州市姑苏区人民路2号", "320501198001012345"))));
+        File crop = ShopApp.scanIdCard(scan, "孙车主", "男", "汉", "19800101", "苏州市姑苏区人民路2号", "320501198001012345");
         ShopApp.await(() -> "320501198001012345".equals(ShopApp.text(scan, R.id.tv_ownerIDCardNum)));
         assertEquals("孙车主 苏州市姑苏区人民路2号", ShopApp.text(scan, R.id.tv_ownerName) + " " + ShopApp.text(scan, R.id.tv_ownerAddress));
         ResolveInfo gallery = new ResolveInfo();

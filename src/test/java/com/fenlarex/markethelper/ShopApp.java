@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,13 @@ import androidx.viewpager.widget.ViewPager;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 import server.ShopServer;
@@ -251,6 +258,18 @@ public final class ShopApp {
         await(child::isFinishing);
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(),
                 shadowOf(child).getResultIntent());
+    }
+
+    /** Hands screen the ID-card scan it started last: a cropped picture and the six fields read. */
+    public static File scanIdCard(Activity screen, String... fields) throws IOException {
+        File crop = File.createTempFile("idcard", ".jpg");
+        try (OutputStream out = new FileOutputStream(crop)) {
+            Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK, new Intent()
+                .putExtra("recogCode", 0).putExtra("cropImagePath", crop.getPath())
+                .putStringArrayListExtra("listResult", new ArrayList<>(Arrays.asList(fields))));
+        return crop;
     }
 
     @SuppressWarnings("unchecked")

@@ -178,6 +178,14 @@ public class VehicleSaleJobTest {
         ShopApp.click(edit, R.id.Check);
         ShopApp.click(edit, R.id.ll_save);
         ShopApp.await(edit::isFinishing);
+        // 销售过户 with the shop's recognition set to sdk: the ID card's scanned front fills the buyer
+        View front = tab(reopened, 1);
+        reopened.ParamValue = "sdk";
+        tap(front.findViewById(R.id.ib_Face));
+        File idCard = ShopApp.scanIdCard(reopened, "孙买方", "男", "汉", "19850202", "南京市玄武区北京东路9号", "320102198502021234");
+        ShopApp.await(() -> !idCard.exists());
+        assertEquals("孙买方 南京市玄武区北京东路9号 320102198502021234", ((EditText) front.findViewById(R.id.et_Name)).getText() + " "
+                + ((EditText) front.findViewById(R.id.et_Address)).getText() + " " + ((EditText) front.findViewById(R.id.et_card)).getText());
         // 销售过户 is kept with its car: it reopens with its buyer
         ((EditText) tab(reopened, 1).findViewById(R.id.et_Name)).setText("孙买方");
         tap(tab(reopened, 1).findViewById(R.id.tv_ChangeState));
