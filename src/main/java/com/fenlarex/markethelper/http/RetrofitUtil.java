@@ -34,8 +34,10 @@ public class RetrofitUtil {
                     Request request = chain.request();
                     Request.Builder reqBuilder = request.newBuilder();
                     // As a network interceptor this adds the header to each request actually sent,
-                    // including redirects and retries.
-                    reqBuilder.addHeader("content-type", Constant.Header);
+                    // including redirects and retries, unless it has one already (its body's).
+                    if (request.header("content-type") == null) {
+                        reqBuilder.addHeader("content-type", Constant.Header);
+                    }
                     request = reqBuilder.build();
                     return chain.proceed(request);
                 });
