@@ -32,7 +32,10 @@ public class RetrofitUtilHgc {
                 .addNetworkInterceptor(chain -> {
                     Request request = chain.request();
                     Request.Builder reqBuilder = request.newBuilder();
-                    reqBuilder.addHeader("content-type", Constant.Header);
+                    // A content-type already there (a body's own: multipart, JSON, form) is kept.
+                    if (request.header("content-type") == null) {
+                        reqBuilder.addHeader("content-type", Constant.Header);
+                    }
                     // The KEY_TOKEN and KEY_UID values are fixed strings sent with every request
                     // made through this client.
                     reqBuilder.addHeader("KEY_TOKEN", "YOUR_KEY_TOKEN");
