@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -89,5 +91,25 @@ public class EnvelopeParsingTest {
         assertEquals("OK", upload.getMsg());
         assertEquals("/img/a.jpg", upload.getData());
         assertNull(upload.getObject());
+    }
+
+    @Test
+    public void hgcReplyWithoutMsgOrCodeIsAFailure() {
+        int[] finished = new int[1];
+        HttpCallbackHgc<Car> callback = new HttpCallbackHgc<Car>(RuntimeEnvironment.getApplication()) {
+            @Override
+            public void onSuccess(BaseResponseHgc response, Car data) {
+                fail("success needs msg OK and code 0");
+            }
+
+            @Override
+            public void onFinish() {
+                finished[0]++;
+            }
+        };
+        ObservableDecoratorHgc.HttpResultFunc<Car> func = new ObservableDecoratorHgc.HttpResultFunc<>(Car.class);
+        callback.onNext(func.apply("{\"code\":\"1\"}"));
+        callback.onNext(func.apply("{\"msg\":\"OK\"}"));
+        assertEquals(2, finished[0]);
     }
 }
