@@ -238,7 +238,6 @@ public class BitmapUtil {
             canvas.drawColor(Color.WHITE);
         canvas.drawBitmap(topBitmap, topBitmapPosition[0], topBitmapPosition[1], null);
         canvas.drawBitmap(bottomBitmap, bottomBitmapPosition[0], bottomBitmapPosition[1], null);
-        canvas.restore();
         return newBitmap;
     }
 
