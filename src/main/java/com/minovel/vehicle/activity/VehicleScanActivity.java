@@ -300,8 +300,8 @@ public class VehicleScanActivity extends Activity
 	public void onClick(View v) {
 		int id = v.getId();
 		if (id == R.id.avs_ll_flashlight) {
-			// Torch mode is toggled. This needs an open camera. The icon flips even when the
-			// device has no flash, because the return value is ignored.
+			// Torch mode is toggled when a camera is open. The icon flips even when the camera or
+			// the device's flash is missing, because the return value is ignored.
 			alterFlash(!isFlashOn);
 			isFlashOn = !isFlashOn;
 			if (isFlashOn) {
@@ -503,6 +503,9 @@ public class VehicleScanActivity extends Activity
 	 * @param flash
 	 */
 	public boolean alterFlash(boolean flash) {
+		if (mCamera == null) {
+			return false;
+		}
 		Camera.Parameters parameters = mCamera.getParameters();
 		if (getPackageManager()
 				.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
