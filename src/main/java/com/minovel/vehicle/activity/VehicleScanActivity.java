@@ -537,6 +537,9 @@ public class VehicleScanActivity extends Activity
 			mThreadPool = new ThreadPoolExecutor(NUMBER_OF_CORES, // corePoolSize
 					NUMBER_OF_CORES * 2, // maxPoolSize
 					KEEP_ALIVE_TIME, TIME_UNIT, workQueue);
+			// Core threads also end after the keep-alive time idle, so none stays once the screen
+			// has closed.
+			mThreadPool.allowCoreThreadTimeOut(true);
 		}
 
 		public synchronized void post(final byte[] data) {
