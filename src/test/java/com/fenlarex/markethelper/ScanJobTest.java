@@ -23,6 +23,7 @@ import com.fenlarex.markethelper.zxing.android.CaptureActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.minovel.vehicle.activity.VehicleScanActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,6 +96,14 @@ public class ScanJobTest {
                 new Intent().putStringArrayListExtra("listResult", fields).putExtra("imgPath", image.getPath()));
         assertEquals("A12345 LSVAU2180N2123456 false", ((TextView) quick.findViewById(R.id.et_city_ABC)).getText() + " "
                 + ((TextView) quick.findViewById(R.id.et_vin)).getText() + " " + image.exists());
+    }
+
+    /** No camera opens in this run, as when it is refused: the licence scanner's flashlight stays harmless. */
+    @Test
+    public void licenceScannerFlashlightWithoutCamera() {
+        VehicleScanActivity scanner = Robolectric.buildActivity(VehicleScanActivity.class).setup().get();
+        ShopApp.tap(scanner.findViewById(com.minovel.vehicle.R.id.avs_ll_flashlight));
+        assertFalse(scanner.isFinishing());
     }
 
     @Test
