@@ -558,9 +558,9 @@ public class QuicknessActivity extends BaseActivity {
                     String string = response.body().string();
                     Log.d("errorCode", string + "");
                     JSONObject object = JSON.parseObject(string);
-                    String errorCode = object.getString("ErrorCode");
+                    String errorCode = String.valueOf(object.getString("ErrorCode"));
                     // An ErrorCode of "19" is routed to message 3, which deletes the local images
-                    // and reports failure; any other code is treated as a result.
+                    // and reports failure; any other code, or none ("null"), counts as a result.
                     if (errorCode.equals("19")) {
                         mHandler.sendEmptyMessage(3);
                         dismissProgressDialog();
