@@ -439,10 +439,8 @@ public class ViolationActivity extends BaseActivity {
                     String strResponse = response.body().string();
                     Log.d("errorCode", "" + strResponse);
                     JSONObject jsonObject = JSON.parseObject(strResponse);
-                    String errorCode = jsonObject.getString("ErrorCode");
-                    // The comparison is written as errorCode.equals("0"), so a reply without
-                    // "ErrorCode" throws here, and neither a handler message nor the dismiss below
-                    // is reached.
+                    // A missing ErrorCode reads "null", a failure like any code but "0".
+                    String errorCode = String.valueOf(jsonObject.getString("ErrorCode"));
                     if (errorCode.equals("0")) {
                         plateNo = jsonObject.getString("PlateNo");
                         vin = jsonObject.getString("VIN");
