@@ -1631,8 +1631,9 @@ public class CarEditActivity extends BaseActivity {
                     final String responseText = response.body().string();
                     Log.d("errorCode", responseText + "");
                     com.alibaba.fastjson.JSONObject jsonobject = JSON.parseObject(responseText);
-                    String errorCode = jsonobject.getString("ErrorCode");
-                    // If the response has no ErrorCode, errorCode is null and equals throws.
+                    // A missing ErrorCode reads "null" and, like any code but 0, 3 and 19, posts
+                    // no message.
+                    String errorCode = String.valueOf(jsonobject.getString("ErrorCode"));
                     if (errorCode.equals("19")) {
                         if (2 == type) {
                             mHandler.sendEmptyMessage(2);
