@@ -1730,9 +1730,9 @@ public class AssessEditActivity extends BaseActivity {
                     String string = response.body().string();
                     Log.d("errorCode", "" + string);
                     com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(string);
-                    String errorCode = jsonObject.getString("ErrorCode");
-                    // ErrorCode 19 shows the failure toast. Codes other than 0 and 19 only close
-                    // the progress dialog. A missing ErrorCode throws here.
+                    String errorCode = String.valueOf(jsonObject.getString("ErrorCode"));
+                    // ErrorCode 19 shows the failure toast. Codes other than 0 and 19, and a
+                    // missing one (read as "null"), only close the progress dialog.
                     if (errorCode.equals("19")) {
                         mHandler.sendEmptyMessage(3);
                         dismissProgressDialog();
