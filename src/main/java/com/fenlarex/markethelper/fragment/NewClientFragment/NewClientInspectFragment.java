@@ -807,7 +807,9 @@ public class NewClientInspectFragment extends Fragment {
                     String json = response.body().string();
                     Log.d("errorCode", "" + json);
                     com.alibaba.fastjson.JSONObject object = JSON.parseObject(json);
-                    String errorCode = object.getString("ErrorCode");
+                    // A missing ErrorCode reads "null" and, like any code but 0, 3 and 19, posts
+                    // no message.
+                    String errorCode = String.valueOf(object.getString("ErrorCode"));
                     if (errorCode.equals("19")) {
                         if (2 == type) {
                             mHandler.sendEmptyMessage(2);
