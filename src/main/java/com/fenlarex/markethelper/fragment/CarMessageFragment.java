@@ -1228,12 +1228,12 @@ public class CarMessageFragment extends Fragment {
             public void onResponse(Call call, Response response) throws IOException {
                 // The callback runs on an OkHttp thread, so views are updated only through
                 // mHandler. ErrorCode "19" shows the failure toast, "0" fills the fields, and any
-                // other code is only logged.
+                // other code, or none ("null"), is only logged.
                 if (response.isSuccessful()) {
                     String json = response.body().string();
                     Log.d("errorCode", "" + json);
                     JSONObject obj = JSON.parseObject(json);
-                    String errorCode = obj.getString("ErrorCode");
+                    String errorCode = String.valueOf(obj.getString("ErrorCode"));
                     if (errorCode.equals("19")) {
                         mHandler.sendEmptyMessage(3);
                         activity.dismissProgressDialog();
