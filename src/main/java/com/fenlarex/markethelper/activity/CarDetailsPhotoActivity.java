@@ -167,8 +167,6 @@ public class CarDetailsPhotoActivity extends BaseActivity {
 
     private int fromPosition;
 
-    private boolean gridMoved = false;
-
     private String compresspathLocation; //压缩地址
 
     /**
@@ -456,8 +454,7 @@ public class CarDetailsPhotoActivity extends BaseActivity {
                                 Collections.swap(imageList, i, i - 1);
                             }
                         }
-                        // picAll is reordered to match; the grid showOrder values are renumbered
-                        // on save.
+                        // picAll is reordered to match, and the grid's showOrder values follow.
                         addPicAdapter.notifyItemMoved(fromPosition, toPosition);
                         syncGridOrder();
                     }
@@ -608,14 +605,6 @@ public class CarDetailsPhotoActivity extends BaseActivity {
             // result code 715; vedio may be empty after the delete button was used.
             case R.id.ll_save:
                 //确认
-                if (gridMoved) {
-                    int order = 13;
-                    for (PicEntity bean : picAll) {
-                        if (bean.getShowOrder() > 12) {
-                            bean.setShowOrder(order++);
-                        }
-                    }
-                }
                 Constant.picEntities.clear();
                 Constant.picEntities.addAll(picAll);
                 Intent intent = new Intent();
@@ -1429,13 +1418,14 @@ public class CarDetailsPhotoActivity extends BaseActivity {
         for (String url : imageList) {
             for (int i = 0; i < picAll.size(); i++) {
                 if (picAll.get(i).getShowOrder() > 12 && url.equals(picAll.get(i).getPicUrl())) {
-                    grid.add(picAll.remove(i));
+                    PicEntity bean = picAll.remove(i);
+                    bean.setShowOrder(13 + grid.size());
+                    grid.add(bean);
                     break;
                 }
             }
         }
         picAll.addAll(grid);
-        gridMoved = true;
     }
 
     @Override
