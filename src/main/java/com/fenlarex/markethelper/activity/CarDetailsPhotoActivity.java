@@ -456,7 +456,7 @@ public class CarDetailsPhotoActivity extends BaseActivity {
                         }
                         // picAll is reordered to match, and the grid's showOrder values follow.
                         addPicAdapter.notifyItemMoved(fromPosition, toPosition);
-                        syncGridOrder();
+                        PicEntity.syncGridOrder(picAll, imageList);
                     }
                 }
                 return true;
@@ -997,7 +997,7 @@ public class CarDetailsPhotoActivity extends BaseActivity {
                     DeleteFile(compressImage);
                     // The new extra picture takes showOrder 13 plus the current grid size, so with 2
                     // extras it gets 15.
-                    addbean(13 + gridCount(), uploadPortrait);
+                    addbean(13 + PicEntity.gridCount(picAll), uploadPortrait);
                     mHandler.sendEmptyMessage(100);
                 }
             }.start();
@@ -1157,7 +1157,7 @@ public class CarDetailsPhotoActivity extends BaseActivity {
                             DeleteFile(compressImage);
                             // The grid pictures in picAll are counted after every upload so each
                             // new picture gets the next showOrder.
-                            addbean(13 + gridCount(), uploadPortrait);
+                            addbean(13 + PicEntity.gridCount(picAll), uploadPortrait);
                         }
                         // Sent once after all pictures have been handled, which refreshes the grid
                         // and closes the dialog.
@@ -1400,32 +1400,6 @@ public class CarDetailsPhotoActivity extends BaseActivity {
         picEntity.setShowOrder(order);
         picEntity.setPicUrl(url);
         picAll.add(picEntity);
-    }
-
-    /** The number of pictures in picAll that belong to the grid (showOrder above 12). */
-    private int gridCount() {
-        int gridCount = 0;
-        for (int i = 0; i < picAll.size(); i++) {
-            if (picAll.get(i).getShowOrder() > 12) {
-                gridCount++;
-            }
-        }
-        return gridCount;
-    }
-
-    private void syncGridOrder() {
-        List<PicEntity> grid = new ArrayList<>();
-        for (String url : imageList) {
-            for (int i = 0; i < picAll.size(); i++) {
-                if (picAll.get(i).getShowOrder() > 12 && url.equals(picAll.get(i).getPicUrl())) {
-                    PicEntity bean = picAll.remove(i);
-                    bean.setShowOrder(13 + grid.size());
-                    grid.add(bean);
-                    break;
-                }
-            }
-        }
-        picAll.addAll(grid);
     }
 
     @Override

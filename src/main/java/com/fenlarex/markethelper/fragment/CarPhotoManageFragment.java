@@ -429,7 +429,7 @@ public class CarPhotoManageFragment extends Fragment {
                 }
                 // picEntitie is reordered to match and its grid showOrder values renumbered.
                 addPicAdapter.notifyItemMoved(fromPosition, toPosition);
-                syncGridOrder();
+                PicEntity.syncGridOrder(picEntitie, imageList);
                 return true;
             }
 
@@ -856,7 +856,7 @@ public class CarPhotoManageFragment extends Fragment {
                     // Only grid entries already recorded in picEntitie are counted.
                     // The next grid entry gets showOrder 13 plus the current grid count. With two grid
                     // pictures already present, the new one gets 15.
-                    addbean(gridCount() + 13, url);
+                    addbean(PicEntity.gridCount(picEntitie) + 13, url);
                     mHandler.sendEmptyMessage(100);
                 }
             }.start();
@@ -1004,7 +1004,7 @@ public class CarPhotoManageFragment extends Fragment {
                                 // The grid entries are recounted on every pass so each picture gets
                                 // the next showOrder. With an empty grid, three picks get 13, 14 and
                                 // 15.
-                                addbean(gridCount() + 13, url);
+                                addbean(PicEntity.gridCount(picEntitie) + 13, url);
                             }
                             mHandler.sendEmptyMessage(100);
                         }
@@ -1233,32 +1233,6 @@ public class CarPhotoManageFragment extends Fragment {
         entity.setShowOrder(position);
         entity.setPicUrl(url);
         picEntitie.add(entity);
-    }
-
-    /** The number of pictures in picEntitie that belong to the grid (showOrder above 12). */
-    private int gridCount() {
-        int gridCount = 0;
-        for (int i = 0; i < picEntitie.size(); i++) {
-            if (picEntitie.get(i).getShowOrder() > 12) {
-                gridCount++;
-            }
-        }
-        return gridCount;
-    }
-
-    private void syncGridOrder() {
-        List<PicEntity> grid = new ArrayList<>();
-        for (String url : imageList) {
-            for (int i = 0; i < picEntitie.size(); i++) {
-                if (picEntitie.get(i).getShowOrder() > 12 && url.equals(picEntitie.get(i).getPicUrl())) {
-                    PicEntity bean = picEntitie.remove(i);
-                    bean.setShowOrder(13 + grid.size());
-                    grid.add(bean);
-                    break;
-                }
-            }
-        }
-        picEntitie.addAll(grid);
     }
 
     /**
