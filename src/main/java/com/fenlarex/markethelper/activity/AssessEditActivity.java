@@ -1548,7 +1548,7 @@ public class AssessEditActivity extends BaseActivity {
         lp.y = 0; //设置y坐标
         // The dialog spans the full screen width. Its height is measured from the inflated layout
         // without constraints.
-        lp.width = (int) (getResources().getDisplayMetrics().widthPixels); //设置窗口宽度为充满全屏
+        lp.width = getResources().getDisplayMetrics().widthPixels; //设置窗口宽度为充满全屏
         root.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         lp.height = root.getMeasuredHeight();
         lp.alpha = 9f; //透明度

@@ -625,7 +625,7 @@ public class BoutiqueOptionsActivity extends BaseActivity {
         lp.x = 0;
         lp.y = 0;
         // The bottom sheet spans the full screen width, with no horizontal offset.
-        lp.width = (int) (getResources().getDisplayMetrics().widthPixels);
+        lp.width = getResources().getDisplayMetrics().widthPixels;
         // Measuring with 0 for both specs, which is UNSPECIFIED, gives the layout's natural
         // content height, and the dialog window then takes exactly that height.
         root.measure(0, 0);

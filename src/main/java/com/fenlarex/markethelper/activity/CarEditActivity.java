@@ -1362,7 +1362,7 @@ public class CarEditActivity extends BaseActivity {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
         lp.x = 0;
         lp.y = 0;
-        lp.width = (int) getResources().getDisplayMetrics().widthPixels; // 宽度
+        lp.width = getResources().getDisplayMetrics().widthPixels; // 宽度
         // Measuring with 0,0 (unspecified) sizes the sheet to its content height before the window
         // is shown.
         root.measure(0,0);

@@ -747,7 +747,7 @@ public class CarManageListActvity extends BaseActivity {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.x = 0; // 新位置X坐标
         lp.y = 0; // 新位置Y坐标
-        lp.width = (int) getResources().getDisplayMetrics().widthPixels; // 宽度
+        lp.width = getResources().getDisplayMetrics().widthPixels; // 宽度
         // Measuring with 0 specs (unspecified) gives the content's natural height before the
         // window is laid out. That height is then used as the dialog height.
         root.measure(0, 0);

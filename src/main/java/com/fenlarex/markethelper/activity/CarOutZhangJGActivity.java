@@ -672,7 +672,7 @@ public class CarOutZhangJGActivity extends BaseActivity {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();  // 获取对话框当前的参数值
         lp.x = 0; // 新位置X坐标
         lp.y = 0; // 新位置Y坐标
-        lp.width = (int) getResources().getDisplayMetrics().widthPixels; // 宽度
+        lp.width = getResources().getDisplayMetrics().widthPixels; // 宽度
 
         // With measure(0, 0) the spec is UNSPECIFIED, so the window height equals the content
         // height of the bottom sheet.

@@ -511,7 +511,7 @@ public class GuarantyListActivity extends BaseActivity {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
         lp.x = 0; // 新位置X坐标
         lp.y = 0; // 新位置Y坐标
-        lp.width = (int) getResources().getDisplayMetrics().widthPixels; // 宽度
+        lp.width = getResources().getDisplayMetrics().widthPixels; // 宽度
         // measure(0, 0) uses an UNSPECIFIED spec, so the measured height is the layout's natural
         // height, and the window is sized to exactly that.
         root.measure(0, 0);

@@ -759,7 +759,7 @@ public class CarPhotoManageFragment extends Fragment {
         lp.x = 0;
         lp.y = 0;
         // Full screen width, anchored at the bottom.
-        lp.width = (int) getResources().getDisplayMetrics().widthPixels;
+        lp.width = getResources().getDisplayMetrics().widthPixels;
         // Measuring with 0 specs (UNSPECIFIED) gives the layout's natural height, which becomes
         // the dialog height.
         root.measure(0, 0);
@@ -1207,7 +1207,7 @@ public class CarPhotoManageFragment extends Fragment {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.x = 0;
         lp.y = 0;
-        lp.width = (int) getResources().getDisplayMetrics().widthPixels;
+        lp.width = getResources().getDisplayMetrics().widthPixels;
         root.measure(0, 0);
         lp.height = root.getMeasuredHeight();
         lp.alpha = 9f;

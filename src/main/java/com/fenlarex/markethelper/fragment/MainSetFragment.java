@@ -756,7 +756,7 @@ public class MainSetFragment extends Fragment {
         lp.x = 0; // 新位置X坐标
         lp.y = 0; // 新位置Y坐标
         // Makes the sheet as wide as the screen.
-        lp.width = (int) getResources().getDisplayMetrics().widthPixels; // 宽度
+        lp.width = getResources().getDisplayMetrics().widthPixels; // 宽度
         // A 0, 0 measure spec means UNSPECIFIED, so the measured height is the content's natural
         // height, which is then used as the window height.
         root.measure(0, 0);

@@ -253,7 +253,7 @@ public class AttestationActivity extends BaseActivity {
         lp.y = 0; // 设置Dialog距离底部的距离
         // Full screen width; height comes from measuring the unconstrained layout so the sheet
         // wraps its buttons.
-        lp.width = (int) getResources().getDisplayMetrics().widthPixels; // 宽度
+        lp.width = getResources().getDisplayMetrics().widthPixels; // 宽度
         root.measure(0, 0);
         lp.height = root.getMeasuredHeight();
         lp.alpha = 9f; // 透明度

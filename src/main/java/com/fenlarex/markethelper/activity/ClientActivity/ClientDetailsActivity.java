@@ -904,7 +904,7 @@ public class ClientDetailsActivity extends BaseActivity {
         lp.x = 0; // 新位置X坐标
         lp.y = 0; // 新位置Y坐标
         // The dialog spans the full screen width.
-        lp.width = (int) getResources().getDisplayMetrics().widthPixels; // 宽度
+        lp.width = getResources().getDisplayMetrics().widthPixels; // 宽度
         // Measuring with 0 specs (UNSPECIFIED) gives the layout's natural height, which is then
         // used as the window height.
         root.measure(0, 0);

@@ -932,7 +932,7 @@ public class EditOrderActivity extends BaseActivity {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.x = 0;  //新位置X坐标
         lp.y = 0; //新位置Y坐标
-        lp.width = (int) getResources().getDisplayMetrics().widthPixels;  //宽度
+        lp.width = getResources().getDisplayMetrics().widthPixels;  //宽度
         // measure(0, 0) uses unspecified specs, so the dialog content reports its natural height
         // before the window is shown. That height is then used as the window height.
         root.measure(0, 0);
@@ -1162,7 +1162,7 @@ public class EditOrderActivity extends BaseActivity {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.x = 0;  //新位置X坐标
         lp.y = 0; //新位置Y坐标
-        lp.width = (int) getResources().getDisplayMetrics().widthPixels;  //宽度
+        lp.width = getResources().getDisplayMetrics().widthPixels;  //宽度
         root.measure(0, 0);
         lp.height = root.getMeasuredHeight();
         lp.alpha = 9f; // 透明度
