@@ -143,12 +143,12 @@ public class SyncManageAndOutActivity extends BaseActivity {
                     Glide.with(mContext).load(synchroDetail.getData().getCoverUrl())
                             .apply(RequestOptions.bitmapTransform(
                                     new MultiTransformation<>(new CenterCrop(),
-                                            new RoundedCorners((int) HYDisplayUtils.dp2px(mContext, 5))))).into(imgHead);
+                                            new RoundedCorners(HYDisplayUtils.dp2px(mContext, 5))))).into(imgHead);
                 } else {
                     Glide.with(mContext).load(R.drawable.ic_noimg)
                             .apply(RequestOptions.bitmapTransform(
                                     new MultiTransformation<>(new CenterCrop(),
-                                            new RoundedCorners((int) HYDisplayUtils.dp2px(mContext, 5))))).into(imgHead);
+                                            new RoundedCorners(HYDisplayUtils.dp2px(mContext, 5))))).into(imgHead);
                 }
                 tvCarName.setText(synchroDetail.getData().getKindName());
                 DecimalFormat df = new DecimalFormat("0.00");
