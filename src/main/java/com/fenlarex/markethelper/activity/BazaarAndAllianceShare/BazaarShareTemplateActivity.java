@@ -92,7 +92,7 @@ public class BazaarShareTemplateActivity extends BaseActivity {
         setContentView(R.layout.activity_sharetemplate);
         ButterKnife.bind(this);
         // Falls back to an empty string when no token is stored.
-        token = (String) HYSharedUtil.getString(this, "token", "");
+        token = HYSharedUtil.getString(this, "token", "");
         initData();
     }
 

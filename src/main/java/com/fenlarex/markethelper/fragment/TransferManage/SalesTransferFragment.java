@@ -699,9 +699,9 @@ public class SalesTransferFragment extends Fragment {
                     if ("19".equals(errorCode)) {
                         mHandler.sendEmptyMessage(40);
                     } else if ("0".equals(errorCode)) {
-                        name = (String) jsonObject.getString("Name");
-                        address = (String) jsonObject.getString("Address");
-                        num = (String) jsonObject.getString("IDNum");
+                        name = jsonObject.getString("Name");
+                        address = jsonObject.getString("Address");
+                        num = jsonObject.getString("IDNum");
                         //图片上传到oss 并返回url,然后服务器保存
                         faceUrl = uploadHelper.uploadPortrait(backpath);
                         mHandler.sendEmptyMessage(41);
@@ -809,7 +809,7 @@ public class SalesTransferFragment extends Fragment {
         // which counts as failure.
         if (data != null && requestCode == RECOG_RESULT_CODE) {
             //识别成功时，返回0
-            int recogCode = (int) data.getIntExtra("recogCode", -1);
+            int recogCode = data.getIntExtra("recogCode", -1);
             if (0 == recogCode) {
                 //获取数组类型的识别返回结果
                 listResults = data.getStringArrayListExtra("listResult");
