@@ -516,7 +516,7 @@ public class QuicknessActivity extends BaseActivity {
         float fontScale = context.getResources().getDisplayMetrics().density;
         // Converts a fixed 80 dp to pixels, rounding by adding 0.5 before truncating; at density
         // 2.0 this gives 160.
-        float px = (float) (fontScale * 80 + 0.5f);
+        float px = fontScale * 80 + 0.5f;
         return (int) px;
     }
 

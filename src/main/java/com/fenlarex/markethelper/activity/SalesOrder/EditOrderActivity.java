@@ -269,7 +269,7 @@ public class EditOrderActivity extends BaseActivity {
                 // Mileage is converted to units of ten thousand km with two decimals, then
                 // trailing zeros and a bare dot are trimmed. For example, 105000 gives "10.50",
                 // then "10.5". 120000 gives "12.00", then "12." and finally "12".
-                mileageCount=df.format((double) (Double.valueOf(rowsBean.getMileageCount())/10000));//返回的是String类型的
+                mileageCount=df.format(Double.valueOf(rowsBean.getMileageCount())/10000);//返回的是String类型的
                 if(mileageCount.indexOf(".")>0){
                     mileageCount = mileageCount.replaceAll("0+?$", "");//去掉后面无用的零
                     mileageCount = mileageCount.replaceAll("[.]$", "");//如小数点后面全是零则去掉小数点
