@@ -378,8 +378,7 @@ public class PushActivity extends BaseActivity implements OnBannerListener {
         }
 
         if (!TextUtils.isEmpty(entity.getInfo().getAcquPrice())) {
-            String str = df.format(Double.valueOf(entity.getInfo().getAcquPrice()) / 10000.0);
-            acquPrice1 = str;
+            acquPrice1 = df.format(Double.valueOf(entity.getInfo().getAcquPrice()) / 10000.0);
             if (acquPrice1.indexOf(".") > 0) {
                 acquPrice1 = acquPrice1.replaceAll("0+?$", "");//去掉多余的0
                 acquPrice1 = acquPrice1.replaceAll("[.]$", "");//如最后一位是.则去掉
