@@ -52,7 +52,7 @@ public class BigShareTemplateAdapter extends RecyclerView.Adapter<BigShareTempla
     private String mileageCount;
     private String tel;
     private String userId;
-    private Map<Object, String> savedPaths = new HashMap<>();
+    private Map<Integer, String> savedPaths = new HashMap<>();
 
     public BigShareTemplateAdapter(Context mContext, List<VehicelListEntity.PageBean.RowsBean> list) {
         this.mContext = mContext;
