@@ -76,14 +76,14 @@ public class NewClientSellFragment extends Fragment implements View.OnClickListe
     private RadioButton rbState4;
     private RadioButton rbState5;
 
-    /**
-     * Takes the pager as a constructor argument; when the framework recreates the fragment through
-     * the no-arg constructor, the pager is taken from the container view instead.
-     */
     public NewClientSellFragment() {
         super();
     }
 
+    /**
+     * Takes the pager as a constructor argument; when the framework recreates the fragment through
+     * the no-arg constructor, the pager is taken from the container view instead.
+     */
     public NewClientSellFragment(CustomViewPager pager) {
         super();
         this.pager = pager;
