@@ -551,12 +551,6 @@ public class VehicleScanActivity extends Activity
 			});
 		}
 
-		/**
-		 * Runs on a pool thread for every preview frame. isStopRecog acts as a busy flag, so
-		 * frames that arrive while one is being checked are dropped rather than queued for OCR.
-		 * The flag is read and set together under a lock, so only one pool thread passes the
-		 * check at a time.
-		 */
 		private synchronized boolean tryStartRecog() {
 			if (isStopRecog || vlApi == null) {
 				return false;
@@ -565,6 +559,12 @@ public class VehicleScanActivity extends Activity
 			return true;
 		}
 
+		/**
+		 * Runs on a pool thread for every preview frame. isStopRecog acts as a busy flag, so
+		 * frames that arrive while one is being checked are dropped rather than queued for OCR.
+		 * The flag is read and set together under a lock, so only one pool thread passes the
+		 * check at a time.
+		 */
 		private void processFrame(byte[] data) {
 			if (tryStartRecog()) {
 				int ret;
