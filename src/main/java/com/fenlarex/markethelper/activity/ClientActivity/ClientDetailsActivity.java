@@ -414,7 +414,7 @@ public class ClientDetailsActivity extends BaseActivity {
                     // The switch maps the tab position to its business line first. When an
                     // intention has no id, the status row is reset to all grey and the text is
                     // cleared.
-                    switch (lineOf(position)) {
+                    switch (businessLineOf(position)) {
                         case 0:
                             type = "1";
                             if (customerDetailNew.getInfo().getBuyIntention() != null && customerDetailNew.getInfo().getBuyIntention().getId() != null) {
@@ -681,7 +681,7 @@ public class ClientDetailsActivity extends BaseActivity {
         }
     }
 
-    private int lineOf(int position) {
+    private int businessLineOf(int position) {
         if (BuyPositions && position == BuyPosition) return 0;
         if (SellPositions && position == SellPosition) return 1;
         if (InsurePositions && position == InsurePosition) return 2;
