@@ -1159,7 +1159,7 @@ public class AssessEditActivity extends BaseActivity {
         }
         // The photo page edits Constant.picEntities in place, so only the cover and count are
         // refreshed here. Any returned video replaces vedio, including with null.
-        if (requestCode==2000 && data !=null){
+        if (requestCode==CarDetailsPhoto && data !=null){
             if (Constant.picEntities!=null&&Constant.picEntities.size()>0){
                 int raw = 0;
                 int lowShowOrder = 100;
