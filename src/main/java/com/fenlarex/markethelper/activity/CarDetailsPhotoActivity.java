@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -345,7 +346,7 @@ public class CarDetailsPhotoActivity extends BaseActivity {
 
         // Written to the library's static field, so it applies to every player in the process, and
         // it is read by both setUp calls below.
-        JCVideoPlayerStandard.FULLSCREEN_ORIENTATION = 0;
+        JCVideoPlayerStandard.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
         initData();
     }
 
