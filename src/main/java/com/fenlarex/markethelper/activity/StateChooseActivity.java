@@ -129,8 +129,7 @@ public class StateChooseActivity extends BaseActivity {
         }
         Intent intent = new Intent();
         intent.putExtra("type", type);
-        // -1 is the value of Activity.RESULT_OK.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

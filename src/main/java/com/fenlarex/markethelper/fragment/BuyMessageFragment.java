@@ -1057,7 +1057,7 @@ public class BuyMessageFragment extends Fragment {
             map.put("image", imgParam);
             ocrBusiness(map);
             return;
-        } else if (requestCode == 5001 && resultCode == -1 && type == 220) {
+        } else if (requestCode == 5001 && resultCode == Activity.RESULT_OK && type == 220) {
             ocrpath = HYImageUtils.getImageAbsolutePath19(activity, HYImageUtils.imageUriFromCamera);
             if (TextUtils.isEmpty(ocrpath)) {
                 return;
@@ -1069,7 +1069,7 @@ public class BuyMessageFragment extends Fragment {
             map.put("image", imgParam);
             ocrBusiness(map);
             return;
-        } else if (requestCode == 5001 && resultCode == -1 && type == 211) {
+        } else if (requestCode == 5001 && resultCode == Activity.RESULT_OK && type == 211) {
             baiduphotopath = HYImageUtils.getImageAbsolutePath19(activity, HYImageUtils.imageUriFromCamera);
             if (TextUtils.isEmpty(baiduphotopath)) {
                 return;
@@ -1128,12 +1128,12 @@ public class BuyMessageFragment extends Fragment {
 
         }
 
-        // Camera results arrive with request code 5001 and result code -1, which is
+        // Camera results arrive with request code 5001 and result code
         // Activity.RESULT_OK. The branches above only return early for types 210, 220 and 211.
         // Every other photo type falls through to here, where the type picks the route. Types 2
         // and 7 go through ID card recognition. Types 1, 3, 4, 22 and 8 are uploaded without
         // recognition.
-        if (requestCode == 5001 && resultCode == -1) {
+        if (requestCode == 5001 && resultCode == Activity.RESULT_OK) {
 
             // When this flag is true, message 6 deletes both the original camera file at path and
             // the compressed copy at backpath. When it is false, as set for album picks, only the

@@ -1,6 +1,7 @@
 package com.fenlarex.markethelper.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -1068,10 +1069,10 @@ public class CarMessageFragment extends Fragment {
             }.start();
         }
 
-        // 5001 with resultCode -1 (RESULT_OK) is the camera capture started by
+        // 5001 with RESULT_OK is the camera capture started by
         // HYImageUtils.pickImageFromCamera. The image is read from
         // HYImageUtils.imageUriFromCamera, not from data.
-        if (requestCode == 5001 && resultCode == -1) {
+        if (requestCode == 5001 && resultCode == Activity.RESULT_OK) {
             isDelete = 2;
             path = HYImageUtils.getImageAbsolutePath19(activity, HYImageUtils.imageUriFromCamera);
             if (TextUtils.isEmpty(path)) return;
@@ -1125,7 +1126,7 @@ public class CarMessageFragment extends Fragment {
                 }.start();
             }
         }
-        if (requestCode == REQUEST_CODE_SCAN && resultCode == -1 && data != null) {
+        if (requestCode == REQUEST_CODE_SCAN && resultCode == Activity.RESULT_OK && data != null) {
             String content = data.getStringExtra(DECODED_CONTENT_KEY);
             etDengjizhenghao.setText(content);
         }

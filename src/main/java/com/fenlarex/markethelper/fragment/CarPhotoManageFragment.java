@@ -1,6 +1,7 @@
 package com.fenlarex.markethelper.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -837,9 +838,9 @@ public class CarPhotoManageFragment extends Fragment {
 
         }
 
-        // 5001 is the camera request code and -1 is Activity.RESULT_OK. With state 0 the photo is
+        // 5001 is the camera request code. With state 0 the photo is
         // appended to the grid rather than put in a fixed slot.
-        if (requestCode == 5001 && resultCode == -1 && state == 0) {
+        if (requestCode == 5001 && resultCode == Activity.RESULT_OK && state == 0) {
             activity.showProgressDialog();
             path = HYImageUtils.getImageAbsolutePath19(activity, HYImageUtils.imageUriFromCamera);
             if (TextUtils.isEmpty(path)) {
@@ -861,7 +862,7 @@ public class CarPhotoManageFragment extends Fragment {
                 }
             }.start();
         }
-        if (requestCode == 5001 && resultCode == -1 && state != 0) {
+        if (requestCode == 5001 && resultCode == Activity.RESULT_OK && state != 0) {
             activity.showProgressDialog();
             path = HYImageUtils.getImageAbsolutePath19(activity, HYImageUtils.imageUriFromCamera);
             if (TextUtils.isEmpty(path)) {

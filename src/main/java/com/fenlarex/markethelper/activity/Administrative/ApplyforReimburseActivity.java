@@ -540,9 +540,9 @@ public class ApplyforReimburseActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so a cancelled photo is ignored. CAMERA_PHOTO must match the
+        // A cancelled photo is ignored. CAMERA_PHOTO must match the
         // request code HYImageUtils.pickImageFromCamera starts the camera with.
-        if (requestCode == (CAMERA_PHOTO) && resultCode == -1) {
+        if (requestCode == (CAMERA_PHOTO) && resultCode == RESULT_OK) {
             showProgressDialog();
             path = HYImageUtils.getImageAbsolutePath19(ApplyforReimburseActivity.this, HYImageUtils.imageUriFromCamera);//获取绝对路径
             // With no path, this returns while the progress dialog shown above is still open.
