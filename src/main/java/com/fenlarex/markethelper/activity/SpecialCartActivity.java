@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -209,9 +210,8 @@ public class SpecialCartActivity extends BaseActivity {
         // Replacing the content each time means the listeners just attached to the new view are
         // the ones that respond.
         mpopupWindow.setContentView(v);
-        // Gravity 80 is Gravity.BOTTOM, so the menu sits at the bottom of the window containing
-        // the list.
-        mpopupWindow.showAtLocation(rlList, 80, 0, 0);
+        // The menu sits at the bottom of the window containing the list.
+        mpopupWindow.showAtLocation(rlList, Gravity.BOTTOM, 0, 0);
         mpopupWindow.update();
     }
 }
