@@ -41,7 +41,7 @@ import java.util.HashMap;
 import java.util.Locale;
 
 /**
- * Job 12: the address book tab's own business card, edited, saved and shown when opened again; the
+ * The address book tab's own business card, edited, saved and shown when opened again; the
  * staff of a role, the market's staff of a market role as many as its count, contacts found by
  * phone or name, and a staff member called among the recent ones; a new shop's 我的客户 and search
  * hold none of the first shop's customers.

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Arrays;
 
 /**
- * Job 25: clock in at the phone's location from the home tab (once location is granted), 上班 then
+ * Clock in at the phone's location from the home tab (once location is granted), 上班 then
  * 下班; the screen shows each done.
  */
 @RunWith(RobolectricTestRunner.class)

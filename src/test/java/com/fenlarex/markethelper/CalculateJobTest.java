@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 
-/** Job 27: the credit-model calculator, opened from the home tab's finance row. */
+/** The credit-model calculator, opened from the home tab's finance row. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculateJobTest {
 

@@ -67,7 +67,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Jobs 10 and 11: a customer added from the home page, found in the lists; its reminders handled;
+ * A customer added from the home page, found in the lists; its reminders handled;
  * a second shop's lists and counts of its own customers; a 中心派单 order confirmed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-/** Job 2: the home tab's counts and work areas, the five tabs, and switching company. */
+/** The home tab's counts and work areas, the five tabs, and switching company. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest {
 

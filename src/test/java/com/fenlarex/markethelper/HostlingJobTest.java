@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 
 /**
- * Job 20: a work order added to a vehicle's preparation shows in its preparation detail with the
+ * A work order added to a vehicle's preparation shows in its preparation detail with the
  * total fee and opens with its category and history; it needs a repair shop. The overview saves
  * the state, repair status and preparer, which the preparation detail and the vehicle's details
  * then show.

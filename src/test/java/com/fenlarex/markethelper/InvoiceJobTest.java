@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 15: an invoice title added from the settings tab shows in the title list and can be edited;
+ * An invoice title added from the settings tab shows in the title list and can be edited;
  * one without a tax number is refused; two transfers entered with their 交易费 are invoiced for the sum
  * of their fees, and the invoice opens from the history and is resent to a new address. A second
  * shop sees none of the first shop's titles, open transfers or invoices.

@@ -41,7 +41,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Job 17: a credit line applied for from credit management is listed there under review with its
+ * A credit line applied for from credit management is listed there under review with its
  * time, beside an hgc application; the shop's approved line is drawn on, pledging a car in stock,
  * which 抵押车辆 then lists and a second draw no longer offers, while 到期提醒 lists only the lent
  * loan; a 腾名 loan order is listed with its car, time and state, and a second shop sees none of

@@ -76,7 +76,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
- * Job 22: a vehicle in the market list is picked for sharing and laid out in the share template;
+ * A vehicle in the market list is picked for sharing and laid out in the share template;
  * the stock's poster carries a QR code of the stand-in's short link and is shared to WeChat as a
  * file picture; a vehicle's photos are downloaded into the camera folder. The market counts each
  * car's views and filters by gearbox; the shop's web shop lists its own cars in stock and takes

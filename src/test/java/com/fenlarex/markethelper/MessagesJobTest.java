@@ -38,7 +38,7 @@ import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Job 24: the message centre from the settings tab counts the unread messages; a notice read there
+ * The message centre from the settings tab counts the unread messages; a notice read there
  * is shown as read, 全部已读 reads them all; the push settings are kept; a tapped push opens its car.
  */
 @RunWith(RobolectricTestRunner.class)

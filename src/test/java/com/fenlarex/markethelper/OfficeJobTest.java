@@ -63,7 +63,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Jobs 13 and 14 from the home screen: a booking agent takes an appointment; a leave is sent and
+ * From the home screen: a booking agent takes an appointment; a leave is sent and
  * passed in the approval centre, named with its approver, type and state; an expense's lines show in
  * its detail and the type filter finds it; a vehicle application reaches its approver under its own
  * type, and the home's counts and 我发起的 are each person's own. A leave the server cannot time is

@@ -33,7 +33,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Job 16: a payment added to a sales order from the order list shows in the order's payment
+ * A payment added to a sales order from the order list shows in the order's payment
  * records and, in 万元, as received; 卡邮付 lists the shop's orders.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import java.io.File;
 import java.time.Duration;
 
 /**
- * Job 8: a scrap vehicle entered from the home page's scrap list shows in the list and its details;
+ * A scrap vehicle entered from the home page's scrap list shows in the list and its details;
  * a second shop's list holds none of it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * Job 9: scanning. The recognition engines are stand-ins that refuse activation (no licence) and
+ * Scanning. The recognition engines are stand-ins that refuse activation (no licence) and
  * find nothing; the QR reader is real; a VIN typed in is offered its maker's models.
  */
 @RunWith(RobolectricTestRunner.class)

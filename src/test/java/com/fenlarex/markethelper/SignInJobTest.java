@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-/** Job 1: sign in, register, change or recover the password, sign out. */
+/** Sign in, register, change or recover the password, sign out. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobTest {
 

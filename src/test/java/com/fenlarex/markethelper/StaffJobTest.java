@@ -39,7 +39,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Job 23: add a staff member from the settings tab, grant them rights, find them in the staff
+ * Add a staff member from the settings tab, grant them rights, find them in the staff
  * list, disable them; edit a staff member.
  */
 @RunWith(RobolectricTestRunner.class)

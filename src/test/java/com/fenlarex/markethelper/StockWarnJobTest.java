@@ -36,7 +36,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
- * Job 19: stock warnings; a threshold set from the warning screen is saved and shown there, and a
+ * Stock warnings; a threshold set from the warning screen is saved and shown there, and a
  * warning list holds only the vehicles over their threshold.
  */
 @RunWith(RobolectricTestRunner.class)

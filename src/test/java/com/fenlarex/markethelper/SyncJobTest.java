@@ -36,7 +36,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
- * Job 21: a vehicle not yet synced (of the stock: a sold one is not offered) is put up on a platform
+ * A vehicle not yet synced (of the stock: a sold one is not offered) is put up on a platform
  * and then listed as synced.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -49,7 +49,7 @@ import java.util.Collections;
 import java.util.HashMap;
 
 /**
- * Job 6: a quick valuation, a valuation by the valuation helper that is kept and reopened, an
+ * A quick valuation, a valuation by the valuation helper that is kept and reopened, an
  * assessed vehicle edited and reopened, and a new shop's own kept valuations and 本店 counts, its
  * customers who want the series by level, and the deals (成交) of its city and province.
  */

@@ -50,7 +50,7 @@ import okhttp3.Request;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
-/** Job 5: a vehicle's details, its model's parameters, its three tabs, and locking it from the details' actions; the locked seed car's age, unlock and 基本信息 edit; sharing a car and a market car. */
+/** A vehicle's details, its model's parameters, its three tabs, and locking it from the details' actions; the locked seed car's age, unlock and 基本信息 edit; sharing a car and a market car. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleDetailsJobTest {
 

@@ -55,7 +55,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
-/** Job 4: add a vehicle (model, colour, prices, photo) from the cars tab, find it in stock, edit it (descriptions, photos, price). */
+/** Add a vehicle (model, colour, prices, photo) from the cars tab, find it in stock, edit it (descriptions, photos, price). */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleEditJobTest {
 

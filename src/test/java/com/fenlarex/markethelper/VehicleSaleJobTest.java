@@ -60,7 +60,7 @@ import java.io.OutputStream;
 import java.util.Arrays;
 
 /**
- * Job 7: a vehicle in stock is transferred and sold from its detail screen; the sale shows in the
+ * A vehicle in stock is transferred and sold from its detail screen; the sale shows in the
  * sales orders. A salesman of the branch, without the 张家港 right, sells on the plain sale screen.
  */
 @RunWith(RobolectricTestRunner.class)

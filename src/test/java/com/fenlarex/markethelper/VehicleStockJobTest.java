@@ -29,7 +29,7 @@ import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Job 3: the stock list searched by name and plate, filtered by brand, price and age, and sorted by price. */
+/** The stock list searched by name and plate, filtered by brand, price and age, and sorted by price. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleStockJobTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.LocalDate;
 
-/** Job 26: a traffic violation query from the home tab, kept in the query history. */
+/** A traffic violation query from the home tab, kept in the query history. */
 @RunWith(RobolectricTestRunner.class)
 public class ViolationJobTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Job 18: wallet records and the balance they give, and coupons by tab (expired by date, issued,
+ * Wallet records and the balance they give, and coupons by tab (expired by date, issued,
  * all) from the settings tab; an order type switched on in commission stays on; the pay password's
  * rules, a wrong old one refused.
  */

@@ -27,7 +27,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
 
-/** Job 28: web pages opened from the tabs and a market car, under their title, at the address the app builds. */
+/** Web pages opened from the tabs and a market car, under their title, at the address the app builds. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesJobTest {
 
