@@ -33,11 +33,11 @@ public class ViolationJobTest {
         ShopApp.type(query, R.id.et_carEngine, "EA211-778");
         ShopApp.await(() -> {
             query.findViewById(R.id.ll_carType).performClick();
-            AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+            AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
             return picker != null && picker.getButton(AlertDialog.BUTTON_POSITIVE) != null
                     && "确定".equals(picker.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
         });
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShopApp.await(() -> "小型汽车".equals(text(query, R.id.tv_carType)));
         query.findViewById(R.id.tv_serach).performClick();
         ShopApp.await(() -> query.findViewById(R.id.ll_result).getVisibility() == View.VISIBLE);

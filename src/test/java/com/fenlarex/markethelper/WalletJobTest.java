@@ -65,7 +65,7 @@ public class WalletJobTest {
         RecyclerView cards = ShadowDialog.getLatestDialog().findViewById(R.id.rl_list);
         RecyclerView.ViewHolder card = cards.getChildViewHolder(cards.getChildAt(0));
         assertEquals(View.GONE, card.itemView.findViewById(R.id.tv_issue).getVisibility());
-        ((RecyclerView.Adapter) cards.getAdapter()).bindViewHolder(card, 1 - card.getAdapterPosition());
+        cards.getAdapter().bindViewHolder(card, 1 - card.getAdapterPosition());
         assertEquals("TC20240501", ((TextView) card.itemView.findViewById(R.id.tv_couponCode)).getText().toString());
         assertEquals(View.VISIBLE, card.itemView.findViewById(R.id.tv_issue).getVisibility());
         ShadowDialog.getLatestDialog().dismiss();
