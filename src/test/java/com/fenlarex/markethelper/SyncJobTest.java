@@ -105,7 +105,7 @@ public class SyncJobTest {
     }
 
     /**
-     * Saves a vehicle in stock as the signed-in account (the vehicle-entry job's save request), with
+     * Saves a vehicle in stock as the signed-in account (the vehicle-entry save request), with
      * more fields as name, value pairs.
      */
     static String vehicle(String kindName, String... fields) throws IOException {
