@@ -49,7 +49,7 @@ public class ShopServerTest {
     }
 
     private static String signIn() {
-        String body = api().login("13800138000", "123456", "reg", "Pixel", "20240101120000", "0").blockingFirst();
+        String body = api().login(ShopApp.PHONE, ShopApp.PASSWORD, "reg", "Pixel", "20240101120000", "0").blockingFirst();
         BaseResponse response = new ObservableDecorator.HttpResultFunc<>(UserInfoToken.class).apply(body);
         assertTrue(response.getMessage(), response.isSuccess());
         return ((UserInfoToken) response.getObject()).getToken();
@@ -59,7 +59,7 @@ public class ShopServerTest {
     public void signedInUserSavesARecordThatTheListAndDetailShow() {
         assertEquals(System.getProperty("markethelper.server") + "wx4agency_api/",
                 ServerUrl.of("https://api.service-a.example/wx4agency_api/"));
-        assertEquals("1", reply(api().login("13800138000", "wrong", "", "", "", "0")).getString("code"));
+        assertEquals("1", reply(api().login(ShopApp.PHONE, "wrong", "", "", "", "0")).getString("code"));
         String token = signIn();
 
         String user = api().getCurrentUser(token).blockingFirst();
@@ -67,7 +67,7 @@ public class ShopServerTest {
                 .apply(user).getObject();
         assertEquals("王经理", entity.getUser().getName());
         assertEquals(1, entity.getUser().getCompanyId());
-        assertFalse(user.contains("123456\""));
+        assertFalse(user.contains(ShopApp.PASSWORD + "\""));
 
         JSONObject saved = reply(api().saveRecognition(token, "1", "苏A12345 发票", "http://pic/1.jpg"));
         assertEquals("0", saved.getString("code"));
