@@ -148,7 +148,7 @@ public class VehicleDetailsJobTest {
         // 营销推广 of a model held by this shop (one car sold today, one seen in 苏州, one in 上海), 河西店
         // (南京 too) and a 苏州 shop: in stock in the city and the province, sold in 30 days, browsed twice, synced once
         String mine = HYSharedUtil.getString(stock, "token", "");
-        String hexi = post("", "wechatapp/loginForAppV1", "loginName", "13851600188", "password", "123456").getString("token");
+        String hexi = post("", "wechatapp/loginForAppV1", "loginName", "13851600188", "password", ShopApp.PASSWORD).getString("token");
         String suzhou = post("", "wechatapp/openRegistered4App", "loginName", "13939100501", "password", "sz0501", "city", "苏州市").getString("token");
         String[][] cars = {{mine, "推广 在售车", ""}, {mine, "推广 已售车", ""}, {hexi, "推广 河西车", ""}, {suzhou, "推广 苏州车", ""},
                 {mine, "推广 苏州看车", "苏州"}, {mine, "推广 上海看车", "上海"}};
