@@ -519,7 +519,7 @@ public class CustomerJobTest {
         ShopApp.await(() -> (picker[0] = ShadowAlertDialog.getLatestAlertDialog()) != null && picker[0].isShowing()
                 && shadowOf(picker[0]).getView() instanceof NumberPicker);
         NumberPicker wheel = (NumberPicker) shadowOf(picker[0]).getView();
-        wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(option));
+        wheel.setValue(Arrays.asList(wheel.getDisplayedValues()).indexOf(option));
         picker[0].getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShopApp.await(() -> true);
     }

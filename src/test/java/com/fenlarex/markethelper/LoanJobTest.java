@@ -207,7 +207,7 @@ public class LoanJobTest {
     }
 
     private static String field(View row, int id) {
-        return ((android.widget.TextView) row.findViewById(id)).getText().toString();
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static AlertDialog picker() {

@@ -132,8 +132,8 @@ public final class ShopApp {
         type(enter, R.id.loginEditPwd, password);
         // the app's double-tap guard keeps its last tap across tests (the clock restarts): take a
         // tap now and let its 500 ms pass
-        com.fenlarex.markethelper.utils.ClickUtils.isFastDoubleClick();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        ClickUtils.isFastDoubleClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         enter.findViewById(R.id.enter).performClick();
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(enter).getNextStartedActivity()) != null);
