@@ -21,8 +21,8 @@ import com.fenlarex.markethelper.base.BaseActivity;
 import com.fenlarex.markethelper.utils.IntentCode;
 
 /**
- * Customer tab of the earlier home screen (MainActivity now shows ClientTwoFragment); its
- * customer-type rows open the customer lists.
+ * Customer tab whose customer-type rows open the customer lists; MainActivity shows
+ * ClientTwoFragment as its customer tab, not this one.
  */
 public class ClientFragment extends Fragment {
 
