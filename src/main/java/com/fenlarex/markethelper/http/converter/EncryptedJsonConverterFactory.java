@@ -26,7 +26,7 @@ public class EncryptedJsonConverterFactory extends Converter.Factory {
 
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-        return (Converter<ResponseBody, Object>) body -> {
+        return body -> {
             try {
                 return JSON.parseObject(body.string(), type);
             } finally {
@@ -38,6 +38,6 @@ public class EncryptedJsonConverterFactory extends Converter.Factory {
     @Override
     public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
                                                           Annotation[] methodAnnotations, Retrofit retrofit) {
-        return (Converter<Object, RequestBody>) value -> RequestBody.create(JSON_TYPE, new Gson().toJson(value));
+        return value -> RequestBody.create(JSON_TYPE, new Gson().toJson(value));
     }
 }
