@@ -123,7 +123,7 @@ public class RegisterActivity extends BaseActivity
         showProgressDialog();
         HttpRequest.sendSms4Registered(code, new HttpCallback<lockVehicleEntity>(this) {
             @Override
-            public void onSuccess(BaseResponse baseResponse, lockVehicleEntity obj2) {
+            public void onSuccess(BaseResponse baseResponse, lockVehicleEntity data) {
                 if (isDestroyed()) {
                     return;
                 }
@@ -145,11 +145,11 @@ public class RegisterActivity extends BaseActivity
         showProgressDialog();
         HttpRequest.openRegistered4App(code, pwd, registrationId, deviceInfo, deviceId, city, code2, new HttpCallback<AutoLoginForAppV1Entity>(this) {
             @Override
-            public void onSuccess(BaseResponse baseResponse, AutoLoginForAppV1Entity obj2) {
+            public void onSuccess(BaseResponse baseResponse, AutoLoginForAppV1Entity data) {
                 if (isDestroyed()) {
                     return;
                 }
-                getUser(obj2.getToken(), deviceId);
+                getUser(data.getToken(), deviceId);
             }
 
 
@@ -179,12 +179,12 @@ public class RegisterActivity extends BaseActivity
         HttpRequest.getCurrentUser(token, new HttpCallback<UserInfoEntity>(this) {
 
             @Override
-            public void onSuccess(BaseResponse baseResponse, UserInfoEntity obj2) {
+            public void onSuccess(BaseResponse baseResponse, UserInfoEntity data) {
                 if (isDestroyed()) {
                     return;
                 }
-                Constant.userInfoEntity = obj2;
-                HYSharedUtil.saveBean2Sp(RegisterActivity.this, obj2, "bean", "entity");
+                Constant.userInfoEntity = data;
+                HYSharedUtil.saveBean2Sp(RegisterActivity.this, data, "bean", "entity");
                 HYSharedUtil.putString(RegisterActivity.this, "token", token);
                 HYSharedUtil.putString(RegisterActivity.this, "DEVICEID", DeviceId);
                 HYSharedUtil.putString(RegisterActivity.this, "phone", loginEditPhone.getText().toString().trim());

@@ -76,7 +76,7 @@ public class ReleaseTopicActivity extends BaseActivity {
         showProgressDialog();
         HttpRequest.commentHotSale(token, tradeId, content, new HttpCallback<lockVehicleEntity>(this) {
             @Override
-            public void onSuccess(BaseResponse baseResponse, lockVehicleEntity obj2) {
+            public void onSuccess(BaseResponse baseResponse, lockVehicleEntity data) {
                 if (isDestroyed()) {
                     return;
                 }
