@@ -119,9 +119,9 @@ public class RegisterActivity extends BaseActivity
         }
     }
 
-    private void GetCode(String code) {
+    private void GetCode(String phone) {
         showProgressDialog();
-        HttpRequest.sendSms4Registered(code, new HttpCallback<lockVehicleEntity>(this) {
+        HttpRequest.sendSms4Registered(phone, new HttpCallback<lockVehicleEntity>(this) {
             @Override
             public void onSuccess(BaseResponse baseResponse, lockVehicleEntity data) {
                 if (isDestroyed()) {
@@ -141,9 +141,9 @@ public class RegisterActivity extends BaseActivity
         });
     }
 
-    private void openRegistered4App(String code, String pwd, String registrationId, String deviceInfo, String deviceId, String city, String code2) {
+    private void openRegistered4App(String phone, String pwd, String registrationId, String deviceInfo, String deviceId, String city, String smsCode) {
         showProgressDialog();
-        HttpRequest.openRegistered4App(code, pwd, registrationId, deviceInfo, deviceId, city, code2, new HttpCallback<AutoLoginForAppV1Entity>(this) {
+        HttpRequest.openRegistered4App(phone, pwd, registrationId, deviceInfo, deviceId, city, smsCode, new HttpCallback<AutoLoginForAppV1Entity>(this) {
             @Override
             public void onSuccess(BaseResponse baseResponse, AutoLoginForAppV1Entity data) {
                 if (isDestroyed()) {
