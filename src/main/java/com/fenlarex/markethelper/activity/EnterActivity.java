@@ -100,8 +100,8 @@ public class EnterActivity extends Activity {
         if (!TextUtils.isEmpty(token)) {
             //缓存用户信息
             Constant.userInfoEntity = (UserInfoEntity) HYSharedUtil.getBeanFromSp(this, "bean", "entity");
-            boolean string = !TextUtils.isEmpty(HYSharedUtil.getString(this, "Masking", ""));
-            if (string) {
+            boolean maskingSeen = !TextUtils.isEmpty(HYSharedUtil.getString(this, "Masking", ""));
+            if (maskingSeen) {
                 startActivity(new Intent(this, MainActivity.class));
                 finish();
             } else {
