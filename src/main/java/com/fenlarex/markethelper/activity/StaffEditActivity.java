@@ -638,8 +638,8 @@ public class StaffEditActivity extends BaseActivity {
                     Log.d("百度识别", responseStr + "");
 
                     if (response != null) {
-                        int test1 = jsonObject0.getIntValue("words_result_num");
-                        if (test1 == 0) {
+                        int wordsResultNum = jsonObject0.getIntValue("words_result_num");
+                        if (wordsResultNum == 0) {
                             mHandler.sendEmptyMessage(30);
                         } else {
                             JSONObject jsonObject = jsonObject0.getJSONObject("words_result");
