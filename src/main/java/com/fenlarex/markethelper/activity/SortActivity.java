@@ -69,8 +69,8 @@ public class SortActivity extends BaseActivity {
         // The cached options are used when present; otherwise they are fetched from the server.
         if (Constant.VehicleOrderBean != null && Constant.VehicleOrderBean.size() != 0) {
             VehicleOrderBean = Constant.VehicleOrderBean;
-            for (int adapter = 0; adapter < VehicleOrderBean.size(); adapter++) {
-                VehicleOrderBean.get(adapter).setType("2");
+            for (int i = 0; i < VehicleOrderBean.size(); i++) {
+                VehicleOrderBean.get(i).setType("2");
             }
             for (int i = 0; i < VehicleOrderBean.size(); i++) {
                 // orders comes from the "type" extra and must not be null, or equals throws.
