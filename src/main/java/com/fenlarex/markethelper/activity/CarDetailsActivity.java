@@ -179,7 +179,7 @@ public class CarDetailsActivity extends BaseActivity implements OnBannerListener
     private String biaojia;
     private List<CommboxEntity.ListBean.ApplyOutTypeBean> apply_out_type;
     private String[] items;
-    private int is;
+    private int coverIndex;
     private int applyState;
     private String wholesalePrice1;
     private String showPriceAVG;
@@ -284,15 +284,15 @@ public class CarDetailsActivity extends BaseActivity implements OnBannerListener
                     // background thread, and bitmap is written here while the share handlers read
                     // it on the UI thread.
                     int order = 100;
-                    is = 0;
+                    coverIndex = 0;
                     for (int j = 0; j < entity.getInfo().getPics().size(); j++) {
                         if (entity.getInfo().getPics().get(j).getShowOrder() < order) {
                             order = entity.getInfo().getPics().get(j).getShowOrder();
-                            is = j;
+                            coverIndex = j;
                         }
                     }
-                    if (!TextUtils.isEmpty(entity.getInfo().getPics().get(is).getPicUrl())) {
-                        bitmap = returnBitmap(entity.getInfo().getPics().get(is).getPicUrl());
+                    if (!TextUtils.isEmpty(entity.getInfo().getPics().get(coverIndex).getPicUrl())) {
+                        bitmap = returnBitmap(entity.getInfo().getPics().get(coverIndex).getPicUrl());
                     }
                 }
             }

@@ -142,7 +142,7 @@ public class PushActivity extends BaseActivity implements OnBannerListener {
     private String tel;
     private String phone;
     private String type;
-    private int is;
+    private int coverIndex;
     private String shops;
     private String vehicleId;
     private String companyId;
@@ -222,16 +222,16 @@ public class PushActivity extends BaseActivity implements OnBannerListener {
                     // The picture with the smallest showOrder below 100 is chosen as the cover. If
                     // no order is below 100, index 0 is used.
                     int temp = 100;
-                    is = 0;
+                    coverIndex = 0;
                     for (int i = 0; i < entity.getInfo().getPics().size(); i++) {
                         if (entity.getInfo().getPics().get(i).getShowOrder() < temp) {
                             temp = entity.getInfo().getPics().get(i).getShowOrder();
-                            is = i;
+                            coverIndex = i;
                         }
                     }
                     // bitmap is written from this worker thread and read on the main thread in the
                     // share handlers, and nothing here orders the two accesses.
-                    bitmap = returnBitmap(entity.getInfo().getPics().get(is).getPicUrl());
+                    bitmap = returnBitmap(entity.getInfo().getPics().get(coverIndex).getPicUrl());
                 }
             }
         }).start();
