@@ -1462,17 +1462,17 @@ public class CarEditActivity extends BaseActivity {
     }
 
     //评估报价
-    private void EvalCar(String kindIds, String registMonthss, String mileagesss) {
+    private void EvalCar(String kindId, String registerMonth, String mileage) {
         showProgressDialog();
         // Converts displayed units of 10,000 back to single units and cuts off the decimal part of
         // Double's string form. For example, "12.35" becomes "123500.0" and then "123500". Very
         // large values render in exponent form, such as "1.0E7", and are cut at the dot.
-        mileagess = (Double.parseDouble(mileagesss) * 10000) + "";
+        mileagess = (Double.parseDouble(mileage) * 10000) + "";
         if (mileagess.contains(".")) {
             int pos = mileagess.indexOf(".");
             mileagess = mileagess.substring(0, pos);
         }
-        HttpRequest.evalCar(token, kindIds, registMonthss, mileagess, "管车助手安卓_新增入库", "", new HttpCallback<EvalCarDetailEntity>(this) {
+        HttpRequest.evalCar(token, kindId, registerMonth, mileagess, "管车助手安卓_新增入库", "", new HttpCallback<EvalCarDetailEntity>(this) {
             @Override
             public void onSuccess(BaseResponse response, EvalCarDetailEntity result) {
                 if (isDestroyed()) {
