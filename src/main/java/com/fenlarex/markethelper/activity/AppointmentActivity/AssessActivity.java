@@ -297,17 +297,17 @@ public class AssessActivity extends BaseActivity {
         super.onResume();
     }
 
-    private void EvalCar(String kindId, String regTime, String tal) {
+    private void EvalCar(String kindId, String regTime, String mileage) {
         // The dialog is shown first, so every early return must dismiss it itself.
         showProgressDialog();
 
         // A lone "." would make parseDouble throw, so it is dropped here. Other text that is not a
         // number is not caught.
-        if (tal.equals(".")) {
+        if (mileage.equals(".")) {
             dismissProgressDialog();
             return;
         }
-        double a = Double.parseDouble(tal);
+        double a = Double.parseDouble(mileage);
         // The value is entered in units of ten thousand; for example 1.5 becomes 15000.0, and the
         // cut below sends "15000".
         a = a * 10000;
