@@ -207,16 +207,16 @@ public class BuyCarClientListActivity extends BaseActivity {
         gradeListApapter = new GradeListApapter(this, GradeList);
         gradeListApapter.setListener(new GradeListApapter.onItemClickListener() {
             @Override
-            public void onItemClick(int positionss) {
+            public void onItemClick(int position) {
                 // Type "1" marks the selected chip and "2" marks the rest, so exactly one chip is
                 // highlighted.
                 for (int i = 0; i < GradeList.size(); i++) {
                     GradeList.get(i).setType("2");
                 }
-                GradeList.get(positionss).setType("1");
-                positions = positionss;
+                GradeList.get(position).setType("1");
+                positions = position;
                 gradeListApapter.notifyDataSetChanged();
-                levelId = GradeList.get(positionss).getKindId();
+                levelId = GradeList.get(position).getKindId();
                 search(1);
             }
         });
