@@ -165,19 +165,19 @@ public class ApplyCreditActivity extends BaseActivity {
         showProgressDialog();
         HttpRequest.getFinanceProducts(id, new HttpCallback<FinanceProductsEntity>(this) {
             @Override
-            public void onSuccess(BaseResponse baseResponse, final FinanceProductsEntity entityss) {
+            public void onSuccess(BaseResponse baseResponse, final FinanceProductsEntity data) {
                 // The callback can arrive after the screen is closed; touching views or dialogs
                 // then must be avoided.
                 if (isDestroyed()) {
                     return;
                 }
                 final ArrayList<String> listRowsBean = new ArrayList<>();
-                for (int i = 0; i < entityss.getList().size(); i++) {
-                    listRowsBean.add(entityss.getList().get(i).getProductName());
+                for (int i = 0; i < data.getList().size(); i++) {
+                    listRowsBean.add(data.getList().get(i).getProductName());
                 }
                 // Passes the whole entity so the picker can map the chosen name back to its
                 // product id.
-                chooselist(entityss, listRowsBean, etProduct);
+                chooselist(data, listRowsBean, etProduct);
 
             }
 
