@@ -112,7 +112,7 @@ public class StoresTimeListActivity extends BaseActivity {
             slList.setRefreshing(true);
         HttpRequest.delayOnShelfVehicleList(token, page, new HttpCallback<AgeExceedTimeEntity>(StoresTimeListActivity.this) {
             @Override
-            public void onSuccess(BaseResponse _BaseResponse, AgeExceedTimeEntity response) {
+            public void onSuccess(BaseResponse response, AgeExceedTimeEntity data) {
                 // The reply can arrive after the screen is closed; touching the views then would
                 // act on a dead activity.
                 if (isDestroyed())
@@ -121,7 +121,7 @@ public class StoresTimeListActivity extends BaseActivity {
                 // same page.
                 currentPgae = page;
                 // fewer than a full page of 10 rows means there is nothing more to load
-                if (response == null || response.getPage().getRows() == null || response.getPage().getRows().size() < 10) {
+                if (data == null || data.getPage().getRows() == null || data.getPage().getRows().size() < 10) {
                     adapter.setStatus(2);
                 } else {
                     adapter.setStatus(1);
@@ -131,8 +131,8 @@ public class StoresTimeListActivity extends BaseActivity {
                 if (page == 1) {
                     list.clear();
                 }
-                if (response != null && response.getPage().getRows() != null) {
-                    list.addAll(response.getPage().getRows());
+                if (data != null && data.getPage().getRows() != null) {
+                    list.addAll(data.getPage().getRows());
                 }
                 adapter.notifyDataSetChanged();
             }
