@@ -174,12 +174,12 @@ public class DangerousCarSetActivity extends BaseActivity {
         }
         HttpRequest.dangerousModelConfigList(token, page, new HttpCallback<DangerousModelConfigList>(this) {
             @Override
-            public void onSuccess(BaseResponse response, DangerousModelConfigList shopApplyEntity) {
+            public void onSuccess(BaseResponse response, DangerousModelConfigList data) {
                 if (isDestroyed()) return;
                 currentPgae = page;
                 // A page of 10 or more rows means more may follow (status 1); fewer ends load-more
                 // (status 2).
-                if (shopApplyEntity != null && shopApplyEntity.getPage().getRows() != null && shopApplyEntity.getPage().getRows().size() >= 10) {
+                if (data != null && data.getPage().getRows() != null && data.getPage().getRows().size() >= 10) {
                     adapter.setStatus(1);
                 } else {
                     adapter.setStatus(2);
@@ -188,13 +188,13 @@ public class DangerousCarSetActivity extends BaseActivity {
                     list.clear();
                 }
                 // Rows are appended only when the body carries a row list.
-                if (shopApplyEntity != null && shopApplyEntity.getPage().getRows() != null) {
-                    list.addAll(shopApplyEntity.getPage().getRows());
+                if (data != null && data.getPage().getRows() != null) {
+                    list.addAll(data.getPage().getRows());
                 }
                 adapter.notifyDataSetChanged();
                 // The total comes from the server's record count, not the size of the list.
-                if (shopApplyEntity != null) {
-                    tvNumber.setText(shopApplyEntity.getPage().getRecordCount() + "");
+                if (data != null) {
+                    tvNumber.setText(data.getPage().getRecordCount() + "");
                 }
             }
 

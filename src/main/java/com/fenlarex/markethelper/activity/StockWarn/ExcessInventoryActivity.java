@@ -105,12 +105,12 @@ public class ExcessInventoryActivity extends BaseActivity {
         }
         HttpRequest.sameModelList(token, page, new HttpCallback<AgeExceedTimeEntity>(this) {
             @Override
-            public void onSuccess(BaseResponse response, AgeExceedTimeEntity shopApplyEntity) {
+            public void onSuccess(BaseResponse response, AgeExceedTimeEntity data) {
                 if (isDestroyed()) return;
                 currentPgae = page;
                 // Ten rows is the page size used to decide whether load-more stays on (1) or stops
                 // (2).
-                if (shopApplyEntity != null && shopApplyEntity.getPage().getRows() != null && shopApplyEntity.getPage().getRows().size() >= 10) {
+                if (data != null && data.getPage().getRows() != null && data.getPage().getRows().size() >= 10) {
                     adapter.setStatus(1);
                 } else {
                     adapter.setStatus(2);
@@ -119,8 +119,8 @@ public class ExcessInventoryActivity extends BaseActivity {
                     list.clear();
                 }
                 // Rows are added only when the entity and its rows are present.
-                if (shopApplyEntity != null && shopApplyEntity.getPage().getRows() != null) {
-                    list.addAll(shopApplyEntity.getPage().getRows());
+                if (data != null && data.getPage().getRows() != null) {
+                    list.addAll(data.getPage().getRows());
                 }
                 adapter.notifyDataSetChanged();
             }

@@ -97,11 +97,11 @@ public class FoudRevolveActivity extends BaseActivity {
                 "", "", "", "", "", "",
                 "", "", "", "", new HttpCallback<VehicelListEntity>(this) {
                     @Override
-                    public void onSuccess(BaseResponse response, VehicelListEntity shopApplyEntity) {
+                    public void onSuccess(BaseResponse response, VehicelListEntity data) {
                         if (isDestroyed()) return;
                         currentPgae = page;
                         // A full page of 10 keeps load-more on; a short page ends it.
-                        if (shopApplyEntity != null && shopApplyEntity.getPage().getRows() != null && shopApplyEntity.getPage().getRows().size() >= 10) {
+                        if (data != null && data.getPage().getRows() != null && data.getPage().getRows().size() >= 10) {
                             adapter.setStatus(1);
                         } else {
                             adapter.setStatus(2);
@@ -109,15 +109,15 @@ public class FoudRevolveActivity extends BaseActivity {
                         if (page == 1) {
                             list.clear();
                         }
-                        if (shopApplyEntity != null && shopApplyEntity.getPage().getRows() != null) {
-                            list.addAll(shopApplyEntity.getPage().getRows());
+                        if (data != null && data.getPage().getRows() != null) {
+                            list.addAll(data.getPage().getRows());
                         }
                         adapter.notifyDataSetChanged();
-                        if (shopApplyEntity != null) {
+                        if (data != null) {
                             // The total shows as "共N辆", e.g. a count of 12 shows "共12辆", while tvCount
                             // keeps the value passed in.
-                            tvNumber.setText("共" + shopApplyEntity.getPage().getRecordCount() + "辆");
-                            count = shopApplyEntity.getPage().getRecordCount() + "";
+                            tvNumber.setText("共" + data.getPage().getRecordCount() + "辆");
+                            count = data.getPage().getRecordCount() + "";
                         }
                     }
 
