@@ -330,7 +330,7 @@ public class AllianceShareListActivity extends BaseActivity {
 
                 new HttpCallback<UnionVehicelListEntity>(this) {
                     @Override
-                    public void onSuccess(BaseResponse baseResponse, UnionVehicelListEntity list1) {
+                    public void onSuccess(BaseResponse baseResponse, UnionVehicelListEntity data) {
 
                         // The response can arrive after the screen is closed; touching views then
                         // would fail.
@@ -341,8 +341,8 @@ public class AllianceShareListActivity extends BaseActivity {
                         currentPgae = page;
 
                         // a full page of 10 rows means more may follow
-                        if (list1 == null || list1.getPage() == null || list1.getPage().getRows() == null
-                                || list1.getPage().getRows().size() < 10) {
+                        if (data == null || data.getPage() == null || data.getPage().getRows() == null
+                                || data.getPage().getRows().size() < 10) {
 
                             adapter.setStatus(2);
 
@@ -357,22 +357,22 @@ public class AllianceShareListActivity extends BaseActivity {
                             list.clear();
                         }
 
-                        if (list1 != null) {
-                            List<UnionVehicelListEntity.PageBean.RowsBean> rows = list1.getPage().getRows();
+                        if (data != null) {
+                            List<UnionVehicelListEntity.PageBean.RowsBean> rows = data.getPage().getRows();
                         }
 
-                        if (list1 == null || list1.getPage() == null || list1.getPage().getRows() == null) {
+                        if (data == null || data.getPage() == null || data.getPage().getRows() == null) {
                             adapter.notifyDataSetChanged();
                             return;
                         }
 
                         // By here page and rows are known to be present.
-                        list.addAll(list1.getPage().getRows());
+                        list.addAll(data.getPage().getRows());
 
                         adapter.notifyDataSetChanged();
 
-                        recordCount = list1.getPage().getRecordCount() + "";
-                        tvNumber.setText("共" + list1.getPage().getRecordCount() + "辆");
+                        recordCount = data.getPage().getRecordCount() + "";
+                        tvNumber.setText("共" + data.getPage().getRecordCount() + "辆");
                         tvChengshi.setVisibility(View.VISIBLE);
                         // An empty region name means no city filter, shown as nationwide.
                         if ("".equals(regionName)) {
