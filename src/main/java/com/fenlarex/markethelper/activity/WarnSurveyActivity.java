@@ -146,7 +146,7 @@ public class WarnSurveyActivity extends BaseActivity {
 
 
             @Override
-            public void onSuccess(BaseResponse response, CheckRemindEntity policyEntity) {
+            public void onSuccess(BaseResponse response, CheckRemindEntity data) {
                 // The response can arrive after the activity has closed, so views and adapters are
                 // left alone in that case.
                 if (isDestroyed()) return;
@@ -157,7 +157,7 @@ public class WarnSurveyActivity extends BaseActivity {
                 // A page holding fewer than 10 rows is taken as the last page (status 2); exactly
                 // 10 rows leaves loading on (status 1), so a list of exactly 10 needs one more
                 // empty request before it stops.
-                if (policyEntity == null || policyEntity.getPage().getRows() == null || policyEntity.getPage().getRows().size() < 10) {
+                if (data == null || data.getPage().getRows() == null || data.getPage().getRows().size() < 10) {
                     adapter.setStatus(2);
                 } else {
                     adapter.setStatus(1);
@@ -166,8 +166,8 @@ public class WarnSurveyActivity extends BaseActivity {
                 // addAll matters.
                 if (page == 1) list.clear();
 
-                if (policyEntity != null && policyEntity.getPage().getRows() != null)
-                    list.addAll(policyEntity.getPage().getRows());
+                if (data != null && data.getPage().getRows() != null)
+                    list.addAll(data.getPage().getRows());
 
                 adapter.notifyDataSetChanged();
             }
@@ -193,7 +193,7 @@ public class WarnSurveyActivity extends BaseActivity {
 
 
             @Override
-            public void onSuccess(BaseResponse response, lockVehicleEntity policyEntity) {
+            public void onSuccess(BaseResponse response, lockVehicleEntity data) {
                 if (isDestroyed()) return;
                 // Removes the row locally, then reloads from page 1 because the server list has
                 // shifted by the handled row.

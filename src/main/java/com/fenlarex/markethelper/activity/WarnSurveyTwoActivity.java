@@ -102,7 +102,7 @@ public class WarnSurveyTwoActivity extends BaseActivity {
         showProgressDialog();
         HttpRequest.checkRemind(token,page, 1,new HttpCallback<CheckRemindEntity>(WarnSurveyTwoActivity.this) {
             @Override
-            public void onSuccess(BaseResponse response, CheckRemindEntity policyEntity) {
+            public void onSuccess(BaseResponse response, CheckRemindEntity data) {
                 // The callback can fire after the screen is gone, so nothing is touched then.
                 if (isDestroyed()) return;
 
@@ -111,7 +111,7 @@ public class WarnSurveyTwoActivity extends BaseActivity {
                 currentPgae = page;
                 // As on the unhandled screen, fewer than 10 rows marks the last page; a full page
                 // of 10 keeps load-more on.
-                if (policyEntity == null || policyEntity.getPage().getRows() == null || policyEntity.getPage().getRows().size() < 10) {
+                if (data == null || data.getPage().getRows() == null || data.getPage().getRows().size() < 10) {
                     adapter.setStatus(2);
                 } else {
                     adapter.setStatus(1);
@@ -119,8 +119,8 @@ public class WarnSurveyTwoActivity extends BaseActivity {
                 // Page 1 replaces the list, and any later page is added to the end of it.
                 if (page == 1) list.clear();
 
-                if (policyEntity != null && policyEntity.getPage().getRows() != null)
-                    list.addAll(policyEntity.getPage().getRows());
+                if (data != null && data.getPage().getRows() != null)
+                    list.addAll(data.getPage().getRows());
 
                 adapter.notifyDataSetChanged();
             }
