@@ -150,7 +150,7 @@ public class CertificateTransferActivity extends BaseActivity {
         token,  page, orders, brand, series, kind, reserveState, accessTag,transferTag,cardWarningTag,mileageCount,etKeyword.getText().toString(),
         new HttpCallback<CardCertificateListEntity>(this) {
           @Override
-          public void onSuccess(BaseResponse response, CardCertificateListEntity transferPageListEntity) {
+          public void onSuccess(BaseResponse response, CardCertificateListEntity data) {
             if (isDestroyed()) {
               return;
             }
@@ -158,7 +158,7 @@ public class CertificateTransferActivity extends BaseActivity {
             currentPgae = page;
             // A page with fewer than 5 rows is taken as the last page, and load-more stops. A page
             // of exactly 5 or more rows keeps paging open, even if it was the end.
-            if (transferPageListEntity == null || transferPageListEntity.getPage().getRows() == null || transferPageListEntity.getPage().getRows().size() < 5) {
+            if (data == null || data.getPage().getRows() == null || data.getPage().getRows().size() < 5) {
               adapter.setStatus(2); // 加载完成分页
             } else {
               adapter.setStatus(1); // 重置分页
@@ -168,13 +168,13 @@ public class CertificateTransferActivity extends BaseActivity {
               list.clear();
             }
             // Rows are appended only when the body and its rows are present.
-            if (transferPageListEntity != null && transferPageListEntity.getPage().getRows() != null) {
-              list.addAll(transferPageListEntity.getPage().getRows());
+            if (data != null && data.getPage().getRows() != null) {
+              list.addAll(data.getPage().getRows());
             }
             adapter.notifyDataSetChanged();
             // The count shown is the server's total record count, not the size of the loaded list.
-            if (transferPageListEntity != null) {
-              tvNumber.setText("共" + transferPageListEntity.getPage().getRecordCount() + "辆");
+            if (data != null) {
+              tvNumber.setText("共" + data.getPage().getRecordCount() + "辆");
             }
 
           }
