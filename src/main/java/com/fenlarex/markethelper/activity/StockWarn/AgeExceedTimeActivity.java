@@ -101,12 +101,12 @@ public class AgeExceedTimeActivity extends BaseActivity {
 
         initBackTitle("库龄超期");
         rvList.setLayoutManager(new LinearLayoutManager(this));
-        AgeExceedTimeAdapter babyAdapter = new AgeExceedTimeAdapter(this, list);
+        AgeExceedTimeAdapter ageExceedTimeAdapter = new AgeExceedTimeAdapter(this, list);
         // The position is an index into list, so list must not be reordered or cleared between
         // binding and a click.
-        babyAdapter.setListener(position -> CheckManger.getInstance(BaseApplication.getInstance()).vehicleDetail((BaseActivity) mContext, list.get(position).getTradeId()));
+        ageExceedTimeAdapter.setListener(position -> CheckManger.getInstance(BaseApplication.getInstance()).vehicleDetail((BaseActivity) mContext, list.get(position).getTradeId()));
 
-        adapter = new SampleLoadMoreAdapter(rvList, babyAdapter, () -> {
+        adapter = new SampleLoadMoreAdapter(rvList, ageExceedTimeAdapter, () -> {
             int page = currentPgae + 1;
             search(page);
         });

@@ -89,11 +89,11 @@ public class DangerSeriesActivity extends BaseActivity {
         tvNumber.setText(count);
         initBackTitle("危险车系");
         rvList.setLayoutManager(new LinearLayoutManager(this));
-        DangerSeriesAdapter babyAdapter = new DangerSeriesAdapter(this, list);
+        DangerSeriesAdapter dangerSeriesAdapter = new DangerSeriesAdapter(this, list);
         // Click positions index into list, so the list must match what the adapter last bound.
-        babyAdapter.setListener(position -> CheckManger.getInstance(BaseApplication.getInstance()).vehicleDetail((BaseActivity) mContext, list.get(position).getTradeId()));
+        dangerSeriesAdapter.setListener(position -> CheckManger.getInstance(BaseApplication.getInstance()).vehicleDetail((BaseActivity) mContext, list.get(position).getTradeId()));
 
-        adapter = new SampleLoadMoreAdapter(rvList, babyAdapter, () -> {
+        adapter = new SampleLoadMoreAdapter(rvList, dangerSeriesAdapter, () -> {
             int page = currentPgae + 1;
             search(page);
         });

@@ -86,12 +86,12 @@ public class StoresTimeListActivity extends BaseActivity {
         tvNumber.setText(count);
         initBackTitle("上架超期");
         rvList.setLayoutManager(new LinearLayoutManager(this));
-        StoresTimeListAdapter ditialAdd1Adapter = new StoresTimeListAdapter(this, list);
+        StoresTimeListAdapter storesTimeListAdapter = new StoresTimeListAdapter(this, list);
         // The click position indexes the shared list, so it stays valid only while the list and
         // the adapter agree.
-        ditialAdd1Adapter.setListener(position -> CheckManger.getInstance(BaseApplication.getInstance())
+        storesTimeListAdapter.setListener(position -> CheckManger.getInstance(BaseApplication.getInstance())
                 .vehicleDetail((BaseActivity) mContext, list.get(position).getTradeId()));
-        adapter = new SampleLoadMoreAdapter(rvList, ditialAdd1Adapter, () -> search(currentPgae + 1));
+        adapter = new SampleLoadMoreAdapter(rvList, storesTimeListAdapter, () -> search(currentPgae + 1));
         rvList.setAdapter(adapter);
 
 
