@@ -47,7 +47,7 @@ public class CarCitiesActivity extends BaseActivity {
     RelativeLayout rlTitlebar;
     @BindView(R.id.rl_list)
     RecyclerView rlList;
-    private CarCitiesAdapter carProvincesAdapter;
+    private CarCitiesAdapter carCitiesAdapter;
     private List<CarCities.ListBean> list = new ArrayList<>();
     private String type;
     private String id;
@@ -72,8 +72,8 @@ public class CarCitiesActivity extends BaseActivity {
         rlList.setLayoutManager(new LinearLayoutManager(this));
         // The adapter holds this same list instance, so the later addAll and add(0, …) show up
         // after notifyDataSetChanged.
-        carProvincesAdapter = new CarCitiesAdapter(this, list);
-        carProvincesAdapter.setListener(new CarCitiesAdapter.onItemClickListener() {
+        carCitiesAdapter = new CarCitiesAdapter(this, list);
+        carCitiesAdapter.setListener(new CarCitiesAdapter.onItemClickListener() {
             @Override
             public void onItemClick(int position) {
 
@@ -87,7 +87,7 @@ public class CarCitiesActivity extends BaseActivity {
                 finish();
             }
         });
-        rlList.setAdapter(carProvincesAdapter);
+        rlList.setAdapter(carCitiesAdapter);
 
         getChe300Cities();
     }
@@ -117,7 +117,7 @@ public class CarCitiesActivity extends BaseActivity {
                     list.add(0, listBean);
                 }
 
-                carProvincesAdapter.notifyDataSetChanged();
+                carCitiesAdapter.notifyDataSetChanged();
             }
 
             @Override
