@@ -116,8 +116,8 @@ public class ShareTemplateActivity extends BaseActivity {
             }
         });
         rlList.addItemDecoration(new SpacesItemDecoration(3, 34, true));
-        ShareTemplateAdapter myLoadingAdapter = new ShareTemplateAdapter(this, listshare);
-        rlList.setAdapter(myLoadingAdapter);
+        ShareTemplateAdapter shareTemplateAdapter = new ShareTemplateAdapter(this, listshare);
+        rlList.setAdapter(shareTemplateAdapter);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         rlListTwo.setLayoutManager(linearLayoutManager);
