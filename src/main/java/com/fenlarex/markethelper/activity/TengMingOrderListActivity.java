@@ -263,11 +263,11 @@ public class TengMingOrderListActivity extends BaseActivity {
             public void onOptionsSelect(int options1, int option2, int options3) {
                 String text = list.get(options1);
                 TengMingOrderListActivity.this.tvState.setText(text);
-                for (int i1 = 0; i1 < companyLoanOrderStateBean.size(); i1++) {
+                for (int i = 0; i < companyLoanOrderStateBean.size(); i++) {
                     // The state is found by matching its display text, so when two states share a
                     // text the last match wins.
-                    if (text.equals(companyLoanOrderStateBean.get(i1).getText())) {
-                        state = (companyLoanOrderStateBean.get(i1).getValue());
+                    if (text.equals(companyLoanOrderStateBean.get(i).getText())) {
+                        state = (companyLoanOrderStateBean.get(i).getValue());
                     }
                 }
                 // A new state starts over from page 1.
