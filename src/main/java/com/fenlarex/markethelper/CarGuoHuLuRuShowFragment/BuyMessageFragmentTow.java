@@ -103,7 +103,7 @@ public class BuyMessageFragmentTow extends Fragment {
     @BindView(R.id.ll_88)
     LinearLayout ll88;
     @BindView(R.id.lll)
-    LinearLayout lll;
+    LinearLayout llMaifangFanmian;
     @BindView(R.id.ib_daili_front)
     ImageButton ibDailiFront;
     @BindView(R.id.image1)
@@ -111,7 +111,7 @@ public class BuyMessageFragmentTow extends Fragment {
     @BindView(R.id.iv_delete1)
     ImageView ivDelete1;
     @BindView(R.id.llll)
-    LinearLayout llll;
+    LinearLayout llDailiFront;
     @BindView(R.id.ib_daili_fanmian)
     ImageButton ibDailiFanmian;
     @BindView(R.id.image2)
@@ -141,7 +141,7 @@ public class BuyMessageFragmentTow extends Fragment {
     @BindView(R.id.ll_777)
     LinearLayout ll777;
     @BindView(R.id.lllll)
-    LinearLayout lllll;
+    LinearLayout llDailiFanmian;
     @BindView(R.id.ib_daili_fronts)
     ImageButton ibDailiFronts;
     @BindView(R.id.image3)

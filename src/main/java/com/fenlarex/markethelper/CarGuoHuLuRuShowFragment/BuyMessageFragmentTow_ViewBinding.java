@@ -230,7 +230,7 @@ public class BuyMessageFragmentTow_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.lll = Utils.findRequiredViewAsType(source, R.id.lll, "field 'lll'", LinearLayout.class);
+    target.llMaifangFanmian = Utils.findRequiredViewAsType(source, R.id.lll, "field 'llMaifangFanmian'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_delete3, "field 'ivDelete3' and method 'onViewClicked'");
     target.ivDelete3 = Utils.castView(view, R.id.iv_delete3, "field 'ivDelete3'", ImageView.class);
     ivDelete3BoundView = view;
@@ -261,7 +261,7 @@ public class BuyMessageFragmentTow_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.llll = Utils.findRequiredViewAsType(source, R.id.llll, "field 'llll'", LinearLayout.class);
+    target.llDailiFront = Utils.findRequiredViewAsType(source, R.id.llll, "field 'llDailiFront'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_delete4, "field 'ivDelete4' and method 'onViewClicked'");
     target.ivDelete4 = Utils.castView(view, R.id.iv_delete4, "field 'ivDelete4'", ImageView.class);
     ivDelete4BoundView = view;
@@ -291,7 +291,7 @@ public class BuyMessageFragmentTow_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.lllll = Utils.findRequiredViewAsType(source, R.id.lllll, "field 'lllll'", LinearLayout.class);
+    target.llDailiFanmian = Utils.findRequiredViewAsType(source, R.id.lllll, "field 'llDailiFanmian'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_delete5, "field 'ivDelete5' and method 'onViewClicked'");
     target.ivDelete5 = Utils.castView(view, R.id.iv_delete5, "field 'ivDelete5'", ImageView.class);
     ivDelete5BoundView = view;
@@ -453,20 +453,20 @@ public class BuyMessageFragmentTow_ViewBinding implements Unbinder {
     target.btHeshi2 = null;
     target.image2 = null;
     target.ibMaifangFanmian = null;
-    target.lll = null;
+    target.llMaifangFanmian = null;
     target.ivDelete3 = null;
     target.btHeshi3 = null;
     target.image3 = null;
     target.ll3 = null;
     target.view9 = null;
     target.ibDailiFront = null;
-    target.llll = null;
+    target.llDailiFront = null;
     target.ivDelete4 = null;
     target.ll4 = null;
     target.btHeshi4 = null;
     target.image4 = null;
     target.ibDailiFanmian = null;
-    target.lllll = null;
+    target.llDailiFanmian = null;
     target.ivDelete5 = null;
     target.btHeshi5 = null;
     target.image5 = null;

@@ -256,11 +256,11 @@ public class BuyMessageFragment extends Fragment {
     @BindView(R.id.Check)
     CheckBox Check;
     @BindView(R.id.lll)
-    LinearLayout lll;
+    LinearLayout llMaifangFanmian;
     @BindView(R.id.llll)
-    LinearLayout llll;
+    LinearLayout llDailiFront;
     @BindView(R.id.lllll)
-    LinearLayout lllll;
+    LinearLayout llDailiFanmian;
     @BindView(R.id.ll_all)
     LinearLayout llAll;
     @BindView(R.id.ll_daili_card)

@@ -185,11 +185,11 @@ public class SellMessageFragment extends Fragment {
     @BindView(R.id.view2)
     View view2;
     @BindView(R.id.lll)
-    LinearLayout lll;
+    LinearLayout llMaifangFanmian;
     @BindView(R.id.view17)
     View view17;
     @BindView(R.id.llll)
-    LinearLayout llll;
+    LinearLayout llDailiFront;
     @BindView(R.id.view5)
     View view5;
     @BindView(R.id.view7)
@@ -201,7 +201,7 @@ public class SellMessageFragment extends Fragment {
     @BindView(R.id.view8)
     View view8;
     @BindView(R.id.lllll)
-    LinearLayout lllll;
+    LinearLayout llDailiFanmian;
     @BindView(R.id.view16)
     View view16;
     @BindView(R.id.ll_daili_cards)

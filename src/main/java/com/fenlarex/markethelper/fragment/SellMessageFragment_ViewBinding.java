@@ -258,7 +258,7 @@ public class SellMessageFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.lll = Utils.findRequiredViewAsType(source, R.id.lll, "field 'lll'", LinearLayout.class);
+    target.llMaifangFanmian = Utils.findRequiredViewAsType(source, R.id.lll, "field 'llMaifangFanmian'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_delete3, "field 'ivDelete3' and method 'onViewClicked'");
     target.ivDelete3 = Utils.castView(view, R.id.iv_delete3, "field 'ivDelete3'", ImageView.class);
     view2131231393 = view;
@@ -297,7 +297,7 @@ public class SellMessageFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.llll = Utils.findRequiredViewAsType(source, R.id.llll, "field 'llll'", LinearLayout.class);
+    target.llDailiFront = Utils.findRequiredViewAsType(source, R.id.llll, "field 'llDailiFront'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_delete4, "field 'ivDelete4' and method 'onViewClicked'");
     target.ivDelete4 = Utils.castView(view, R.id.iv_delete4, "field 'ivDelete4'", ImageView.class);
     view2131231394 = view;
@@ -326,7 +326,7 @@ public class SellMessageFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.lllll = Utils.findRequiredViewAsType(source, R.id.lllll, "field 'lllll'", LinearLayout.class);
+    target.llDailiFanmian = Utils.findRequiredViewAsType(source, R.id.lllll, "field 'llDailiFanmian'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_delete5, "field 'ivDelete5' and method 'onViewClicked'");
     target.ivDelete5 = Utils.castView(view, R.id.iv_delete5, "field 'ivDelete5'", ImageView.class);
     view2131231395 = view;
@@ -654,19 +654,19 @@ public class SellMessageFragment_ViewBinding implements Unbinder {
     target.image2 = null;
     target.ibMaifangFanmian = null;
     target.ibZhanzu = null;
-    target.lll = null;
+    target.llMaifangFanmian = null;
     target.ivDelete3 = null;
     target.ivDelete6 = null;
     target.image3 = null;
     target.ll3 = null;
     target.view9 = null;
     target.ibDailiFront = null;
-    target.llll = null;
+    target.llDailiFront = null;
     target.ivDelete4 = null;
     target.ll4 = null;
     target.image4 = null;
     target.ibDailiFanmian = null;
-    target.lllll = null;
+    target.llDailiFanmian = null;
     target.ivDelete5 = null;
     target.image5 = null;
     target.ll5 = null;
