@@ -151,7 +151,7 @@ public class CarMessageFragmentTow extends Fragment {
     @BindView(R.id.ib_five)
     ImageButton ibFive;
     @BindView(R.id.lllllllll)
-    LinearLayout lllllllll;
+    LinearLayout llPhotos;
     @BindView(R.id.ll_Points)
     LinearLayout llPoints;
     @BindView(R.id.tv_Point)

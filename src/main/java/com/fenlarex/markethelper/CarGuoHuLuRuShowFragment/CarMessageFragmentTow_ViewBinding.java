@@ -87,7 +87,7 @@ public class CarMessageFragmentTow_ViewBinding implements Unbinder {
         target.view11 = Utils.findRequiredView(source, R.id.view11, "field 'view11'");
         target.fazhengDate = Utils.findRequiredViewAsType(source, R.id.fazheng_date, "field 'fazhengDate'", TextView.class);
         target.etFazhengDate = Utils.findRequiredViewAsType(source, R.id.et_fazheng_date, "field 'etFazhengDate'", EditText.class);
-        target.lllllllll = Utils.findRequiredViewAsType(source, R.id.lllllllll, "field 'lllllllll'", LinearLayout.class);
+        target.llPhotos = Utils.findRequiredViewAsType(source, R.id.lllllllll, "field 'llPhotos'", LinearLayout.class);
         target.view12 = Utils.findRequiredView(source, R.id.view12, "field 'view12'");
         target.dengjizhenghao = Utils.findRequiredViewAsType(source, R.id.dengjizhenghao, "field 'dengjizhenghao'", TextView.class);
         target.etDengjizhenghao = Utils.findRequiredViewAsType(source, R.id.et_dengjizhenghao, "field 'etDengjizhenghao'", EditText.class);
@@ -254,7 +254,7 @@ public class CarMessageFragmentTow_ViewBinding implements Unbinder {
         target.view11 = null;
         target.fazhengDate = null;
         target.etFazhengDate = null;
-        target.lllllllll = null;
+        target.llPhotos = null;
         target.view12 = null;
         target.dengjizhenghao = null;
         target.etDengjizhenghao = null;

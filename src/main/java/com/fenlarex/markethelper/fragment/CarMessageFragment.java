@@ -153,7 +153,7 @@ public class CarMessageFragment extends Fragment {
     @BindView(R.id.lll_1)
     LinearLayout lll1;
     @BindView(R.id.lllllllll)
-    LinearLayout lllllllll;
+    LinearLayout llPhotos;
     @BindView(R.id.heshi)
     ImageView heshi;
     @BindView(R.id.Scan_QR)
