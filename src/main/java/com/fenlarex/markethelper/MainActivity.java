@@ -233,12 +233,12 @@ public class MainActivity extends BaseActivity {
                             case MotionEvent.ACTION_MOVE:
                                 int x1 = (int) event.getRawX();
                                 int y1 = (int) event.getRawY();
-                                int yyy = x1 - sx;
-                                int yy = y1 - sy;
-                                int l = llInformation.getLeft() + yyy;
-                                int r1 = llInformation.getRight() + yyy;
-                                int t1 = llInformation.getTop() + yy;
-                                int b1 = llInformation.getBottom() + yy;
+                                int dx = x1 - sx;
+                                int dy = y1 - sy;
+                                int l = llInformation.getLeft() + dx;
+                                int r1 = llInformation.getRight() + dx;
+                                int t1 = llInformation.getTop() + dy;
+                                int b1 = llInformation.getBottom() + dy;
                                 llInformation.layout(l, t1, r1, b1);
                                 sx = (int) event.getRawX();
                                 sy = (int) event.getRawY();
