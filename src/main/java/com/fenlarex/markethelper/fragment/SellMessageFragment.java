@@ -1623,15 +1623,15 @@ public class SellMessageFragment extends Fragment {
                             JSONObject text = jsonObject.getJSONObject("words_result");
                             JSONObject name = text.getJSONObject("姓名");
                             JSONObject address = text.getJSONObject("住址");
-                            JSONObject text007 = text.getJSONObject("公民身份号码");
+                            JSONObject card = text.getJSONObject("公民身份号码");
                             if (types == 1 || types == 2) {
                                 baiduOneCardName = name.getString("words");
-                                baiduOneCardNumber = text007.getString("words");
+                                baiduOneCardNumber = card.getString("words");
                                 baiduOneCardSite = address.getString("words");
                             }
                             if (types == 3 || types == 4) {
                                 baiduTwoCardName = name.getString("words");
-                                baiduTwoCardNumber = text007.getString("words");
+                                baiduTwoCardNumber = card.getString("words");
                                 baiduTwoCardSite = address.getString("words");
                             }
                             if (1 == types) {
