@@ -737,7 +737,7 @@ public class NewClientInspectFragment extends Fragment {
                     com.alibaba.fastjson.JSONObject object = JSON.parseObject(json);
                     Log.d("百度识别", "" + json);
                     if (response != null) {
-                        com.alibaba.fastjson.JSONObject object1 = object.getJSONObject("words_result");//发证日期,注册日期,车辆识别代号,号牌号码
+                        com.alibaba.fastjson.JSONObject wordsResult = object.getJSONObject("words_result");//发证日期,注册日期,车辆识别代号,号牌号码
                         int num = object.getIntValue("words_result_num");
                         // A count of 0 is taken as failure. Otherwise the issue date, VIN and
                         // plate number are read from the words_result entries, and the handler
@@ -750,13 +750,13 @@ public class NewClientInspectFragment extends Fragment {
                                 mHandler.sendEmptyMessage(3);
                             }
                         } else { //成功
-                            com.alibaba.fastjson.JSONObject object2 = object1.getJSONObject("发证日期");
-                            object1.getJSONObject("注册日期");
-                            com.alibaba.fastjson.JSONObject object4 = object1.getJSONObject("车辆识别代号");
-                            com.alibaba.fastjson.JSONObject object5 = object1.getJSONObject("号牌号码");
-                            vins = object4.getString("words");
-                            plateNo = object5.getString("words");
-                            issueDate = object2.getString("words");
+                            com.alibaba.fastjson.JSONObject issueDateJson = wordsResult.getJSONObject("发证日期");
+                            wordsResult.getJSONObject("注册日期");
+                            com.alibaba.fastjson.JSONObject vinJson = wordsResult.getJSONObject("车辆识别代号");
+                            com.alibaba.fastjson.JSONObject plateNoJson = wordsResult.getJSONObject("号牌号码");
+                            vins = vinJson.getString("words");
+                            plateNo = plateNoJson.getString("words");
+                            issueDate = issueDateJson.getString("words");
 
                             if (1 == type) {
                                 mHandler.sendEmptyMessage(23);
