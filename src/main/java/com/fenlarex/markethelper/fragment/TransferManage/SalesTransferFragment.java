@@ -638,21 +638,21 @@ public class SalesTransferFragment extends Fragment {
                     JSONObject jsonObject = JSON.parseObject(string);
                     Log.d("百度识别", "" + string);
                     if (response != null) {
-                        JSONObject jsonObjectChild1 = null;
+                        JSONObject wordsResult = null;
                         // A count of zero means the image had no readable card fields and is
                         // treated as a failure (message 30).
                         if (jsonObject.getIntValue("words_result_num") == 0) {
                             mHandler.sendEmptyMessage(30);
                         } else {
                             //将一个json对象转化为JSONObject
-                            jsonObjectChild1 = jsonObject.getJSONObject("words_result");
+                            wordsResult = jsonObject.getJSONObject("words_result");
                             //再将大对象中的值进行分解成小对象。
-                            JSONObject name1 = jsonObjectChild1.getJSONObject("姓名");
-                            JSONObject jsonObjectChild3 = jsonObjectChild1.getJSONObject("住址");
-                            JSONObject jsonObjectChild4 = jsonObjectChild1.getJSONObject("公民身份号码");
-                            name = name1.getString("words");//姓名
-                            num = jsonObjectChild4.getString("words");//身份证号码
-                            address = jsonObjectChild3.getString("words");//住址
+                            JSONObject nameJson = wordsResult.getJSONObject("姓名");
+                            JSONObject addressJson = wordsResult.getJSONObject("住址");
+                            JSONObject numJson = wordsResult.getJSONObject("公民身份号码");
+                            name = nameJson.getString("words");//姓名
+                            num = numJson.getString("words");//身份证号码
+                            address = addressJson.getString("words");//住址
                             //图片上传到oss 并返回url,然后服务器保存
                             faceUrl = uploadHelper.uploadPortrait(backpath);
                             mHandler.sendEmptyMessage(31);
