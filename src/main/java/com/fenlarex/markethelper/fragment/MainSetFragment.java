@@ -397,16 +397,16 @@ public class MainSetFragment extends Fragment {
 
     }
 
-    private void UpdateJobNumberPrefix(String token, String myDialog) {
+    private void UpdateJobNumberPrefix(String token, String prefix) {
 
-        HttpRequest.updateJobNumberPrefix(token, myDialog, new HttpCallback<JobNumberPrefix>(activity) {
+        HttpRequest.updateJobNumberPrefix(token, prefix, new HttpCallback<JobNumberPrefix>(activity) {
             @Override
             public void onSuccess(BaseResponse response, JobNumberPrefix jobNumberPrefix) {
                 if (activity.isDestroyed()) return;
                 HYToastUtils.showSHORTToast(activity, "修改成功");
                 tvJobNumber.setVisibility(View.VISIBLE);
                 // Shows the prefix the user typed, not a value from the response.
-                tvJobNumber.setText(myDialog);
+                tvJobNumber.setText(prefix);
                 ivJobNumber.setVisibility(View.GONE);
                 // Once a prefix exists, the row is disabled so it cannot be edited again from this
                 // screen.
