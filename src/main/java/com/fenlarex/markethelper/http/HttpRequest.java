@@ -215,24 +215,24 @@ public class HttpRequest {
      * @param password   密码
      * @param callback   回调
      */
-    public static void login(String phone, String password, String deviceId, String app_version, String dev_version, String dev_model, HttpCallback<UserInfoToken> callback) {
+    public static void login(String phone, String password, String registrationId, String phoneModel, String deviceId, String appType, HttpCallback<UserInfoToken> callback) {
         // Every wrapper in this class follows one pattern. It builds the interface call, passes it
         // with the response class to ObservableDecorator.decorateHttp, and subscribes the
         // callback. The request starts on subscribe, and the method returns nothing the caller
         // could use to cancel it.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().login(phone, password, deviceId, app_version,
-                dev_version, dev_model), UserInfoToken.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().login(phone, password, registrationId, phoneModel,
+                deviceId, appType), UserInfoToken.class).subscribe(callback);
     }
 
 
     /**
      * 最近登录信息
      *
-     * @param token    用户token
+     * @param loginName 登录名
      * @param callback 回调
      */
-    public static void getLastLoginInfo(String token, HttpCallback<LastLoginInfo> callback) {
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().getLastLoginInfo(token), LastLoginInfo.class).subscribe(callback);
+    public static void getLastLoginInfo(String loginName, HttpCallback<LastLoginInfo> callback) {
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().getLastLoginInfo(loginName), LastLoginInfo.class).subscribe(callback);
     }
 
     /**
@@ -315,13 +315,13 @@ public class HttpRequest {
      *
      * @param token    接口请求凭证
      * @param vin      车辆VIN码
-     * @param evalType 评估类型
+     * @param functionMessage 调用来源
      * @param callback 回调
      */
     public static void identifyModelByVIN(String token, String vin,
-                                          String evalType, HttpCallback<IdentifyModelByVINEntity> callback) {
+                                          String functionMessage, HttpCallback<IdentifyModelByVINEntity> callback) {
 
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().identifyModelByVIN(token, vin, evalType), IdentifyModelByVINEntity.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().identifyModelByVIN(token, vin, functionMessage), IdentifyModelByVINEntity.class).subscribe(callback);
     }
 
     /**
@@ -334,9 +334,9 @@ public class HttpRequest {
     /**
      * @Description 估价详情
      */
-    public static void evalCar(String token, String kindId, String cityId, String mileage, String permitTime, String color,
+    public static void evalCar(String token, String kindId, String registDate, String mileage, String functionMessage, String tradeId,
                                HttpCallback<EvalCarDetailEntity> callback) {
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().evalCar(token, kindId, cityId, mileage, permitTime, color), EvalCarDetailEntity.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().evalCar(token, kindId, registDate, mileage, functionMessage, tradeId), EvalCarDetailEntity.class).subscribe(callback);
     }
 
     /**
@@ -349,10 +349,10 @@ public class HttpRequest {
     /**
      * @Description 库存车辆详情
      */
-    public static void vehicleDetail(int vehicleId, String token, String index_num, HttpCallback<CarDetailEntity> callback) {
+    public static void vehicleDetail(int vehicleId, String editTag, String functionMessage, HttpCallback<CarDetailEntity> callback) {
         // The wrapper's name is vehicleDetail, but it calls the interface method vehicleNewDetail,
-        // and vehicleId comes before the token.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().vehicleNewDetail(vehicleId, token, index_num), CarDetailEntity.class).subscribe(callback);
+        // and vehicleId comes before editTag.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().vehicleNewDetail(vehicleId, editTag, functionMessage), CarDetailEntity.class).subscribe(callback);
     }
 
     /**
@@ -365,53 +365,53 @@ public class HttpRequest {
     /**
      * 获取车辆参数值
      */
-    public static void getModelParameters(Long vehicleId, Long kindId, String token, String ucubeKeyId, HttpCallback<ModelParametersEntity> callback) {
-        // vehicleId and kindId come before the token.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().getModelParameters(vehicleId, kindId, token, ucubeKeyId), ModelParametersEntity.class).subscribe(callback);
+    public static void getModelParameters(Long kindId, Long tradeId, String functionMessage, String token, HttpCallback<ModelParametersEntity> callback) {
+        // kindId and tradeId come before functionMessage and the token.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().getModelParameters(kindId, tradeId, functionMessage, token), ModelParametersEntity.class).subscribe(callback);
     }
-    public static void getDetectionModelParameters(Long vehicleId, Long kindId, String token, String ucubeKeyId, HttpCallback<ModelParametersEntity> callback) {
+    public static void getDetectionModelParameters(Long kindId, Long tradeId, String functionMessage, String token, HttpCallback<ModelParametersEntity> callback) {
         // This uses the same argument layout as getModelParameters but goes to the detection
         // endpoint.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().getDetectionModelParameters(vehicleId, kindId, token, ucubeKeyId), ModelParametersEntity.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().getDetectionModelParameters(kindId, tradeId, functionMessage, token), ModelParametersEntity.class).subscribe(callback);
     }
     /**
      * @Description 车辆的保存
      */
-    public static void SaveVehicle(String token, Long vehicleId, String registrationNumber, String brandId, String brandName, String modelId,
-                                   String modelName, String kindId, String kindName, String permitTime, String cityId, String mileage,
-                                   String color, String grade, String emissionid, String emissionid2, String type, String in,
-                                   String purchasePrice, String salePrice, String remark, String certScreenshot, String describePicOne,
-                                   String describePicTwo, String describePicThree, String recognition, String describePic6, String describePic7,
-                                   String describePic8, String describePic9, String describePic10, String describePic11, String describePic12,
-                                   String describePic13, String describePic14, String describePic15, Integer historyStatus, Integer displacement, String customer,
-                                   String customerPhone, String card, String aliveDate, String subsuranceExpiresAt, Long shopId,String loanInstitution,
-                                   String loanAmount,String incidentalCosts,String monthlyPayment,String serviceCharge,String consumerPhone,
-                                   String consumerName,String consumerIdcard,String loanInterestRate,String loanYears,String negotiation,
+    public static void SaveVehicle(String token, Long vehicleId, String allowedPassengersCount, String importTag, String useSelfTag, String isNewcar,
+                                   String consignTag, String shelfCode, String engineNumber, String registMonth, String brandId, String brandName,
+                                   String seriesId, String seriesName, String kindId, String kindName, String type, String mileageCount,
+                                   String outputVolume, String outputVolumeU, String licenseCode, String carColor, String upholsteryColor,
+                                   String gearType, String oilType, String envLevel, String factoryDate, String usedType,
+                                   String issurValidDate, String checkValidMonth, String commIssurValidDate, String newcarPrice, String acquPrice,
+                                   String showPrice, String condDesc, String coverUrl, Integer state, Integer stockDays, String transferCount,
+                                   String valuationFee, String marketDesc, String vehicleModel, String issueDate, Long areaId,String pics,
+                                   String drivingLicensePics,String vehicleVideos,String wholesalePrice,String userPhone,String originalOwnerCertificateFace,
+                                   String originalOwnerCertificateBack,String originalOwnerName,String originalOwnerAddress,String originalCertificateNum,String originalOwnerTel,
                                    HttpCallback<SaveVehicleEntity> callback){
         // All 56 values go through in declaration order. Inserting or reordering one here without
         // the same change in the interface silently shifts every value after it.
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi()
-                .SaveVehicle(token, vehicleId, registrationNumber, brandId, brandName, modelId, modelName, kindId, kindName,
-                        permitTime, cityId, mileage, color, grade, emissionid, emissionid2, type, in, purchasePrice, salePrice,
-                        remark, certScreenshot, describePicOne, describePicTwo, describePicThree, recognition, describePic6,
-                        describePic7, describePic8, describePic9, describePic10, describePic11, describePic12, describePic13, describePic14,
-                        describePic15, historyStatus, displacement, customer, customerPhone,
-                      card, aliveDate,   subsuranceExpiresAt, shopId, loanInstitution, loanAmount, incidentalCosts,  monthlyPayment, serviceCharge,
-                        consumerPhone, consumerName, consumerIdcard, loanInterestRate, loanYears, negotiation), SaveVehicleEntity.class).subscribe(callback);
+                .SaveVehicle(token, vehicleId, allowedPassengersCount, importTag, useSelfTag, isNewcar, consignTag, shelfCode, engineNumber,
+                        registMonth, brandId, brandName, seriesId, seriesName, kindId, kindName, type, mileageCount, outputVolume, outputVolumeU,
+                        licenseCode, carColor, upholsteryColor, gearType, oilType, envLevel, factoryDate,
+                        usedType, issurValidDate, checkValidMonth, commIssurValidDate, newcarPrice, acquPrice, showPrice, condDesc,
+                        coverUrl, state, stockDays, transferCount, valuationFee,
+                      marketDesc, vehicleModel,   issueDate, areaId, pics, drivingLicensePics, vehicleVideos,  wholesalePrice, userPhone,
+                        originalOwnerCertificateFace, originalOwnerCertificateBack, originalOwnerName, originalOwnerAddress, originalCertificateNum, originalOwnerTel), SaveVehicleEntity.class).subscribe(callback);
     }
 
     /**
      * @Description 解析营业执照信息
      */
-    public static void parseBussiness(String token, HttpCallback<ParseBussinessEntity> callback) {
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().parseBussiness(token), ParseBussinessEntity.class).subscribe(callback);
+    public static void parseBussiness(String url, HttpCallback<ParseBussinessEntity> callback) {
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().parseBussiness(url), ParseBussinessEntity.class).subscribe(callback);
     }
 
     /**
      * @Description 添加线下车辆
      */
-    public static void addVehicleShop(String token, String vehicleId, HttpCallback<Entity> callback) {
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().addVehicleShop(token, vehicleId), Entity.class).subscribe(callback);
+    public static void addVehicleShop(String token, String sourceTradeIds, HttpCallback<Entity> callback) {
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().addVehicleShop(token, sourceTradeIds), Entity.class).subscribe(callback);
     }
 
     /**
@@ -428,19 +428,19 @@ public class HttpRequest {
      * 申请还款
      *
      * @param token        接口请求凭证
-     * @param partnerOrgId 合作机构ID
-     * @param missionId    任务ID
-     * @param loanId       订单ID
-     * @param repayDate    还款日期
-     * @param repayType    还款类型
-     * @param remark       备注
+     * @param tradeId      车辆ID
+     * @param type         类型
+     * @param applyMsg     申请说明
+     * @param startTime    开始时间
+     * @param endTime      结束时间
+     * @param outAddress   出库地址
      */
-    public static void applyFinanceCarOutStock(String token, String partnerOrgId, String missionId,
-                                               String loanId, String repayDate, String repayType,
-                                               String remark,
+    public static void applyFinanceCarOutStock(String token, String tradeId, String type,
+                                               String applyMsg, String startTime, String endTime,
+                                               String outAddress,
                                                HttpCallback<Entity> callback) {
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().applyFinanceCarOutStock(token, partnerOrgId,
-                missionId, loanId, repayDate, repayType, remark), Entity.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().applyFinanceCarOutStock(token, tradeId,
+                type, applyMsg, startTime, endTime, outAddress), Entity.class).subscribe(callback);
     }
 
     /**
@@ -490,8 +490,8 @@ public class HttpRequest {
     /**
      * @Description 过户申请详情
      */
-    public static void transferDetail(String token, HttpCallback<TransferDetailEntity> callback) {
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().transferDetail(token), TransferDetailEntity.class).subscribe(callback);
+    public static void transferDetail(String transferId, HttpCallback<TransferDetailEntity> callback) {
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().transferDetail(transferId), TransferDetailEntity.class).subscribe(callback);
     }
 
     /**
@@ -567,8 +567,8 @@ public class HttpRequest {
     /**
      * @Description 新增请假申请
      */
-    public static void saveLeave(String token, String startTime, String endTime, String hour, String reason, String creattime, String endTime1, String remark, HttpCallback<lockVehicleEntity> callback) {
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().saveLeave(token, startTime, endTime, hour, reason, creattime, endTime1, remark), lockVehicleEntity.class).subscribe(callback);
+    public static void saveLeave(String token, String type, String startTime, String endTime, String hour, String reason, String leavePics, String checkId, HttpCallback<lockVehicleEntity> callback) {
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().saveLeave(token, type, startTime, endTime, hour, reason, leavePics, checkId), lockVehicleEntity.class).subscribe(callback);
     }
 
     /**
@@ -581,17 +581,17 @@ public class HttpRequest {
     /**
      * 保存订单
      */
-    public static void saveOrder(String token, String vehicleId, String memberType, String memberName, String memberPhone, String depositAmount,
-                                 String depositPaidAt, String expectPayAt, String invoiceType, String expectPayAmount, String needPayAmount, String platform_id,
-                                 String indexNum, String workId, String companyId, String price, String consumerIdcard, String consumerAccount,
-                                 String consumerPhone, String consumerFlowNo, String credId, String creditParam, String creditPayAt, String brandName, String vehicleNo,
-                                 String vin, String kindName, String seriesName, String remark, HttpCallback<lockVehicleEntity> callback) {
+    public static void saveOrder(String token, String vehicleId, String type, String salePrice, String depositPrice, String payment,
+                                 String transferType, String saleType, String loanCompanyId, String firstPayProportion, String loanNum, String loanAmount,
+                                 String firstPayAmount, String monthlyPayAmount, String saleStaffId, String collectTime, String customerId, String phone,
+                                 String name, String cardNum, String sourceId, String address, String regionId, String payName, String openBank,
+                                 String bankNo, String remark, String pics, String saleId, HttpCallback<lockVehicleEntity> callback) {
         // The arguments keep the wrapper's own order. A single position slip sends, for example, a
         // phone number in the ID-card slot, because every field is a String.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().saveOrder(token, vehicleId, memberType, memberName, memberPhone,
-                depositAmount, depositPaidAt, expectPayAt, invoiceType, expectPayAmount, needPayAmount, platform_id, indexNum,
-                workId, companyId, price, consumerIdcard, consumerAccount, consumerPhone, consumerFlowNo, credId,
-                creditParam, creditPayAt, brandName, vehicleNo,   vin, kindName, seriesName, remark), lockVehicleEntity.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().saveOrder(token, vehicleId, type, salePrice, depositPrice,
+                payment, transferType, saleType, loanCompanyId, firstPayProportion, loanNum, loanAmount, firstPayAmount,
+                monthlyPayAmount, saleStaffId, collectTime, customerId, phone, name, cardNum, sourceId,
+                address, regionId, payName, openBank,   bankNo, remark, pics, saleId), lockVehicleEntity.class).subscribe(callback);
     }
 
     /**
@@ -605,18 +605,18 @@ public class HttpRequest {
     /**
      * 改变描述图片
      */
-    public static void editWxVehiclePics(String token, String vehicleId, String describePicOne, String describePicTwo,
-                                         String describePicThree, String describePic4, String describePic5, String describePic6, HttpCallback<lockVehicleEntity> callback) {
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().editWxVehiclePics(token, vehicleId, describePicOne,
-                describePicTwo, describePicThree, describePic4, describePic5, describePic6), lockVehicleEntity.class).subscribe(callback);
+    public static void editWxVehiclePics(String token, String vehicleId, String pics, String drivingLicensePics,
+                                         String registerCardUrls, String vehicleVideos, String originalOwnerCertificateBack, String originalOwnerCertificateFace, HttpCallback<lockVehicleEntity> callback) {
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().editWxVehiclePics(token, vehicleId, pics,
+                drivingLicensePics, registerCardUrls, vehicleVideos, originalOwnerCertificateBack, originalOwnerCertificateFace), lockVehicleEntity.class).subscribe(callback);
     }
 
     /**
      * 改变车辆描述和标题
      */
-    public static void editVehicleDesc(String token, String vehicleId, String remark, String title, HttpCallback<lockVehicleEntity> callback) {
+    public static void editVehicleDesc(String token, String vehicleId, String context, String type, HttpCallback<lockVehicleEntity> callback) {
         // the interface takes the last two values in reverse order
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().editVehicleDesc(token, vehicleId, title, remark), lockVehicleEntity.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().editVehicleDesc(token, vehicleId, type, context), lockVehicleEntity.class).subscribe(callback);
     }
 
     /**
@@ -676,112 +676,111 @@ public class HttpRequest {
     /**
      * @Description 客户查询（买车）
      */
-    public static void BuyCustomerList(String token, int pageNo, String carNo, String phoneNo, String certNo, String customType, String orderBy, String orderType, String followLevel,
-                                       String followState,
-                                       String certType,
-                                       String level,
-                                       String loanInterestRate,
-                                       String maxScore,
-                                       String minScore,
-                                       String matchBrandIds,
-                                       String matchLevel,
-                                       String minLoanAmount, HttpCallback<BuyCustomerListEntity> callback) {
+    public static void BuyCustomerList(String token, int pageNo, String queryStaffId, String levelId, String toShopCount, String keyword, String state, String priceLow, String priceHigh,
+                                       String brand,
+                                       String series,
+                                       String followStartTime,
+                                       String followEndTime,
+                                       String createStartTime,
+                                       String createEndTime,
+                                       String communicateMethod,
+                                       String sourceId,
+                                       String createStaffId, HttpCallback<BuyCustomerListEntity> callback) {
         // The page size is always 10, inserted right after pageNo. All filters are Strings passed
         // through unchanged.
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().BuyCustomerList(token, pageNo, 10,
-                carNo, phoneNo, certNo, customType, orderBy, orderType, followLevel, followState, certType, level,
-                loanInterestRate, maxScore, minScore, matchBrandIds, matchLevel, minLoanAmount), BuyCustomerListEntity.class).subscribe(callback);
+                queryStaffId, levelId, toShopCount, keyword, state, priceLow, priceHigh, brand, series, followStartTime,
+                followEndTime, createStartTime, createEndTime, communicateMethod, sourceId, createStaffId), BuyCustomerListEntity.class).subscribe(callback);
     }
 
     /**
      * @Description 客户查询（分享）
      */
-    public static void SaleCustomerList(String token, int pageNo, String carNo, String phoneNo, String certNo, String customType, String orderBy, String orderType, String shopState,
-                                        String certType,
-                                        String followState,
-                                        String level,
-                                        String loanInterestRate,
-                                        String maxScore,
-                                        String minScore,
-                                        String minLoanAmount,
+    public static void SaleCustomerList(String token, int pageNo, String queryStaffId, String levelId, String toShopCount, String keyword, String state, String brand, String series,
+                                        String followStartTime,
+                                        String followEndTime,
+                                        String createStartTime,
+                                        String createEndTime,
+                                        String communicateMethod,
+                                        String sourceId,
+                                        String createStaffId,
                                         HttpCallback<SaleCustomerListEntity> callback) {
-        // The page size is always 10. The parameter order here differs from BuyCustomerList, with
-        // shopState before certType, so these two calls cannot share an argument list.
+        // The page size is always 10. The parameter order here differs from BuyCustomerList, which
+        // has priceLow and priceHigh after state, so these two calls cannot share an argument list.
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().SaleCustomerList(token, pageNo, 10,
-                carNo, phoneNo, certNo, customType, orderBy, orderType, shopState,certType,followState,level,loanInterestRate,maxScore,minScore,
-                minLoanAmount), SaleCustomerListEntity.class).subscribe(callback);
+                queryStaffId, levelId, toShopCount, keyword, state, brand, series,followStartTime,followEndTime,createStartTime,createEndTime,communicateMethod,sourceId,
+                createStaffId), SaleCustomerListEntity.class).subscribe(callback);
     }
 
     /**
      * @Description 客户查询（过户）
      */
-    public static void TransferCustomerList(String token, int pageNo, Long source, Long type, Integer state, String orderBy,
-                                            String orderType, HttpCallback<TransferCustomerListEntity> callback) {
+    public static void TransferCustomerList(String token, int pageNo, Long queryStaffId, Long levelId, Integer toShopCount, String keyword,
+                                            String state, HttpCallback<TransferCustomerListEntity> callback) {
         // This list uses a page size of 5, not the 10 most lists use.
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().TransferCustomerList(token, pageNo,
-                5, source, type, state, orderBy, orderType), TransferCustomerListEntity.class).subscribe(callback);
+                5, queryStaffId, levelId, toShopCount, keyword, state), TransferCustomerListEntity.class).subscribe(callback);
     }
 
     /**
      * @Description 客户查询（发卡）
      */
-    public static void IssurCustomerList(String token, int pageNo, String carNo, String phoneNo, String certNo, String customType,
-                                         String orderBy, String orderType, String followLevel,
-                                         String followState,
-                                         String certType,
-                                         String level,
-                                         String loanInterestRate,
-                                         String maxScore,
-                                         String minScore,
-                                         String minLoanAmount,
-                                         String maxLoanAmount,
-                                         String loanYears,
+    public static void IssurCustomerList(String token, int pageNo, String queryStaffId, String levelId, String toShopCount, String keyword,
+                                         String state, String brand, String series,
+                                         String followStartTime,
+                                         String followEndTime,
+                                         String createStartTime,
+                                         String createEndTime,
+                                         String communicateMethod,
+                                         String sourceId,
+                                         String createStaffId,
+                                         String startDate,
+                                         String endDate,
                                          HttpCallback<IssurCustomerListEntity> callback) {
         // The page size is 5 here.
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().IssurCustomerList(token, pageNo,
-                5, carNo, phoneNo, certNo, customType, orderBy, orderType, followLevel,followState, certType, level,
-                loanInterestRate, maxScore, minScore,  minLoanAmount,
-                maxLoanAmount, loanYears), IssurCustomerListEntity.class).subscribe(callback);
+                5, queryStaffId, levelId, toShopCount, keyword, state, brand, series,followStartTime, followEndTime, createStartTime,
+                createEndTime, communicateMethod, sourceId,  createStaffId,
+                startDate, endDate), IssurCustomerListEntity.class).subscribe(callback);
     }
 
     /**
      * @Description 客户查询（检测）
      */
-    public static void CheckCustomerList(String token, int pageNo, String carNo, String phoneNo, String certNo, String customType,
-                                         String orderBy, String orderType, String followLevel, String followState, String certType, String level,
-                                         String loanInterestRate,
-                                         String maxScore,
-                                         String minScore,
-                                         String minLoanAmount,
-                                         String maxLoanAmount,
-                                         String loanYears,
+    public static void CheckCustomerList(String token, int pageNo, String queryStaffId, String levelId, String toShopCount, String keyword,
+                                         String state, String brand, String series, String followStartTime, String followEndTime, String createStartTime,
+                                         String createEndTime,
+                                         String communicateMethod,
+                                         String sourceId,
+                                         String createStaffId,
+                                         String startDate,
+                                         String endDate,
                                          HttpCallback<CheckCustomerListEntity> callback) {
         // The page size is 5, and the argument layout is the same as in IssurCustomerList.
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().CheckCustomerList(token, pageNo,
-                5, carNo, phoneNo, certNo, customType, orderBy, orderType, followLevel, followState, certType, level,
-                loanInterestRate, maxScore, minScore,  minLoanAmount,
-                maxLoanAmount, loanYears), CheckCustomerListEntity.class).subscribe(callback);
+                5, queryStaffId, levelId, toShopCount, keyword, state, brand, series, followStartTime, followEndTime, createStartTime,
+                createEndTime, communicateMethod, sourceId,  createStaffId,
+                startDate, endDate), CheckCustomerListEntity.class).subscribe(callback);
     }
 
     /**
      * @Description 客户查询（金融）
      */
-    public static void FinanceCustomerList(String token, int pageNo, Long shopId, String followType, String phone, String status, String orderBy, String orderType, String certNo, HttpCallback<FinanceCustomerListEntity> callback) {
+    public static void FinanceCustomerList(String token, int pageNo, Long queryStaffId, String levelId, String toShopCount, String keyword, String state, String startDate, String endDate, HttpCallback<FinanceCustomerListEntity> callback) {
         // The page size is 5.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().FinanceCustomerList(token, pageNo, 5, shopId, followType, phone, status, orderBy, orderType, certNo), FinanceCustomerListEntity.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().FinanceCustomerList(token, pageNo, 5, queryStaffId, levelId, toShopCount, keyword, state, startDate, endDate), FinanceCustomerListEntity.class).subscribe(callback);
     }
 
     /**
      * @Description 客户查询（维护）
      */
-    public static void CustomerList(String token, int pageNo,String keyword,String kindName, String carNo, String sTime, String endTime, String brandName,
-                                    String companyId,String phoneNo, String certType, String certNo, String orderBy, String orderType,String interestState,
-                                    String levels,String tag,String operatorName, HttpCallback<CustomerListEntity> callback) {
-        // The page size is 10. keyword and kindName come before carNo, in a different order from
-        // the other customer lists.
+    public static void CustomerList(String token, int pageNo,String queryStaffId,String levelId, String toShopCount, String keyword, String state, String brandName,
+                                    String series,String followStartTime, String followEndTime, String createStartTime, String createEndTime, String communicateMethod,String sourceId,
+                                    String createStaffId,String startDate,String endDate, HttpCallback<CustomerListEntity> callback) {
+        // The page size is 10.
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().CustomerList(token, pageNo, 10,
-              keyword,kindName, carNo, sTime, endTime, brandName, companyId,phoneNo, certType,   certNo,  orderBy, orderType,  interestState,
-                levels, tag, operatorName), CustomerListEntity.class).subscribe(callback);
+              queryStaffId,levelId, toShopCount, keyword, state, brandName, series,followStartTime, followEndTime,   createStartTime,  createEndTime, communicateMethod,  sourceId,
+                createStaffId, startDate, endDate), CustomerListEntity.class).subscribe(callback);
 
     }
 
@@ -789,22 +788,22 @@ public class HttpRequest {
     /**
      * @Description 客户查询（延保）
      */
-    public static void ExtensionCustomerList(String token, int pageNo, Long shopId, Long car_level, Integer insurance_category, String phone, String order_by,
-                                             String order_type, String cert_type, HttpCallback<ExtensionCustomerList> callback) {
+    public static void ExtensionCustomerList(String token, int pageNo, Long queryStaffId, Long levelId, Integer toShopCount, String keyword, String state,
+                                             String startDate, String endDate, HttpCallback<ExtensionCustomerList> callback) {
         // The page size is 5.
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().ExtensionCustomerList(token, pageNo,
-                5, shopId, car_level, insurance_category, phone, order_by, order_type, cert_type), ExtensionCustomerList.class).subscribe(callback);
+                5, queryStaffId, levelId, toShopCount, keyword, state, startDate, endDate), ExtensionCustomerList.class).subscribe(callback);
     }
 
     /**
      * @Description 客户查询（保养）
      */
-    public static void MaintainCustomerList(String token, int pageNo, Long car_level, Long mileage_label, Integer vehicle_age_label, String phone,
-                                            String order_by,
-                                            String order_type, String cert_type, HttpCallback<MaintainCustomerListEntity> callback) {
+    public static void MaintainCustomerList(String token, int pageNo, Long queryStaffId, Long levelId, Integer toShopCount, String keyword,
+                                            String state,
+                                            String startDate, String endDate, HttpCallback<MaintainCustomerListEntity> callback) {
         // The page size is 5.
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().MaintainCustomerList(token, pageNo,
-                5, car_level, mileage_label, vehicle_age_label, phone, order_by, order_type, cert_type), MaintainCustomerListEntity.class).subscribe(callback);
+                5, queryStaffId, levelId, toShopCount, keyword, state, startDate, endDate), MaintainCustomerListEntity.class).subscribe(callback);
     }
 
     /**
@@ -817,9 +816,9 @@ public class HttpRequest {
     /**
      * 操作历史列表
      */
-    public static void operHisList(String token, int pageIndex, int vehicleId, HttpCallback<OperHisListEntity> callback) {
-        // The page size is 10. The interface receives pageIndex before vehicleId.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().operHisList(token, pageIndex, 10, vehicleId), OperHisListEntity.class).subscribe(callback);
+    public static void operHisList(String token, int pageIndex, int customerId, HttpCallback<OperHisListEntity> callback) {
+        // The page size is 10. The interface receives pageIndex before customerId.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().operHisList(token, pageIndex, 10, customerId), OperHisListEntity.class).subscribe(callback);
     }
 
     /**
@@ -833,16 +832,16 @@ public class HttpRequest {
     /**
      * 查询客户跟进历史
      */
-    public static void followHistory(Long customerId, int pageIndex, HttpCallback<FollowHistoryEntity> callback) {
-        // The token is not passed, only customerId and pageIndex.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().followHistory(customerId, pageIndex), FollowHistoryEntity.class).subscribe(callback);
+    public static void followHistory(Long intentionId, int type, HttpCallback<FollowHistoryEntity> callback) {
+        // The token is not passed, only intentionId and type.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().followHistory(intentionId, type), FollowHistoryEntity.class).subscribe(callback);
     }
 
     /**
      * @Description 手机号查询
      */
-    public static void queryByPhone(String token, HttpCallback<QueryByPhoneEntity> callback) {
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().queryByPhone(token), QueryByPhoneEntity.class).subscribe(callback);
+    public static void queryByPhone(String phone, HttpCallback<QueryByPhoneEntity> callback) {
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().queryByPhone(phone), QueryByPhoneEntity.class).subscribe(callback);
     }
 
     /**
@@ -872,10 +871,10 @@ public class HttpRequest {
     /**
      * @Description 过户车列表
      */
-    public static void GetTransferList(String token, String shopid, int pageNum, String type, String extension, String keywords,
+    public static void GetTransferList(String keyword, String token, int pageNum, String invoiceStatus, String queryTime, String billPointId,
                                        HttpCallback<CarjisuguohuListEntity> callback) {
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().GetTransferList(token, shopid, pageNum,
-                10, type, extension, keywords), CarjisuguohuListEntity.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().GetTransferList(keyword, token, pageNum,
+                10, invoiceStatus, queryTime, billPointId), CarjisuguohuListEntity.class).subscribe(callback);
     }
 
     /**
@@ -919,129 +918,129 @@ public class HttpRequest {
     /**
      * 保存员工
      */
-    public static void saveStaff(String token, String account, String name, String secondaryTel, Integer dept, String jobno, Long staffId, String remark, String reservations,
-                                 String base64Mask, String certImg, String base64Mask2, String certImg2,
-                                 String intro, String note, HttpCallback<UpdatePwdEntity> callback) {
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().saveStaff(token, account, name, secondaryTel, dept, jobno, staffId, remark, reservations,
-                base64Mask, certImg, base64Mask2, certImg2, intro, note), UpdatePwdEntity.class).subscribe(callback);
+    public static void saveStaff(String loginName, String loginPwd, String name, String tel, Integer sex, String remark, Long staffId, String token, String idCard,
+                                 String idCardPositiveImg, String idCardNegativeImg, String job, String jobNumber,
+                                 String img, String idCardValidityTime, HttpCallback<UpdatePwdEntity> callback) {
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().saveStaff(loginName, loginPwd, name, tel, sex, remark, staffId, token, idCard,
+                idCardPositiveImg, idCardNegativeImg, job, jobNumber, img, idCardValidityTime), UpdatePwdEntity.class).subscribe(callback);
     }
 
     /**
      * @Description 车辆列表
      */
-    public static void VehicelList(String token, int pageNo, int pageIndex, String configSource, String creditLevel, String property,
-                                   String companyId, String customType, String fieldCarno, String matchingRate, String kindName,
-                                   String brokerId, String sortType, String mileageBegin, String mileageEnd, String otherChoose, String loanBrands,
-                                   String plateProvince, String salePrice,String loanInterestRate, String loanMaxScore,String loanMinScore,
-                                   String negotiation,String loanAmount,
+    public static void VehicelList(String token, int pageNo, int pageIndex, String state, String brand, String series,
+                                   String kind, String plaseState, String consignTag, String price, String mileageCount,
+                                   String gearType, String vehicleType, String envLevel, String keyword, String orders, String carUserYear,
+                                   String carAgeLow, String carAgeHigh,String reserveState, String companyLockTag,String selfTag,
+                                   String imgTag,String testFlag,
                                    HttpCallback<VehicelListEntity> callback) {
         // The page size is 10, inserted after pageNo. pageIndex is accepted by this wrapper but is
         // not passed to the interface.
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi()
-                .VehicelList(token, pageNo, 10, configSource, creditLevel, property, companyId, customType, fieldCarno, matchingRate,
-                        kindName, brokerId, sortType, mileageBegin, mileageEnd, otherChoose, loanBrands,
-                        plateProvince, salePrice, loanInterestRate, loanMaxScore,loanMinScore,negotiation,
-                        loanAmount), VehicelListEntity.class).subscribe(callback);
+                .VehicelList(token, pageNo, 10, state, brand, series, kind, plaseState, consignTag, price,
+                        mileageCount, gearType, vehicleType, envLevel, keyword, orders, carUserYear,
+                        carAgeLow, carAgeHigh, reserveState, companyLockTag,selfTag,imgTag,
+                        testFlag), VehicelListEntity.class).subscribe(callback);
     }
 
     /**
      * @Description 名片质押车列表
      */
-    public static void CardCertificateList(String token, int pageNo, String configSource, String creditLevel, String property, String companyId, String plateProvince,
-                                           String customType, String loanInterestRate, String loanMaxScore, String loanMinScore,
-                                           String negotiation,HttpCallback<CardCertificateListEntity> callback) {
+    public static void CardCertificateList(String token, int pageNo, String orders, String brand, String series, String kind, String reserveState,
+                                           String accessTag, String transferTag, String cardWarningTag, String mileageCount,
+                                           String keyword,HttpCallback<CardCertificateListEntity> callback) {
         // The page size is always 10.
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().cardCertificateList(token, pageNo,
-                10, configSource, creditLevel, property, companyId, plateProvince, customType, loanInterestRate,
-                loanMaxScore, loanMinScore, negotiation), CardCertificateListEntity.class).subscribe(callback);
+                10, orders, brand, series, kind, reserveState, accessTag, transferTag,
+                cardWarningTag, mileageCount, keyword), CardCertificateListEntity.class).subscribe(callback);
     }
 
     /**
      * @Description  车市列表
      */
-    public static void marketVehicelList(String token, int pageNo, String keywords, String mileageBegin, String mileageEnd,
-                                         String priceBegin, String priceEnd, String brandIds, String property,
-                                         String provinceId, String companyId, String loanBrands, String minScore, String creditLevel,
-                                         String customType, Long otherFilter, String loanInterestRate, String loanMaxScore, String loanMinScore,
-                                         String negotiation,String loanAmount,HttpCallback<marketVehicelEntity> callback) {
-        // The page size is always 10. otherFilter is the one Long among String filters.
+    public static void marketVehicelList(String token, int pageNo, String state, String brand, String series,
+                                         String kind, String plaseState, String consignTag, String price,
+                                         String mileageCount, String gearType, String vehicleType, String envLevel, String keyword,
+                                         String orders, Long companyId, String preferredVehicleFlag, String carUserYear, String carAgeLow,
+                                         String carAgeHigh,String imgTag,HttpCallback<marketVehicelEntity> callback) {
+        // The page size is always 10. companyId is the one Long among String filters.
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().marketVehicelList(token, pageNo,
-                10, keywords, mileageBegin, mileageEnd,
-                priceBegin, priceEnd, brandIds, property, provinceId, companyId,loanBrands,minScore,creditLevel,
-                customType,otherFilter,loanInterestRate,loanMaxScore,loanMinScore,negotiation, loanAmount), marketVehicelEntity.class).subscribe(callback);
+                10, state, brand, series,
+                kind, plaseState, consignTag, price, mileageCount, gearType,vehicleType,envLevel,keyword,
+                orders,companyId,preferredVehicleFlag,carUserYear,carAgeLow,carAgeHigh, imgTag), marketVehicelEntity.class).subscribe(callback);
     }
 
     /**
      * 城际车源
      */
-    public static void cityVehicleList(String token, int pageNo, String keywords, String mileageBegin, String mileageEnd,
-                                         String priceBegin, String priceEnd, String brandIds, String property,
-                                         String provinceId, String companyId, String loanBrands, String minScore,String creditLevel,
-                                         String cityId, Long otherFilter, String customType, String loanInterestRate, String loanMaxScore,
-                                       String loanMinScore,String negotiation,String loanAmount,HttpCallback<marketVehicelEntity> callback) {
-        // The page size is 10. The argument layout matches marketVehicelList except for cityId,
-        // which takes the slot where customType sits there.
+    public static void cityVehicleList(String token, int pageNo, String state, String brand, String series,
+                                         String kind, String plaseState, String consignTag, String price,
+                                         String mileageCount, String gearType, String vehicleType, String envLevel,String keyword,
+                                         String orders, Long companyId, String preferredVehicleFlag, String carUserYear, String carAgeLow,
+                                       String carAgeHigh,String imgTag,String stockAge,HttpCallback<marketVehicelEntity> callback) {
+        // The page size is 10. The argument layout matches marketVehicelList, with stockAge added
+        // at the end.
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().cityVehicleList(token, pageNo,
-                10, keywords, mileageBegin, mileageEnd,
-                priceBegin, priceEnd, brandIds, property, provinceId, companyId,loanBrands,minScore,creditLevel,
-                cityId,otherFilter, customType,loanInterestRate,loanMaxScore,loanMinScore,negotiation,loanAmount), marketVehicelEntity.class).subscribe(callback);
+                10, state, brand, series,
+                kind, plaseState, consignTag, price, mileageCount, gearType,vehicleType,envLevel,keyword,
+                orders,companyId, preferredVehicleFlag,carUserYear,carAgeLow,carAgeHigh,imgTag,stockAge), marketVehicelEntity.class).subscribe(callback);
     }
 
     /**
      * @Description  车市虚拟展厅列表
      */
-    public static void virtualShopList(String token,int pageNo,String keywords,String mileageBegin,String mileageEnd,
-                                       String priceBegin,String priceEnd,String brandIds,String property,String provinceId,
-                                       String companyId, String minScore,String creditLevel,String customType,
-                                       String loanInterestRate,String loanMaxScore,String loanMinScore,HttpCallback<marketVehicelEntity> callback){
+    public static void virtualShopList(String token,int pageNo,String brand,String series,String kind,
+                                       String price,String mileageCount,String gearType,String vehicleType,String envLevel,
+                                       String keyword, String orders,String preferredVehicleFlag,String carUserYear,
+                                       String carAgeLow,String carAgeHigh,String imgTag,HttpCallback<marketVehicelEntity> callback){
         // The page size is always 10.
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi()
-                .virtualShopList(token,pageNo,10,keywords,mileageBegin,mileageEnd,priceBegin,priceEnd,
-                        brandIds, property, provinceId, companyId, minScore, creditLevel, customType,
-                        loanInterestRate, loanMaxScore, loanMinScore),marketVehicelEntity.class).subscribe(callback);
+                .virtualShopList(token,pageNo,10,brand,series,kind,price,mileageCount,
+                        gearType, vehicleType, envLevel, keyword, orders, preferredVehicleFlag, carUserYear,
+                        carAgeLow, carAgeHigh, imgTag),marketVehicelEntity.class).subscribe(callback);
     }
 
     /**
      * @Description  异地过户车列表
      */
-    public static void offSiteVehicleList(String token, int pageNo, Integer provinceId, String companyIds, String minScore,
-                                         String creditLevel, Integer brandId, Integer seriesId, String priceBegin, String priceEnd,
-                                         String mileageBegin, String mileageEnd, String loanBrandIds, String loanInterestRate,
-                                         String loanMaxScore, Long otherFilter,
+    public static void offSiteVehicleList(String token, int pageNo, Integer state, String brand, String series,
+                                         String kind, Integer plaseState, Integer consignTag, String price, String mileageCount,
+                                         String gearType, String vehicleType, String envLevel, String keyword,
+                                         String orders, Long companyId,
                                          HttpCallback<marketVehicelEntity> callback) {
         // This vehicle list uses a page size of 5.
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi()
-                .offSiteVehicleList(token, pageNo, 5, provinceId, companyIds, minScore, creditLevel, brandId, seriesId,
-                        priceBegin, priceEnd, mileageBegin, mileageEnd, loanBrandIds, loanInterestRate, loanMaxScore,
-                        otherFilter), marketVehicelEntity.class).subscribe(callback);
+                .offSiteVehicleList(token, pageNo, 5, state, brand, series, kind, plaseState, consignTag,
+                        price, mileageCount, gearType, vehicleType, envLevel, keyword, orders,
+                        companyId), marketVehicelEntity.class).subscribe(callback);
     }
 
     /**
      * @Description 质押车列表
      */
-    public static void mortgagedVehicelList(String token, int pageNo, String companyIds, String minScore, String secNameLike,
-                                            String creditLevel,String priceBegin,String priceEnd,String mileageBegin,
-                                            String mileageEnd,String customType,String negotiation,String loanAmount,
+    public static void mortgagedVehicelList(String token, int pageNo, String state, String brand, String plaseState,
+                                            String consignTag,String price,String mileageCount,String gearType,
+                                            String vehicleType,String envLevel,String keyword,String orders,
                                             HttpCallback<VehicelListEntity> callback) {
         // The page size is always 10.
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().mortgagedVehicelList(token, pageNo, 10,
-                companyIds, minScore, secNameLike, creditLevel, priceBegin,priceEnd, mileageBegin, mileageEnd,customType,
-                negotiation, loanAmount), VehicelListEntity.class).subscribe(callback);
+                state, brand, plaseState, consignTag, price,mileageCount, gearType, vehicleType,envLevel,
+                keyword, orders), VehicelListEntity.class).subscribe(callback);
     }
 
     /**
      * @Description 贷款车列表
      */
-    public static void unionVehicelList(String token, int pageNo, String customType, String mileageBegin, String mileageEnd,
-                                        String priceBegin, String priceEnd, String creditLevel, String companyIds,
-                                        String brandIds, String plateProvince, String saleState, String loanMinScore,
-                                        String loanMaxScore, String loanBrands, String loanInterestRate, String negotiation,
-                                        String loanAmount, String loanYears, HttpCallback<UnionVehicelListEntity> callback) {
+    public static void unionVehicelList(String token, int pageNo, String state, String brand, String kind,
+                                        String series, String plaseState, String consignTag, String price,
+                                        String mileageCount, String gearType, String vehicleType, String envLevel,
+                                        String keyword, String orders, String regionName, String carUserYear,
+                                        String carAgeLow, String carAgeHigh, HttpCallback<UnionVehicelListEntity> callback) {
         // The page size is always 10.
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().unionVehicelList(token, pageNo, 10,
-                customType, mileageBegin, mileageEnd, priceBegin, priceEnd, creditLevel, companyIds, brandIds,
-                plateProvince, saleState, loanMinScore, loanMaxScore, loanBrands, loanInterestRate,  negotiation,
-                loanAmount, loanYears), UnionVehicelListEntity.class).subscribe(callback);
+                state, brand, kind, series, plaseState, consignTag, price, mileageCount,
+                gearType, vehicleType, envLevel, keyword, orders, regionName,  carUserYear,
+                carAgeLow, carAgeHigh), UnionVehicelListEntity.class).subscribe(callback);
     }
 
     /**
@@ -1049,75 +1048,75 @@ public class HttpRequest {
      *
      * @param token         接口请求凭证
      * @param pageNo        页数
-     * @param customType    客源类型
-     * @param mileageBegin  行驶里程起
-     * @param mileageEnd    行驶里程止
-     * @param priceBegin    车价范围起
-     * @param priceEnd      车价范围止
-     * @param creditLevel   信用评级
+     * @param state         状态
+     * @param brand         品牌
+     * @param kind          车款
+     * @param series        车系
+     * @param plaseState
+     * @param consignTag
      * @param callback      数据回调
      */
     public static void excellentUnionVehicelList(String token,
                                                  int pageNo,
-                                                 String customType,
-                                                 String mileageBegin,
-                                                 String mileageEnd,
-                                                 String priceBegin,
-                                                 String priceEnd,
-                                                 String creditLevel,
-                                                 String orgIds,
-                                                 String topCityId,
-                                                 String cityIds,
-                                                 String brandName,
-                                                 String staffId,
-                                                 String score,
-                                                 String provinceLimit,
-                                                 String loanType,
-                                                 String levelFilter,
-                                                 String keywords,
-                                                 String sortType,
+                                                 String state,
+                                                 String brand,
+                                                 String kind,
+                                                 String series,
+                                                 String plaseState,
+                                                 String consignTag,
+                                                 String price,
+                                                 String mileageCount,
+                                                 String gearType,
+                                                 String vehicleType,
+                                                 String envLevel,
+                                                 String keyword,
+                                                 String orders,
+                                                 String regionName,
+                                                 String carUserYear,
+                                                 String carAgeLow,
+                                                 String carAgeHigh,
                                                  HttpCallback<UnionVehicelListEntity> callback) {
         // The page size is always 10, and the remaining filters are passed straight through in
         // parameter order.
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().excellentUnionVehicelList(token,
                 pageNo,
                 10,
-                customType,
-                mileageBegin,
-                mileageEnd,
-                priceBegin,
-                priceEnd,
-                creditLevel,
-                orgIds,
-                topCityId,
-                cityIds,
-                brandName,
-                staffId,
-                score,
-                provinceLimit,
-                loanType,
-                levelFilter,
-                keywords,
-                sortType), UnionVehicelListEntity.class).subscribe(callback);
+                state,
+                brand,
+                kind,
+                series,
+                plaseState,
+                consignTag,
+                price,
+                mileageCount,
+                gearType,
+                vehicleType,
+                envLevel,
+                keyword,
+                orders,
+                regionName,
+                carUserYear,
+                carAgeLow,
+                carAgeHigh), UnionVehicelListEntity.class).subscribe(callback);
     }
 
     /**
      * @Description 订单列表
      */
-    public static void orderList(String token, int pageNum, String orderby, String ordertype, HttpCallback<OrderListEntity> callback) {
+    public static void orderList(String token, int pageNum, String state, String keyword, HttpCallback<OrderListEntity> callback) {
         // The page size is always 10.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().orderList(token, pageNum, 10, orderby, ordertype), OrderListEntity.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().orderList(token, pageNum, 10, state, keyword), OrderListEntity.class).subscribe(callback);
     }
 
     /**
      * @Description 估价记录接口
      */
-    public static void evalCarRecord(String token, String pageNo, String caller, String origin, String plateProvince,
-                                     String platePrefix, String mileage, String city, Long kindId, String sort,
-                                     String carType, String uid, String order,HttpCallback<EvalCarRecordEntity> callback) {
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().evalCarRecord(token, pageNo,
-                caller, origin, plateProvince, platePrefix, mileage, city, kindId,
-                sort, carType, uid, order), EvalCarRecordEntity.class).subscribe(callback);
+    public static void evalCarRecord(String token, String ownerPhone, String brandId, String brandName, String seriesId,
+                                     String seriesName, String kindId, String kindName, Long regionId, String regionName,
+                                     String registMonth, String mileageCount, String evalPrice,HttpCallback<EvalCarRecordEntity> callback) {
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().evalCarRecord(token, ownerPhone,
+                brandId, brandName, seriesId, seriesName, kindId, kindName, regionId,
+                regionName, registMonth, mileageCount, evalPrice), EvalCarRecordEntity.class).subscribe(callback);
     }
 
     /**
@@ -1139,15 +1138,15 @@ public class HttpRequest {
     /**
      * @Description 查询配置值接口
      */
-    public static void getParamValue(String token, String key, HttpCallback<ParamValueEntity> callback) {
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().getParamValue(token, key), ParamValueEntity.class).subscribe(callback);
+    public static void getParamValue(String token, String paramName, HttpCallback<ParamValueEntity> callback) {
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().getParamValue(token, paramName), ParamValueEntity.class).subscribe(callback);
     }
 
     /**
      * @Description 客户状态修改接口
      */
-    public static void changeFollowState(String token, String customerId, String state, String remark, HttpCallback<Entity> callback) {
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().changeFollowState(token, customerId, state, remark), Entity.class).subscribe(callback);
+    public static void changeFollowState(String token, String intentionId, String type, String state, HttpCallback<Entity> callback) {
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().changeFollowState(token, intentionId, type, state), Entity.class).subscribe(callback);
     }
 
     /**
@@ -1160,25 +1159,25 @@ public class HttpRequest {
     /**
      * @Description 不信任客户接口
      */
-    public static void distrustCustomer(String token, String customerId, String reason, HttpCallback<Entity> callback) {
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().distrustCustomer(token, customerId, reason), Entity.class).subscribe(callback);
+    public static void distrustCustomer(String token, String customerId, String disStaffId, HttpCallback<Entity> callback) {
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().distrustCustomer(token, customerId, disStaffId), Entity.class).subscribe(callback);
     }
 
     /**
      * @Description 不信任意向接口
      */
-    public static void distrustIntention(String token, String customerId, String intentionId, String reason,
+    public static void distrustIntention(String token, String intentionId, String disStaffId, String type,
                                          HttpCallback<Entity> callback) {
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().distrustIntention(token, customerId, intentionId, reason), Entity.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().distrustIntention(token, intentionId, disStaffId, type), Entity.class).subscribe(callback);
     }
 
     /**
      * @Description 全部等级估价接口
      */
-    public static void EvalCarAllLevel(String token, Long kindId, String cityId, String mileage, String permitTime, String color,
+    public static void EvalCarAllLevel(String token, Long kindId, String registDate, String mileage, String cityId, String functionMessage,
                                        HttpCallback<EvalCarAllLevel> callback) {
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().evalCarAllLevel(token, kindId, cityId, mileage,
-                permitTime, color), EvalCarAllLevel.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().evalCarAllLevel(token, kindId, registDate, mileage,
+                cityId, functionMessage), EvalCarAllLevel.class).subscribe(callback);
     }
 
     /**
@@ -1191,17 +1190,17 @@ public class HttpRequest {
     /**
      * @Description 同款车型的销售记录接口
      */
-    public static void SaleRecordsByKind(String token, String brandId, String kindId, String vehicleId, String origin
+    public static void SaleRecordsByKind(String region, String orderType, String kindId, String pageNo, String pageSize
             , HttpCallback<SaleRecordsByKind> callback) {
-        // origin is the last argument, after vehicleId.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().saleRecordsByKind(token, brandId, kindId, vehicleId, origin), SaleRecordsByKind.class).subscribe(callback);
+        // pageSize is the last argument, after pageNo.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().saleRecordsByKind(region, orderType, kindId, pageNo, pageSize), SaleRecordsByKind.class).subscribe(callback);
     }
 
     /**
      * @Description 我的店铺统计接口
      */
-    public static void MyShopStat(String token, String shopId, HttpCallback<MyShopStat> callback) {
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().myShopStat(token, shopId), MyShopStat.class).subscribe(callback);
+    public static void MyShopStat(String token, String seriesId, HttpCallback<MyShopStat> callback) {
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().myShopStat(token, seriesId), MyShopStat.class).subscribe(callback);
     }
 
     /**
@@ -1229,25 +1228,25 @@ public class HttpRequest {
     /**
      * @Description 征信列表
      */
-    public static void myCreditList(String token, String customerPhone, int pageIndex, HttpCallback<CreditListEntity> callback) {
+    public static void myCreditList(String token, String state, int pageIndex, HttpCallback<CreditListEntity> callback) {
         // The page size 10 follows pageIndex.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().myCreditList(token, customerPhone, pageIndex, 10), CreditListEntity.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().myCreditList(token, state, pageIndex, 10), CreditListEntity.class).subscribe(callback);
     }
 
     /**
      * @Description 报废车列表
      */
-    public static void salvageVehicleList(String token, int pageIndex, String auth, HttpCallback<SalvageVehicleListEntity> callback) {
-        // The page size 10 sits between pageIndex and auth.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().salvageVehicleList(token, pageIndex, 10, auth), SalvageVehicleListEntity.class).subscribe(callback);
+    public static void salvageVehicleList(String token, int pageIndex, String keyword, HttpCallback<SalvageVehicleListEntity> callback) {
+        // The page size 10 sits between pageIndex and keyword.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().salvageVehicleList(token, pageIndex, 10, keyword), SalvageVehicleListEntity.class).subscribe(callback);
     }
 
     /**
      * @Description 我的贷款列表
      */
-    public static void loanList(String token, String orderBy, int pageIndex, HttpCallback<loanListEntity> callback) {
-        // The page size 10 is last, after orderBy and pageIndex.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().loanList(token, orderBy, pageIndex, 10), loanListEntity.class).subscribe(callback);
+    public static void loanList(String token, String state, int pageIndex, HttpCallback<loanListEntity> callback) {
+        // The page size 10 is last, after state and pageIndex.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().loanList(token, state, pageIndex, 10), loanListEntity.class).subscribe(callback);
     }
 
     /**
@@ -1273,10 +1272,10 @@ public class HttpRequest {
     /**
      * @Description 我的预约服务列表
      */
-    public static void agentServiceAppointList(String token, String appointStatus, String appointName, String appointPhone, HttpCallback<AgentServiceAppointEntity> callback) {
+    public static void agentServiceAppointList(String token, String type, String status, String pageNo, HttpCallback<AgentServiceAppointEntity> callback) {
         // The last argument is always "10". There is no page parameter here, so only the first
         // batch is requested.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().agentServiceAppointList(token, appointStatus, appointName, appointPhone, "10"), AgentServiceAppointEntity.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().agentServiceAppointList(token, type, status, pageNo, "10"), AgentServiceAppointEntity.class).subscribe(callback);
     }
 
     /**
@@ -1296,15 +1295,15 @@ public class HttpRequest {
     /**
      * @Description 开启接单类型
      */
-    public static void enableReceiveType(String token, String typeId, String typeValue, HttpCallback<Entity> callback) {
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().enableReceiveType(token, typeId, typeValue), Entity.class).subscribe(callback);
+    public static void enableReceiveType(String token, String categoryId, String id, HttpCallback<Entity> callback) {
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().enableReceiveType(token, categoryId, id), Entity.class).subscribe(callback);
     }
 
     /**
      * @Description 关闭接单类型
      */
-    public static void disableReceiveType(String token, String typeId, HttpCallback<Entity> callback) {
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().disableReceiveType(token, typeId), Entity.class).subscribe(callback);
+    public static void disableReceiveType(String token, String categoryId, HttpCallback<Entity> callback) {
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().disableReceiveType(token, categoryId), Entity.class).subscribe(callback);
     }
 
     /**
@@ -1318,9 +1317,9 @@ public class HttpRequest {
     /**
      * @Description 任务列表
      */
-    public static void surfaceList(int pageIndex, int pageNum, HttpCallback<SurfaceEntity> callback) {
-        // There is no token here. The interface receives only pageIndex and pageNum.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().surfaceList(pageIndex, pageNum), SurfaceEntity.class).subscribe(callback);
+    public static void surfaceList(int loanId, int tradeId, HttpCallback<SurfaceEntity> callback) {
+        // There is no token here. The interface receives only loanId and tradeId.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().surfaceList(loanId, tradeId), SurfaceEntity.class).subscribe(callback);
     }
 
     /**
@@ -1334,8 +1333,8 @@ public class HttpRequest {
     /**
      * @Description 查询客户跟进状态
      */
-    public static void queryFollowState(String token, String customerId, HttpCallback<FollowStateEntity> callback) {
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().queryFollowState(token, customerId), FollowStateEntity.class).subscribe(callback);
+    public static void queryFollowState(String intentionId, String type, HttpCallback<FollowStateEntity> callback) {
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().queryFollowState(intentionId, type), FollowStateEntity.class).subscribe(callback);
     }
 
     /**
@@ -1349,19 +1348,19 @@ public class HttpRequest {
     /**
      * @Description 我的申请列表
      */
-    public static void ExecuteMyList(String token, String pageIndex, String applyStatusIdStr, String execType, String keyword
+    public static void ExecuteMyList(String token, String pageIndex, String keyword, String state, String executeType
             , HttpCallback<ExecuteAllEntity> callback) {
         // The page size "10" sits right after pageIndex.
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().ExecuteMyList(token, pageIndex, "10",
-                applyStatusIdStr, execType, keyword), ExecuteAllEntity.class).subscribe(callback);
+                keyword, state, executeType), ExecuteAllEntity.class).subscribe(callback);
     }
 
     /**
      * @Description 计算器接口
      */
-    public static void calculate(int financeId, HttpCallback<CalculateEntity> callback) {
-        // Only financeId is sent, with no token.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().calculate(financeId), CalculateEntity.class).subscribe(callback);
+    public static void calculate(int companyId, HttpCallback<CalculateEntity> callback) {
+        // Only companyId is sent, with no token.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().calculate(companyId), CalculateEntity.class).subscribe(callback);
     }
 
     /**
@@ -1374,9 +1373,9 @@ public class HttpRequest {
     /**
      * @Description 申请列表
      */
-    public static void executeList(String token, String conditionStr, String execType, String status, String keyword, String startDate, HttpCallback<ExecuteAllEntity> callback){
+    public static void executeList(String token, String type, String state, String keyword, String executeType, String pageNo, HttpCallback<ExecuteAllEntity> callback){
         // The fixed "10" is the last argument.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().executeList(token,conditionStr,execType,status,keyword,startDate,"10"),ExecuteAllEntity.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().executeList(token,type,state,keyword,executeType,pageNo,"10"),ExecuteAllEntity.class).subscribe(callback);
     }
     /**
      * @Description 权限
@@ -1395,8 +1394,8 @@ public class HttpRequest {
     /**
      * @Description 商机列表
      */
-    public static void BusinessOpportunities(String token, String label, String creditLevel, String minScore, String consumerPhone,String origin, HttpCallback<BusinessOpportunitiesEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().BusinessOpportunities(token, label,creditLevel, minScore, consumerPhone, origin),BusinessOpportunitiesEntity.class).subscribe(callback);
+    public static void BusinessOpportunities(String token, String sourceId, String intentionType, String createSource, String pageNo,String pageSize, HttpCallback<BusinessOpportunitiesEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().BusinessOpportunities(token, sourceId,intentionType, createSource, pageNo, pageSize),BusinessOpportunitiesEntity.class).subscribe(callback);
     }
 
     /**
@@ -1420,139 +1419,139 @@ public class HttpRequest {
     public static void findIndexCount(String token,HttpCallback<FindIndexCountEntity> callback){
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().findIndexCount(token),FindIndexCountEntity.class).subscribe(callback);
     }
-    public static void findTradeCountAll(String token,String type , HttpCallback<FindTradeCountEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().findTradeCountAll(token,type),FindTradeCountEntity.class).subscribe(callback);
+    public static void findTradeCountAll(String token,String city , HttpCallback<FindTradeCountEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().findTradeCountAll(token,city),FindTradeCountEntity.class).subscribe(callback);
     }
     public static void customerCountAll(String token ,HttpCallback<CustomerCountAllEntity> callback){
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().customerCountAll(token),CustomerCountAllEntity.class).subscribe(callback);
     }
-    public static void dispatchProcess(String token, String type, HttpCallback<DispatchProcessEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().dispatchProcess(token,type),DispatchProcessEntity.class).subscribe(callback);
+    public static void dispatchProcess(String token, String dispatchId, HttpCallback<DispatchProcessEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().dispatchProcess(token,dispatchId),DispatchProcessEntity.class).subscribe(callback);
     }
-    public static void commentList(String token ,String instanceId , HttpCallback<CommentListEntity> callback){
-        // The fixed "10" follows instanceId.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().commentList(token,instanceId,"10"),CommentListEntity.class).subscribe(callback);
+    public static void commentList(String token ,String pageNo , HttpCallback<CommentListEntity> callback){
+        // The fixed "10" follows pageNo.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().commentList(token,pageNo,"10"),CommentListEntity.class).subscribe(callback);
     }
-    public static void isOrder(String token ,String orderId , HttpCallback<IsOrderEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().isOrder(token,orderId),IsOrderEntity.class).subscribe(callback);
+    public static void isOrder(String token ,String status , HttpCallback<IsOrderEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().isOrder(token,status),IsOrderEntity.class).subscribe(callback);
     }
-    public static void applyCredit(int orderId , int creditType , String creditName , String creditParam, HttpCallback<Entity> callback){
-        // orderId and creditType are ints here, while most ids in this class are Strings.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().applyCredit(orderId,creditType,creditName,creditParam),Entity.class).subscribe(callback);
+    public static void applyCredit(int financeCompanyId , int financeProductId , String amount , String token, HttpCallback<Entity> callback){
+        // financeCompanyId and financeProductId are ints here, while most ids in this class are Strings.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().applyCredit(financeCompanyId,financeProductId,amount,token),Entity.class).subscribe(callback);
     }
     //申请换车
-    public static void exchange(String orderId , String indexNumDo , String indexNum , String userPhone , String type , Long username,
-                                String remarks, HttpCallback<Entity> callback){
-        // username is a Long here, while applyLoan takes it as an int.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().exchange(orderId, indexNumDo, indexNum, userPhone, type, username, remarks), Entity.class).subscribe(callback);
+    public static void exchange(String token , String agreement , String identityCardFront , String identityCardBack , String outTradeId , Long loanId,
+                                String replaceInfos, HttpCallback<Entity> callback){
+        // loanId is a Long here, while most ids in this class are Strings.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().exchange(token, agreement, identityCardFront, identityCardBack, outTradeId, loanId, replaceInfos), Entity.class).subscribe(callback);
     }
     //申请贷款
-    public static void applyLoan(int orderId , String type , String loanAmount , int username , String remarks ,HttpCallback<Entity> callback){
-        // username is an int here, while exchange takes it as a Long.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().applyLoan(orderId, type, loanAmount, username, remarks), Entity.class).subscribe(callback);
+    public static void applyLoan(int creditId , String tradeIds , String loanAmount , int loanDays , String token ,HttpCallback<Entity> callback){
+        // creditId and loanDays are ints here.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().applyLoan(creditId, tradeIds, loanAmount, loanDays, token), Entity.class).subscribe(callback);
     }
-    public static void operateExecute(String token,String status, String remark, HttpCallback<Entity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().operateExecute(token, status, remark), Entity.class).subscribe(callback);
+    public static void operateExecute(String token,String executeId, String state, HttpCallback<Entity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().operateExecute(token, executeId, state), Entity.class).subscribe(callback);
     }
-    public static void executeDetail(String token,HttpCallback<ExecuteDetailEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().executeDetail(token), ExecuteDetailEntity.class).subscribe(callback);
+    public static void executeDetail(String executeId,HttpCallback<ExecuteDetailEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().executeDetail(executeId), ExecuteDetailEntity.class).subscribe(callback);
     }
     //报销
-    public static void saveExpense(String token,String expense, String remark ,String imgUrl,String type,HttpCallback<Entity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().saveExpense(token, expense, remark, imgUrl, type), Entity.class).subscribe(callback);
+    public static void saveExpense(String token,String totalFee, String expensePics ,String expenseFees,String checkId,HttpCallback<Entity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().saveExpense(token, totalFee, expensePics, expenseFees, checkId), Entity.class).subscribe(callback);
     }
     //申请盖章
-    public static void saveSeal(String token,String username, String brandName, String loanTerm, String vehicleId, String refuseReason,
-                                String refuseReasonText, String orderNum, String user_phone, String fileUrl, String type, HttpCallback<Entity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().saveSeal(token, username, brandName, loanTerm,
-                vehicleId, refuseReason, refuseReasonText, orderNum, user_phone, fileUrl, type), Entity.class).subscribe(callback);
+    public static void saveSeal(String token,String checkId, String operateId, String useTime, String returnTime, String fileName,
+                                String num, String fileType, String sealType, String remark, String sealPics, HttpCallback<Entity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().saveSeal(token, checkId, operateId, useTime,
+                returnTime, fileName, num, fileType, sealType, remark, sealPics), Entity.class).subscribe(callback);
     }
 
     /**
      * @Description 可贷车列表
      */
-    public static void loanableVehicleList(String token, int pageIndex, int pageNum,String shourtwenyuan,String deleteVehicleId,
-                                           String secondName, String auth, String brokerId, String plateProvince, String carSource,
-                                           String priTime, String mileageBegin, HttpCallback<loanableVehicleEntity> callback){
-        // pageIndex and pageNum are both supplied by the caller here. No size is fixed.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().loanableVehicleList(token,pageIndex,pageNum,shourtwenyuan,deleteVehicleId,
-                secondName,auth,brokerId,plateProvince,carSource,priTime,mileageBegin), loanableVehicleEntity.class).subscribe(callback);
+    public static void loanableVehicleList(String token, int pageIndex, int num,String brand,String consignTag,
+                                           String orders, String price, String mileageCount, String gearType, String vehicleType,
+                                           String envLevel, String keyword, HttpCallback<loanableVehicleEntity> callback){
+        // pageIndex and num are both supplied by the caller here. No size is fixed.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().loanableVehicleList(token,pageIndex,num,brand,consignTag,
+                orders,price,mileageCount,gearType,vehicleType,envLevel,keyword), loanableVehicleEntity.class).subscribe(callback);
     }
 
-    public static void TengmingVehicleList(String token, int pageIndex, int pageNum,String shourtwenyuan,String deleteVehicleId,
-                                           String secondName, String auth, String brokerId, String plateProvince, String carSource,
-                                           String priTime, String mileageBegin, HttpCallback<loanableVehicleEntity> callback){
+    public static void TengmingVehicleList(String token, int pageIndex, int num,String brand,String consignTag,
+                                           String orders, String price, String mileageCount, String gearType, String vehicleType,
+                                           String envLevel, String keyword, HttpCallback<loanableVehicleEntity> callback){
         // This uses the same argument layout as loanableVehicleList but calls tengmingVehicleList.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().tengmingVehicleList(token,pageIndex,pageNum,shourtwenyuan,deleteVehicleId,
-                secondName,  auth,  brokerId,  plateProvince,  carSource,  priTime,  mileageBegin), loanableVehicleEntity.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().tengmingVehicleList(token,pageIndex,num,brand,consignTag,
+                orders,  price,  mileageCount,  gearType,  vehicleType,  envLevel,  keyword), loanableVehicleEntity.class).subscribe(callback);
     }
     /**
      * @Description 已售车列表
      */
-    public static void vehicleSoldList(int page, int size, String token,String fieldAgeName, String brandName, String keywords, String makeTime,
-                                       String newsort, String userphone,String is_transferred, String is_paid,HttpCallback<VehicleSoldEntity> callback){
-        // page and size come before the token in this interface.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().vehicleSoldList(page,size,token,fieldAgeName,brandName,keywords,makeTime,newsort,userphone,is_transferred,is_paid), VehicleSoldEntity.class).subscribe(callback);
+    public static void vehicleSoldList(int page, int size, String brand,String series, String orders, String price, String vehicleType,
+                                       String envLevel, String seatCount,String keyword, String companyId,HttpCallback<VehicleSoldEntity> callback){
+        // page and size come first in this interface, and no token is sent.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().vehicleSoldList(page,size,brand,series,orders,price,vehicleType,envLevel,seatCount,keyword,companyId), VehicleSoldEntity.class).subscribe(callback);
     }
 
     //收车风险列表
-    public static void vehicleRiskList(int page, int size, String token,String riskType, String exceedDays, String isClear, String serviceCharge,String is_transferred,
-                                       String is_paid, String arr, String keywords,HttpCallback<VehicleSoldEntity> callback){
-        // This uses the same leading page, size and token layout as vehicleSoldList.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().vehicleRiskList(page,size,token,riskType,exceedDays,isClear,serviceCharge,is_transferred,is_paid, arr, keywords), VehicleSoldEntity.class).subscribe(callback);
+    public static void vehicleRiskList(int page, int size, String brand,String series, String orders, String price, String vehicleType,String envLevel,
+                                       String seatCount, String keyword, String companyId,HttpCallback<VehicleSoldEntity> callback){
+        // This uses the same leading page and size layout as vehicleSoldList.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().vehicleRiskList(page,size,brand,series,orders,price,vehicleType,envLevel,seatCount, keyword, companyId), VehicleSoldEntity.class).subscribe(callback);
     }
 
     /**
      * @Description 极速收车
      */
-    public static void fastInstock(String token, String ownerName, String idcard, String phone, HttpCallback<Entity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().fastInstock(token, ownerName, idcard, phone), Entity.class).subscribe(callback);
+    public static void fastInstock(String drivingLicensePic, String shelfCode, String licenseCode, String token, HttpCallback<Entity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().fastInstock(drivingLicensePic, shelfCode, licenseCode, token), Entity.class).subscribe(callback);
     }
 
     /**
      * @Description 今日战绩，公司规定
      */
-    public static void basicsInfo(String token, String staffId, String vehicleType, HttpCallback<BasicsInfoEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().basicsInfo(token, staffId, vehicleType), BasicsInfoEntity.class).subscribe(callback);
+    public static void basicsInfo(String token, String lng, String lat, HttpCallback<BasicsInfoEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().basicsInfo(token, lng, lat), BasicsInfoEntity.class).subscribe(callback);
     }
 
-    public static void clockin(String token, String checkinTime, String checkType, HttpCallback<Entity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().clockin(token, checkinTime, checkType), Entity.class).subscribe(callback);
+    public static void clockin(String token, String lng, String lat, HttpCallback<Entity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().clockin(token, lng, lat), Entity.class).subscribe(callback);
     }
 
     //生日提醒
-    public static void remindBirth(String token, int pageNo, int pageIndex, HttpCallback<RemindBirthEntity> callback){
-        // The fixed 10 sits between pageNo and pageIndex, so the interface receives (token,
-        // pageNo, 10, pageIndex) in that order.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().remindBirth(token, pageNo, 10, pageIndex), RemindBirthEntity.class).subscribe(callback);
+    public static void remindBirth(String token, int pageNo, int status, HttpCallback<RemindBirthEntity> callback){
+        // The fixed 10 sits between pageNo and status, so the interface receives (token,
+        // pageNo, 10, status) in that order.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().remindBirth(token, pageNo, 10, status), RemindBirthEntity.class).subscribe(callback);
     }
 
-    public static void insuranceRemind(String token, int pageNo, int pageIndex, HttpCallback<InsuranceRemindEntity> callback){
+    public static void insuranceRemind(String token, int pageNo, int status, HttpCallback<InsuranceRemindEntity> callback){
         // The page size 10 goes in the third slot, in the same layout as remindBirth.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().insuranceRemind(token, pageNo, 10, pageIndex), InsuranceRemindEntity.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().insuranceRemind(token, pageNo, 10, status), InsuranceRemindEntity.class).subscribe(callback);
     }
 
     /**
      * @Description 极光推送用户列表
      */
-    public static void staffListWithJiGuangType(String token, String receiverId, HttpCallback<StaffListWithJiGuangTypeEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().staffListWithJiGuangType(token, receiverId), StaffListWithJiGuangTypeEntity.class).subscribe(callback);
+    public static void staffListWithJiGuangType(String companyId, String typeId, HttpCallback<StaffListWithJiGuangTypeEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().staffListWithJiGuangType(companyId, typeId), StaffListWithJiGuangTypeEntity.class).subscribe(callback);
     }
 
     /**
      *  @Description  改变推送权限
      */
-       public static void jiGuangPushInsertPower(String token, String status, HttpCallback<lockVehicleEntity> callback){
-        // The second interface argument is always "1", and only status varies. The V1 variant
-        // below sends status alone.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().jiGuangPushInsertPower(token,"1",status), lockVehicleEntity.class).subscribe(callback);
+       public static void jiGuangPushInsertPower(String companyId, String staffIds, HttpCallback<lockVehicleEntity> callback){
+        // The second interface argument is always "1", and only staffIds varies. The V1 variant
+        // below sends staffListJson alone.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().jiGuangPushInsertPower(companyId,"1",staffIds), lockVehicleEntity.class).subscribe(callback);
     }
 
     /**
      *  @Description  改为已读
      */
-    public static void jiGuangPushChangeReadTag(String token, String pushId, String status, HttpCallback<lockVehicleEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().jiGuangPushChangeReadTag(token,pushId,status), lockVehicleEntity.class).subscribe(callback);
+    public static void jiGuangPushChangeReadTag(String pushId, String taskId, String token, HttpCallback<lockVehicleEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().jiGuangPushChangeReadTag(pushId,taskId,token), lockVehicleEntity.class).subscribe(callback);
     }
 
     /**
@@ -1567,23 +1566,23 @@ public class HttpRequest {
     /**
      *  @Description  消息详情
      */
-    public static void jiGuangPushTextMessageDetail(String token, String pushId, HttpCallback<PushDetailEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().jiGuangPushTextMessageDetail(token, pushId), PushDetailEntity.class).subscribe(callback);
+    public static void jiGuangPushTextMessageDetail(String taskId, String token, HttpCallback<PushDetailEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().jiGuangPushTextMessageDetail(taskId, token), PushDetailEntity.class).subscribe(callback);
     }
 
     /**
      *  @Description  获取未读数量
      */
-    public static void jiGuangPushNotReadCount(String token, String receiverId, HttpCallback<jiGuangPushNotReadCount> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().jiGuangPushNotReadCount(token, receiverId), jiGuangPushNotReadCount.class).subscribe(callback);
+    public static void jiGuangPushNotReadCount(String companyId, String token, HttpCallback<jiGuangPushNotReadCount> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().jiGuangPushNotReadCount(companyId, token), jiGuangPushNotReadCount.class).subscribe(callback);
     }
 
     /**
      * 到期提醒
      */
-    public static void checkRemind(String token, int pageNo, int pageIndex, HttpCallback<CheckRemindEntity> callback){
+    public static void checkRemind(String token, int pageNo, int status, HttpCallback<CheckRemindEntity> callback){
         // The page size 10 goes in the third slot, in the same layout as remindBirth.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().checkRemind(token, pageNo, 10, pageIndex), CheckRemindEntity.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().checkRemind(token, pageNo, 10, status), CheckRemindEntity.class).subscribe(callback);
     }
 
 
@@ -1598,24 +1597,24 @@ public class HttpRequest {
     /**
      *生成pos支付订单
      */
-    public static void posPay(String token, String indexNums, HttpCallback<PosPayEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().posPay(token, indexNums), PosPayEntity.class).subscribe(callback);
+    public static void posPay(String token, String orderNo, HttpCallback<PosPayEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().posPay(token, orderNo), PosPayEntity.class).subscribe(callback);
     }
 
     /**
      * @Description 支付通道列表
      */
-    public static void Point(String token, String kindsource, HttpCallback<PointEntity> callback){
+    public static void Point(String token, String eventKey, HttpCallback<PointEntity> callback){
         // The fixed string identifies this client to the payment-channel interface. Only
-        // kindsource comes from the caller.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().Point(token, "androidapp-juchebaoAssistant", kindsource), PointEntity.class).subscribe(callback);
+        // eventKey comes from the caller.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().Point(token, "androidapp-juchebaoAssistant", eventKey), PointEntity.class).subscribe(callback);
     }
 
     /**
      * @Description 查询二级消息
      */
-    public static void jiGuangPushTwoType(String token, HttpCallback<JiGuangPushTwoTypeEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().jiGuangPushTwoType(token), JiGuangPushTwoTypeEntity.class).subscribe(callback);
+    public static void jiGuangPushTwoType(String companyId, HttpCallback<JiGuangPushTwoTypeEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().jiGuangPushTwoType(companyId), JiGuangPushTwoTypeEntity.class).subscribe(callback);
     }
 
     /**
@@ -1625,27 +1624,27 @@ public class HttpRequest {
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().billPointList(token), BillPointListEntity.class).subscribe(callback);
     }
 
-    public static void changeDefaultPoint(String token, String belongWay, String belongName, HttpCallback<lockVehicleEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().changeDefaultPoint(token, belongWay, belongName), lockVehicleEntity.class).subscribe(callback);
+    public static void changeDefaultPoint(String token, String billPointId, String status, HttpCallback<lockVehicleEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().changeDefaultPoint(token, billPointId, status), lockVehicleEntity.class).subscribe(callback);
     }
 
     /**
      *  @Description  专有名词
      */
-    public static void commbox(String token, String type, HttpCallback<CommboxEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().commbox(token, type), CommboxEntity.class).subscribe(callback);
+    public static void commbox(String selectCode, String isShow, HttpCallback<CommboxEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().commbox(selectCode, isShow), CommboxEntity.class).subscribe(callback);
     }
 
-    public static void jiGuangPushListByType(String token, String typeOneId, String typeTwoIds, String status, String pageNo, HttpCallback<JiGuangPushListByTypeEntity> callback){
-        // typeTwoIds is passed as given, and the fixed "10" is the last argument.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().jiGuangPushListByType(token, typeOneId, typeTwoIds, status, "10"), JiGuangPushListByTypeEntity.class).subscribe(callback);
+    public static void jiGuangPushListByType(String token, String companyId, String type, String pageNo, String pageSize, HttpCallback<JiGuangPushListByTypeEntity> callback){
+        // type is passed as given, and the fixed "10" is the last argument.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().jiGuangPushListByType(token, companyId, type, pageNo, "10"), JiGuangPushListByTypeEntity.class).subscribe(callback);
     }
 
     /**
      * @Description 客户状态
      */
-    public static void CustomerStatus(String token, Long customerId, String type , HttpCallback<lockVehicleEntity> callback) {
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().CustomerStatus(token,customerId,type),lockVehicleEntity.class).subscribe(callback);
+    public static void CustomerStatus(String token, Long customerId, String remark , HttpCallback<lockVehicleEntity> callback) {
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().CustomerStatus(token,customerId,remark),lockVehicleEntity.class).subscribe(callback);
     }
     public static void queryCarNumShort(String token,HttpCallback<QueryCarNumShortEntity> callback){
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().queryCarNumShort(token),QueryCarNumShortEntity.class).subscribe(callback);
@@ -1665,8 +1664,8 @@ public class HttpRequest {
     /**
      *@Description  找回密码
      */
-    public static void retrievePwd(String mobile, String code, String newPwd, HttpCallback<lockVehicleEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().retrievePwd(mobile,code,newPwd),lockVehicleEntity.class).subscribe(callback);
+    public static void retrievePwd(String phone, String code, String newPwd, HttpCallback<lockVehicleEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().retrievePwd(phone,code,newPwd),lockVehicleEntity.class).subscribe(callback);
     }
 
     public static void salvageVehicleNewDetail(String token,String vehicleId,HttpCallback<SalvageVehicleNewDetailEntity> callback){
@@ -1674,25 +1673,25 @@ public class HttpRequest {
                 SalvageVehicleNewDetailEntity.class).subscribe(callback);
     }
 
-    public static void saveSalvageVehicle(String token, String indexNum, String vin, String certImg, String certImg2, String brandName, String kindInfo,
-                                          String vehicleId, String mileage, String plateNumber, String issueDate2, String damages, String city, String cityName, String carColour, String price,
-                                          String userName, String userId, String userPhone, String address, String issueDate, String isLocal, String remark,
-                                          String salvageType, String certImg3, HttpCallback<SaveSalvageVehicleEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().saveSalvageVehicle(token, indexNum, vin,  certImg, certImg2, brandName, kindInfo,
-                vehicleId,  mileage,  plateNumber,  issueDate2,  damages,  city,  cityName,  carColour,  price,
-                userName,  userId,  userPhone,  address,  issueDate,  isLocal, remark, salvageType, certImg3),
+    public static void saveSalvageVehicle(String token, String id, String plateNo, String vehicleType, String vinCode, String vehicleModel, String engineNo,
+                                          String registerDate, String useType, String registerNum, String issueDate2, String vehiclePics, String pic1Url, String pic2Url, String pic3Url, String pic4Url,
+                                          String address, String owner, String carColor, String curbQuality, String personNum, String ownerTelphone, String ownerName,
+                                          String ownerAddress, String ownerIDCardNum, HttpCallback<SaveSalvageVehicleEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().saveSalvageVehicle(token, id, plateNo,  vehicleType, vinCode, vehicleModel, engineNo,
+                registerDate,  useType,  registerNum,  issueDate2,  vehiclePics,  pic1Url,  pic2Url,  pic3Url,  pic4Url,
+                address,  owner,  carColor,  curbQuality,  personNum,  ownerTelphone, ownerName, ownerAddress, ownerIDCardNum),
                 SaveSalvageVehicleEntity.class).subscribe(callback);
     }
     /**
      * @Description 检测车辆列表
      */
-    public static void detectionVehicelList(String token, int pageNo, String configSource, String customType, String vehicleNum,
-                                            String stockState, String kindName, String brokerId, String sortType,
-                                            String mileageBegin, String mileageEnd, String plateProvince,
-                                            String is_can_lease_back,HttpCallback<DetectionVehiceEntity> callback){
+    public static void detectionVehicelList(String token, int pageNo, String state, String brand, String series,
+                                            String kind, String price, String mileageCount, String gearType,
+                                            String vehicleType, String envLevel, String keyword,
+                                            String orders,HttpCallback<DetectionVehiceEntity> callback){
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().detectionVehicelList(token, pageNo,
-                10, configSource, customType, vehicleNum, stockState, kindName, brokerId, sortType,
-                mileageBegin, mileageEnd, plateProvince, is_can_lease_back),DetectionVehiceEntity.class).subscribe(callback);
+                10, state, brand, series, kind, price, mileageCount, gearType,
+                vehicleType, envLevel, keyword, orders),DetectionVehiceEntity.class).subscribe(callback);
     }
 
     public static void AssessvehicleDetail(int vehicleId,HttpCallback<CarDetailEntity> callback){
@@ -1708,39 +1707,39 @@ public class HttpRequest {
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().changeReadTag(vehicleId,userToken),ChangeReadTagEntity.class).subscribe(callback);
     }
 
-    public static void editDetectionWxVehiclePics(String token, Long indexNum, String describePicOne, String describePicTwo, String describePicThree, String describePic4, HttpCallback<lockVehicleEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().editDetectionWxVehiclePics(token,indexNum,describePicOne,describePicTwo,describePicThree,describePic4), lockVehicleEntity.class).subscribe(callback);
+    public static void editDetectionWxVehiclePics(String token, Long tradeId, String pics, String drivingLicensePics, String registerCardUrls, String vehicleVideos, HttpCallback<lockVehicleEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().editDetectionWxVehiclePics(token,tradeId,pics,drivingLicensePics,registerCardUrls,vehicleVideos), lockVehicleEntity.class).subscribe(callback);
     }
 
-    public static void SaveDetectionVehicle(String token, Long id, Integer brandId, String fieldAgeName, String ownerCompany, String userName, String cityId, String kindId, String userPhone,
-                                            String vin, String certType, String kindName, String userId, String makeTime, String plateNumber, String engineNo,
-                                            String seriesName, Double newKm, String provinceId, String plateProvince, String plateCity, String purchaseTime, String useType,
-                                            String insuranceExpires, String loanInstitution, String loanAmount, String incidentalCosts, String monthlyPayment, String serviceCharge,
-                                            String consumerPhone, String color, Double transferredFee, Double purchasePrice, Double transferApplicationFee,
-                                            String certImg, String certImg2, Integer type, Integer transferCount, String remark, Double priceNo2,
-                                            String residenceProvince, String mileageDeter, String colour, Long shopId, String consumerName,
-                                            String consumerIdcard, String loanInterestRate, Double salePrice, String certImg3, String annualInspection,
-                                            String compulsoryInsurance, String commercialInsurance, HttpCallback<SaveVehicleEntity> callback){
+    public static void SaveDetectionVehicle(String token, Long id, Integer allowedPassengersCount, String importTag, String useSelfTag, String isNewcar, String consignTag, String shelfCode, String engineNumber,
+                                            String registMonth, String brandId, String brandName, String seriesId, String seriesName, String kindId, String kindName,
+                                            String vehicleType, Double mileageCount, String outputVolume, String outputVolumeU, String licenseCode, String carColor, String upholsteryColor,
+                                            String gearType, String oilType, String envLevel, String factoryDate, String usedType, String issurValidDate,
+                                            String checkValidMonth, String commIssurValidDate, Double newcarPrice, Double acquPrice, Double showPrice,
+                                            String condDesc, String coverUrl, Integer state, Integer stockDays, String transferCount, Double valuationFee,
+                                            String marketDesc, String vehicleModel, String issueDate, Long areaId, String pics,
+                                            String drivingLicensePics, String vehicleVideos, Double wholesalePrice, String userPhone, String ownerName,
+                                            String ownerPhone, String address, HttpCallback<SaveVehicleEntity> callback){
         // The wrapper is named Save, but it calls editDetectionVehicle. The arguments are passed
         // in the same order as the wrapper's parameter list.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().editDetectionVehicle(token,id,brandId,fieldAgeName,ownerCompany,
-                userName,cityId,kindId,userPhone,vin,certType,kindName,userId,makeTime,plateNumber,engineNo,
-                seriesName,newKm,provinceId,plateProvince,plateCity, purchaseTime, useType, insuranceExpires, loanInstitution,
-                loanAmount, incidentalCosts, monthlyPayment, serviceCharge, consumerPhone, color,
-                transferredFee,  purchasePrice,  transferApplicationFee,  certImg,  certImg2,  type,  transferCount,
-                remark,   priceNo2, residenceProvince,  mileageDeter,   colour, shopId, consumerName, consumerIdcard,
-                loanInterestRate, salePrice, certImg3, annualInspection, compulsoryInsurance, commercialInsurance),SaveVehicleEntity.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().editDetectionVehicle(token,id,allowedPassengersCount,importTag,useSelfTag,
+                isNewcar,consignTag,shelfCode,engineNumber,registMonth,brandId,brandName,seriesId,seriesName,kindId,kindName,
+                vehicleType,mileageCount,outputVolume,outputVolumeU,licenseCode, carColor, upholsteryColor, gearType, oilType,
+                envLevel, factoryDate, usedType, issurValidDate, checkValidMonth, commIssurValidDate,
+                newcarPrice,  acquPrice,  showPrice,  condDesc,  coverUrl,  state,  stockDays,
+                transferCount,   valuationFee, marketDesc,  vehicleModel,   issueDate, areaId, pics, drivingLicensePics,
+                vehicleVideos, wholesalePrice, userPhone, ownerName, ownerPhone, address),SaveVehicleEntity.class).subscribe(callback);
     }
     public static void deleteCarBackMan(String token,String id,HttpCallback<Entity> callback){
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().deleteCarBackMan(token,id),Entity.class).subscribe(callback);
     }
-    public static void saveCarBackMan(String token,String id, String name, String phone, String concat, String concatphone, String memo
-            , String position, String email,
+    public static void saveCarBackMan(String token,String id, String name, String idCard, String phone, String addr, String headUrl
+            , String idCardFrontUrl, String idCardBackUrl,
                                          HttpCallback<Entity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().saveCarBackMan(token,id,name,phone,concat,concatphone,memo,position,email),Entity.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().saveCarBackMan(token,id,name,idCard,phone,addr,headUrl,idCardFrontUrl,idCardBackUrl),Entity.class).subscribe(callback);
     }
-    public static void carBackManDetail(String token,HttpCallback<CarBackManDetail> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().carBackManDetail(token),CarBackManDetail.class).subscribe(callback);
+    public static void carBackManDetail(String carBackManId,HttpCallback<CarBackManDetail> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().carBackManDetail(carBackManId),CarBackManDetail.class).subscribe(callback);
     }
     public static void carBackManList(String token,HttpCallback<CarBackManList> callback){
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().carBackManList(token),CarBackManList.class).subscribe(callback);
@@ -1750,8 +1749,8 @@ public class HttpRequest {
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().getBannerManageList(token,"1"),BannerManageList.class).subscribe(callback);
     }
 
-    public static void getIndexVersion(String token, String old_num, String app_type, HttpCallback<IndexVersionList> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().getIndexVersion(token,old_num,app_type),IndexVersionList.class).subscribe(callback);
+    public static void getIndexVersion(String token, String type, String method, HttpCallback<IndexVersionList> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().getIndexVersion(token,type,method),IndexVersionList.class).subscribe(callback);
     }
 
     public static void getVersionList(String token, HttpCallback<VersionList> callback){
@@ -1767,8 +1766,8 @@ public class HttpRequest {
     /**
      *  @Description  公司简介
      */
-    public static void companyInfo(String token, HttpCallback<SetCompany> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().companyInfo(token), SetCompany.class).subscribe(callback);
+    public static void companyInfo(String companyId, HttpCallback<SetCompany> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().companyInfo(companyId), SetCompany.class).subscribe(callback);
     }
 
     /**
@@ -1778,13 +1777,13 @@ public class HttpRequest {
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().updateJobNumberPrefix(token, prefix), JobNumberPrefix.class).subscribe(callback);
     }
 
-    public static void getInspectionReport(String staffId,HttpCallback<InspectionReportEntity> callback){
-        // Only staffId is sent, with no token.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().getInspectionReport(staffId),InspectionReportEntity.class).subscribe(callback);
+    public static void getInspectionReport(String vin,HttpCallback<InspectionReportEntity> callback){
+        // Only vin is sent, with no token.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().getInspectionReport(vin),InspectionReportEntity.class).subscribe(callback);
     }
 
-    public static void hotSaleVehicleList(String token, String userType, int pageNo, String customType, String hot_id, String carAge, String brandIds, String carColor, String carOrigin, String orderCol, String plateProvince, String orderType, String carIsLocal, String carTransfer, String carPay,HttpCallback<HotSaleVehicleEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().hotSaleVehicleList(token, userType, pageNo, customType, hot_id, carAge, brandIds, carColor, carOrigin, orderCol, plateProvince, orderType, carIsLocal, carTransfer, carPay),HotSaleVehicleEntity.class).subscribe(callback);
+    public static void hotSaleVehicleList(String token, String pageSize, int pageNo, String orders, String price, String gearType, String vehicleType, String envLevel, String brand, String kind, String series, String keyword, String carUserYear, String carAgeLow, String carAgeHigh,HttpCallback<HotSaleVehicleEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().hotSaleVehicleList(token, pageSize, pageNo, orders, price, gearType, vehicleType, envLevel, brand, kind, series, keyword, carUserYear, carAgeLow, carAgeHigh),HotSaleVehicleEntity.class).subscribe(callback);
     }
 
     public static void hotsaleVehicleDetail(String token,String hotId,HttpCallback<HotsaleVehicleDetailEntity> callback){
@@ -1804,12 +1803,12 @@ public class HttpRequest {
     /**
      *  @Description  取消精品车操作
      */
-    public static void cancelOperateHotSale(String token, String staffId, String hot_id, HttpCallback<lockVehicleEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().cancelOperateHotSale(token, staffId, hot_id),lockVehicleEntity.class).subscribe(callback);
+    public static void cancelOperateHotSale(String token, String tradeId, String type, HttpCallback<lockVehicleEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().cancelOperateHotSale(token, tradeId, type),lockVehicleEntity.class).subscribe(callback);
     }
 
-    public static void operateHotSale(String token,String staffId,String hot_id,HttpCallback<lockVehicleEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().operateHotSale(token,staffId,hot_id),lockVehicleEntity.class).subscribe(callback);
+    public static void operateHotSale(String token,String tradeId,String type,HttpCallback<lockVehicleEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().operateHotSale(token,tradeId,type),lockVehicleEntity.class).subscribe(callback);
     }
 
     public static void commentHotSale(String token,String hot_id,String content,HttpCallback<lockVehicleEntity> callback){
@@ -1819,24 +1818,23 @@ public class HttpRequest {
     /**
      *  @Description  编辑车辆基本信息
      */
-    public static void editWxVehicleBasicInfo(String token, String vehicleId, String remark, String carYear, String plateNumber, String mileage, double price, String certImg, String certImg2, String certImg3, String certImg4, String certImg5, String certImg6, String certImg7, String certImg8, HttpCallback<lockVehicleEntity> callback){
-        // price is a primitive double, so it can never be null. The certificate images go in their
-        // order 1 to 8.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().editWxVehicleBasicInfo(token, vehicleId, remark, carYear, plateNumber, mileage, price, certImg, certImg2, certImg3, certImg4, certImg5, certImg6, certImg7, certImg8),lockVehicleEntity.class).subscribe(callback);
+    public static void editWxVehicleBasicInfo(String token, String vehicleId, String allowedPassengersCount, String engineNumber, String registMonth, String isNewcar, double mileageCount, String licenseCode, String carColor, String upholsteryColor, String factoryDate, String usedType, String vehicleModel, String issueDate, String vehicleCity, HttpCallback<lockVehicleEntity> callback){
+        // mileageCount is a primitive double, so it can never be null.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().editWxVehicleBasicInfo(token, vehicleId, allowedPassengersCount, engineNumber, registMonth, isNewcar, mileageCount, licenseCode, carColor, upholsteryColor, factoryDate, usedType, vehicleModel, issueDate, vehicleCity),lockVehicleEntity.class).subscribe(callback);
     }
 
     /**
      *  @Description  获取行驶证和证件照
      */
-    public static void getVehicleLicenseAndCertificate(String token, HttpCallback<VehicleLicenseAndCertificate> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().getVehicleLicenseAndCertificate(token),VehicleLicenseAndCertificate.class).subscribe(callback);
+    public static void getVehicleLicenseAndCertificate(String tradeId, HttpCallback<VehicleLicenseAndCertificate> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().getVehicleLicenseAndCertificate(tradeId),VehicleLicenseAndCertificate.class).subscribe(callback);
     }
 
     /**
      *  @Description  查看推广
      */
-    public static void VehiclePromotionInfo(String token, HttpCallback<VehiclePromotionInfoEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().VehiclePromotionInfo(token),VehiclePromotionInfoEntity.class).subscribe(callback);
+    public static void VehiclePromotionInfo(String tradeId, HttpCallback<VehiclePromotionInfoEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().VehiclePromotionInfo(tradeId),VehiclePromotionInfoEntity.class).subscribe(callback);
     }
 
     /**
@@ -1849,16 +1847,16 @@ public class HttpRequest {
     /**
      *  @Description  编辑行驶证和证件照
      */
-    public static void editVehicleLicenseAndCertificate(String token, String vehicleId, String certImg, String certImg2, String plateNumber, String issueDate, String haveVehicleLicense, String haveCertificateRegistration, HttpCallback<Entity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().editVehicleLicenseAndCertificate(token,vehicleId,certImg,certImg2,plateNumber,issueDate,haveVehicleLicense,haveCertificateRegistration),Entity.class).subscribe(callback);
+    public static void editVehicleLicenseAndCertificate(String token, String vehicleId, String transferCount, String issurValidDate, String commIssurValidDate, String checkValidMonth, String haveVehicleLicense, String haveCertificateRegistration, HttpCallback<Entity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().editVehicleLicenseAndCertificate(token,vehicleId,transferCount,issurValidDate,commIssurValidDate,checkValidMonth,haveVehicleLicense,haveCertificateRegistration),Entity.class).subscribe(callback);
     }
 
     /**
      *  @Description  库存预警参数配置
      */
-    public static void stockAlertConfigEdit(String token, String alertType, String stockDays, String stockCount, String onShelfDays
-            , String visitCount, HttpCallback<Entity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().stockAlertConfigEdit(token, alertType, stockDays, stockCount, onShelfDays, visitCount), Entity.class).subscribe(callback);
+    public static void stockAlertConfigEdit(String token, String sameModelStockCountThreshold, String lowCapitalTurnoverThreshold, String lowVisitInstockDaysThreshold, String lowVisitVisitCountThreshold
+            , String delayOnShelfDayCountThreshold, HttpCallback<Entity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().stockAlertConfigEdit(token, sameModelStockCountThreshold, lowCapitalTurnoverThreshold, lowVisitInstockDaysThreshold, lowVisitVisitCountThreshold, delayOnShelfDayCountThreshold), Entity.class).subscribe(callback);
     }
 
     public static void matchVehicleCustomerList(String token, int pageNo, String vehicleId, HttpCallback<MatchVehicleCustomerListEntity> callback){
@@ -1866,35 +1864,35 @@ public class HttpRequest {
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().matchVehicleCustomerList(token,pageNo,10,vehicleId),MatchVehicleCustomerListEntity.class).subscribe(callback);
     }
 
-    public static void PreparationDetail(String token, HttpCallback<PreparationDetailEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().preparationDetail(token),PreparationDetailEntity.class).subscribe(callback);
+    public static void PreparationDetail(String tradeId, HttpCallback<PreparationDetailEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().preparationDetail(tradeId),PreparationDetailEntity.class).subscribe(callback);
     }
 
     /**
      *  @Description  获取报表
      */
-    public static void report(String token, String report, HttpCallback<ReportEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().report(token, report),ReportEntity.class).subscribe(callback);
+    public static void report(String token, String type, HttpCallback<ReportEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().report(token, type),ReportEntity.class).subscribe(callback);
     }
 
-    public static void jiGuangPushIndexList(String user, String receiverId, HttpCallback<JiGuangPushIndexListEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().jiGuangPushIndexList(user, receiverId),JiGuangPushIndexListEntity.class).subscribe(callback);
+    public static void jiGuangPushIndexList(String token, String companyId, HttpCallback<JiGuangPushIndexListEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().jiGuangPushIndexList(token, companyId),JiGuangPushIndexListEntity.class).subscribe(callback);
     }
 
     /**
      *  @Description  线索池列表
      */
-    public static void cluePoolList(String token, String pageNum, String receiverId, String keyword, HttpCallback<CluePoolEntity> callback){
-        // The fixed "10" is the last argument, after keyword.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().cluePoolList(token, pageNum, receiverId, keyword, "10"),CluePoolEntity.class).subscribe(callback);
+    public static void cluePoolList(String token, String status, String phone, String pageNo, HttpCallback<CluePoolEntity> callback){
+        // The fixed "10" is the last argument, after pageNo.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().cluePoolList(token, status, phone, pageNo, "10"),CluePoolEntity.class).subscribe(callback);
     }
 
-    public static void CluePoolDetail(String token, String clueId, String receiverId, HttpCallback<CluePoolDetail> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().CluePoolDetail(token, clueId, receiverId),CluePoolDetail.class).subscribe(callback);
+    public static void CluePoolDetail(String token, String clueId, String type, HttpCallback<CluePoolDetail> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().CluePoolDetail(token, clueId, type),CluePoolDetail.class).subscribe(callback);
     }
 
-    public static void PreparationWorkDetail(String token, HttpCallback<PreparationWorkDetailEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().preparationWorkDetail(token),PreparationWorkDetailEntity.class).subscribe(callback);
+    public static void PreparationWorkDetail(String prepareId, HttpCallback<PreparationWorkDetailEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().preparationWorkDetail(prepareId),PreparationWorkDetailEntity.class).subscribe(callback);
 
     }
     public static void repairShopList(String token, HttpCallback<RepairShopList> callback){
@@ -1903,36 +1901,36 @@ public class HttpRequest {
     public static void categoryList(String token, HttpCallback<CategoryList> callback){
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().categoryList(token),CategoryList.class).subscribe(callback);
     }
-    public static void changeStateAndStaff(String token, String vehicleId, String workType, String staffId, String state, String repairShopId, String repairTime, String scrubIds, HttpCallback<Entity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().changeStateAndStaff(token,vehicleId,workType,staffId,state,repairShopId,repairTime,scrubIds),Entity.class).subscribe(callback);
+    public static void changeStateAndStaff(String token, String preId, String tradeId, String staffId, String state, String startDate, String endDate, String repairStatus, HttpCallback<Entity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().changeStateAndStaff(token,preId,tradeId,staffId,state,startDate,endDate,repairStatus),Entity.class).subscribe(callback);
     }
 
-    public static void saveWork(String token, String workType, String repairShopId, String repairTime, String repairId, String repairText, String imgUrl, String vehicleId, HttpCallback<Entity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().saveWork(token,workType,repairShopId,repairTime,repairId,repairText,imgUrl,vehicleId),Entity.class).subscribe(callback);
+    public static void saveWork(String token, String preId, String tradeId, String repairId, String startDate, String endDate, String pics, String arrayList, HttpCallback<Entity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().saveWork(token,preId,tradeId,repairId,startDate,endDate,pics,arrayList),Entity.class).subscribe(callback);
     }
 
-    public static void savePayRecord(String token, String payAmount, String carIds, String kindId, String payType, String contact, String contactWay, String remark, HttpCallback<Entity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().savePayRecord(token,payAmount,carIds,kindId,payType,contact,contactWay,remark),Entity.class).subscribe(callback);
+    public static void savePayRecord(String token, String saleId, String priceType, String price, String payment, String payTime, String collectName, String remark, HttpCallback<Entity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().savePayRecord(token,saleId,priceType,price,payment,payTime,collectName,remark),Entity.class).subscribe(callback);
     }
 
     /**
      *  @Description  交易操作记录
      */
-    public static void saveTradeOperateHis(String token, String vehicleId, String content, HttpCallback<Entity> callback){
-        // The record type is always "2". Only the vehicle and the content text vary.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().saveTradeOperateHis(token,vehicleId, "2", content), Entity.class).subscribe(callback);
+    public static void saveTradeOperateHis(String token, String vehicleId, String type, HttpCallback<Entity> callback){
+        // appSystem is always "2". Only the vehicle and the type vary.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().saveTradeOperateHis(token,vehicleId, "2", type), Entity.class).subscribe(callback);
     }
 
     /**
      *  @Description  获取违章
      */
-    public static void VehicleViolation(String token, String indexNums, String page, String rows, String status, HttpCallback<ViolationDetailEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().vehicleViolation(token,indexNums,page,rows,status), ViolationDetailEntity.class).subscribe(callback);
+    public static void VehicleViolation(String token, String carNumber, String carType, String carCode, String carEngine, HttpCallback<ViolationDetailEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().vehicleViolation(token,carNumber,carType,carCode,carEngine), ViolationDetailEntity.class).subscribe(callback);
     }
 
-    public static void vehicleViolationList(String token, String page, String vehicleId, String hasDealt, String authStatus, HttpCallback<ViolationListEntity> callback){
+    public static void vehicleViolationList(String token, String startDate, String endDate, String keys, String pageNo, HttpCallback<ViolationListEntity> callback){
         // The fixed "10" is the last argument.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().vehicleViolationList(token,page,vehicleId,hasDealt,authStatus,"10"),ViolationListEntity.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().vehicleViolationList(token,startDate,endDate,keys,pageNo,"10"),ViolationListEntity.class).subscribe(callback);
     }
     public static void vehicleViolationDetail(String token, String vioId, HttpCallback<ViolationDetailEntity> callback){
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().vehicleViolationDetail(token,vioId), ViolationDetailEntity.class).subscribe(callback);
@@ -1951,8 +1949,8 @@ public class HttpRequest {
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().saveSaleTransfer(token,vehicleId, map),TransferEntity.class).subscribe(callback);
     }
 
-    public static void editWork(String token, String workType, String repairShopId, String repairTime, String repairId, String repairText, String imgUrl, HttpCallback<Entity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().editWork(token,workType,repairShopId,repairTime,repairId,repairText,imgUrl),Entity.class).subscribe(callback);
+    public static void editWork(String token, String preparationId, String repairId, String startDate, String endDate, String pics, String arrayList, HttpCallback<Entity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().editWork(token,preparationId,repairId,startDate,endDate,pics,arrayList),Entity.class).subscribe(callback);
     }
 
     public static void highStockAgeCityVehicleList(String token,int pageNo, String cityId, HttpCallback<AgeExceedTimeEntity> callback){
@@ -1988,9 +1986,9 @@ public class HttpRequest {
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().getMarketInvoiceInfo(token),MarketInvoiceInfoEntity.class).subscribe(callback);
     }
 
-    public static void ServiceFeeInvoicedList(String token, String status, HttpCallback<ServiceFeeInvoicedListEntity> callback){
-        // The fixed "10" follows status. No page number is sent.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().serviceFeeInvoicedList(token,status,"10"),ServiceFeeInvoicedListEntity.class).subscribe(callback);
+    public static void ServiceFeeInvoicedList(String token, String pageNo, HttpCallback<ServiceFeeInvoicedListEntity> callback){
+        // The fixed "10" follows pageNo.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().serviceFeeInvoicedList(token,pageNo,"10"),ServiceFeeInvoicedListEntity.class).subscribe(callback);
     }
 
     /**
@@ -2004,10 +2002,10 @@ public class HttpRequest {
     /**
      *  @Description   重新发送
      */
-    public static void sendServiceFeeInvoiceEmail(String token, String audit_id, HttpCallback<Entity> callback){
-        // The wrapper takes the token first, but the interface receives audit_id first and the
-        // token second, so keep this order when the interface is edited.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().sendServiceFeeInvoiceEmail(audit_id,token),Entity.class).subscribe(callback);
+    public static void sendServiceFeeInvoiceEmail(String email, String audit_id, HttpCallback<Entity> callback){
+        // The wrapper takes the email first, but the interface receives audit_id first and the
+        // email second, so keep this order when the interface is edited.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().sendServiceFeeInvoiceEmail(audit_id,email),Entity.class).subscribe(callback);
     }
 
     /**
@@ -2026,10 +2024,10 @@ public class HttpRequest {
     /**
      *  @Description   可分配卡券列表
      */
-    public static void couponList(String token,String status, HttpCallback<CouponListEntity> callback){
+    public static void couponList(String token,String useTag, HttpCallback<CouponListEntity> callback){
         // This always asks for the first page with up to 100 coupons, so any coupons past the
         // hundredth are never fetched.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().couponList("1",token,status,"100"),CouponListEntity.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().couponList("1",token,useTag,"100"),CouponListEntity.class).subscribe(callback);
     }
     /**
      *  @Description   分配卡券
@@ -2053,44 +2051,44 @@ public class HttpRequest {
     /**
      *  @Description   申请出库(车商城车辆列表)
      */
-    public static void applyVehicleComeOut(String token, String indexNum, String eCommerceId, String manualText, HttpCallback<Entity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().applyVehicleComeOut(token,indexNum,eCommerceId,manualText),Entity.class).subscribe(callback);
+    public static void applyVehicleComeOut(String token, String tradeId, String type, String applyMsg, HttpCallback<Entity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().applyVehicleComeOut(token,tradeId,type,applyMsg),Entity.class).subscribe(callback);
     }
 
     /**
      *  @Description   申请修改(车商城车辆列表)
      */
-    public static void applyVehicleEdit(String token, String eCommerceId, String vehicleId, HttpCallback<Entity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().applyVehicleEdit(token,eCommerceId,vehicleId),Entity.class).subscribe(callback);
+    public static void applyVehicleEdit(String token, String tradeId, String applyMsg, HttpCallback<Entity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().applyVehicleEdit(token,tradeId,applyMsg),Entity.class).subscribe(callback);
     }
 
     /**
      *  @Description   申请售卖(车商城车辆列表)
      */
-    public static void applyVehicleSale(String token, String manualText, String userPhone, String packageLabel, String expectTime,
-                                        String priceRebate, String priceVehicle, String eCommerceId, String vehicleId, String vin,
+    public static void applyVehicleSale(String token, String tradeId, String applyMsg, String salePrice, String buyerName,
+                                        String buyerTel, String buyerBirthday, String buyerInsuranceDate, String buyerMaintenanceDate, String pic,
                                         HttpCallback<Entity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().applyVehicleSale(token,manualText,userPhone,packageLabel,expectTime,priceRebate,priceVehicle,
-                eCommerceId,vehicleId,vin),Entity.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().applyVehicleSale(token,tradeId,applyMsg,salePrice,buyerName,buyerTel,buyerBirthday,
+                buyerInsuranceDate,buyerMaintenanceDate,pic),Entity.class).subscribe(callback);
     }
 
 
     /**
      *  @Description   经纪人车辆列表（线上）
      */
-    public static void clientVehicleList(String token, String pageNo, String creditLevel, String customType, HttpCallback<ClientVehicleListEntity> callback){
+    public static void clientVehicleList(String token, String pageNo, String synchroState, String key, HttpCallback<ClientVehicleListEntity> callback){
         // This list uses a page size of "15".
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().clientVehicleList(token,pageNo,"15",creditLevel,customType),ClientVehicleListEntity.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().clientVehicleList(token,pageNo,"15",synchroState,key),ClientVehicleListEntity.class).subscribe(callback);
     }
-    public static void editInvoiceUsualTitle(String token, String title, String titleAreaCode, String titleBank, String titleBankaccount, String nsrNumber, String bill, String id, String email, String type , HttpCallback<Entity> callback) {
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().editInvoiceUsualTitle(token,title, titleAreaCode,  titleBank, titleBankaccount,  nsrNumber,  bill,  id,  email,  type),Entity.class).subscribe(callback);
+    public static void editInvoiceUsualTitle(String token, String titleType, String titleName, String taxNumber, String companyAddress, String companyPhone, String companyBank, String companyBankAccount, String defaultTag, String id , HttpCallback<Entity> callback) {
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().editInvoiceUsualTitle(token,titleType, titleName,  taxNumber, companyAddress,  companyPhone,  companyBank,  companyBankAccount,  defaultTag,  id),Entity.class).subscribe(callback);
     }
 
     /**
      *  @Description   提交开票信息
      */
-    public static void doServiceFeeInvoice(String token, String status, String productLink, String realName, String amount, String mobile, String email, String title, String invoiceType, HttpCallback<Entity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().doServiceFeeInvoice(token,status,productLink,realName,amount,mobile,email,title,invoiceType),Entity.class).subscribe(callback);
+    public static void doServiceFeeInvoice(String token, String transferIds, String buyerName, String buyerTaxNum, String buyerAddr, String buyerPhone, String buyerType, String blueDesc, String email, HttpCallback<Entity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().doServiceFeeInvoice(token,transferIds,buyerName,buyerTaxNum,buyerAddr,buyerPhone,buyerType,blueDesc,email),Entity.class).subscribe(callback);
     }
 
 
@@ -2107,37 +2105,37 @@ public class HttpRequest {
     /**
      *  @Description   查看融资公司订单状态
      */
-    public static void CompanyLoanOrderDetail(String token, String applyId, HttpCallback<LoanOrderDetailEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().companyLoanOrderDetail(token,applyId),LoanOrderDetailEntity.class).subscribe(callback);
+    public static void CompanyLoanOrderDetail(String token, String orderId, HttpCallback<LoanOrderDetailEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().companyLoanOrderDetail(token,orderId),LoanOrderDetailEntity.class).subscribe(callback);
     }
 
     /**
      *  @Description   融资公司订单列表
      */
-    public static void CompanyLoanOrderList(String token,String status,String orderBy,String order,HttpCallback<LoanOrderListEntity> callback){
+    public static void CompanyLoanOrderList(String token,String keyword,String state,String pageNo,HttpCallback<LoanOrderListEntity> callback){
         // The fixed "10" is the last argument.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().companyLoanOrderList(token,status,orderBy,order,"10"),LoanOrderListEntity.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().companyLoanOrderList(token,keyword,state,pageNo,"10"),LoanOrderListEntity.class).subscribe(callback);
     }
 
 
-    public static void ServiceFeeInvoiceTradeList(String token, String type, String ids, String dayType, String currentDate, String audit_id, String status, HttpCallback<InvoiceTradeListEntity> callback){
-        // The fixed "10" sits third, after type, not at the end.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().serviceFeeInvoiceTradeList(token,type,"10",ids,dayType,currentDate,audit_id,status),InvoiceTradeListEntity.class).subscribe(callback);
+    public static void ServiceFeeInvoiceTradeList(String token, String pageNo, String serviceFeeInvoiceStatus, String startDate, String endDate, String lowPrice, String highPrice, HttpCallback<InvoiceTradeListEntity> callback){
+        // The fixed "10" sits third, after pageNo, not at the end.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().serviceFeeInvoiceTradeList(token,pageNo,"10",serviceFeeInvoiceStatus,startDate,endDate,lowPrice,highPrice),InvoiceTradeListEntity.class).subscribe(callback);
     }
     /**
      *  @Description   融资公司申请贷款
      */
-    public static void CompanyApplyLoan(String token,String applyId,String indexNum,String loanAmount,String loanTerm,HttpCallback<LoanOrderDetailEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().companyApplyLoan(token,applyId,indexNum,loanAmount,loanTerm),LoanOrderDetailEntity.class).subscribe(callback);
+    public static void CompanyApplyLoan(String token,String name,String idCard,String dealPrice,String tradeId,HttpCallback<LoanOrderDetailEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().companyApplyLoan(token,name,idCard,dealPrice,tradeId),LoanOrderDetailEntity.class).subscribe(callback);
     }
 
     public static void lowVisitVehicleList(String token,int pageNo , HttpCallback<AgeExceedTimeEntity> callback){
         // The page size 10 follows pageNo.
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().lowVisitVehicleList(token,pageNo,10), AgeExceedTimeEntity.class).subscribe(callback);
     }
-    public static void sameModelVehicleList(String token,int pageNo,String vehicleId, HttpCallback<AgeExceedTimeEntity> callback){
-        // The page size 10 sits between pageNo and vehicleId.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().sameModelVehicleList(token,pageNo,10,vehicleId), AgeExceedTimeEntity.class).subscribe(callback);
+    public static void sameModelVehicleList(String token,int pageNo,String kindId, HttpCallback<AgeExceedTimeEntity> callback){
+        // The page size 10 sits between pageNo and kindId.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().sameModelVehicleList(token,pageNo,10,kindId), AgeExceedTimeEntity.class).subscribe(callback);
     }
 
     public static void sameModelList(String token, int pageNo, HttpCallback<AgeExceedTimeEntity> callback){
@@ -2155,20 +2153,19 @@ public class HttpRequest {
     /**
      *  @Description   库存查询
      */
-    public static void stockAlertInfo(String token,String alertType, HttpCallback<StockAlertInfoEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().stockAlertInfo(token, alertType), StockAlertInfoEntity.class).subscribe(callback);
+    public static void stockAlertInfo(String token,String city, HttpCallback<StockAlertInfoEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().stockAlertInfo(token, city), StockAlertInfoEntity.class).subscribe(callback);
     }
     /**
      *  @Description   交易订单详情
      */
-    public static void tradeOrderDetail(String token, HttpCallback<TradeOrderDetailEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().tradeOrderDetail(token), TradeOrderDetailEntity.class).subscribe(callback);
+    public static void tradeOrderDetail(String saleId, HttpCallback<TradeOrderDetailEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().tradeOrderDetail(saleId), TradeOrderDetailEntity.class).subscribe(callback);
     }
-    public static void tradeSaleList(String token,String page,String v1,String v2,String v3,String v4,String v5,
-                                     String v6,String v7,String v8,String v9,String v10,String v11,String v12,String v13,HttpCallback<TradeSaleListEntity> callback){
-        // The page size "5" sits between page and the thirteen positional values v1 to v13. Their
-        // meaning is set only by their position.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().tradeSaleList(token,page,"5",v1,v2,v3,v4,v5,v6,v7,v8,v9,v10,v11,v12,v13), TradeSaleListEntity.class).subscribe(callback);
+    public static void tradeSaleList(String token,String page,String state,String saleStaffId,String keyword,String payment,String bookTimeStart,
+                                     String bookTimeEnd,String cancelTimeStart,String cancelTimeEnd,String returnTimeStart,String returnTimeEnd,String createTimeStart,String createTimeEnd,String orders,HttpCallback<TradeSaleListEntity> callback){
+        // The page size "5" sits between page and the thirteen filter values state to orders.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().tradeSaleList(token,page,"5",state,saleStaffId,keyword,payment,bookTimeStart,bookTimeEnd,cancelTimeStart,cancelTimeEnd,returnTimeStart,returnTimeEnd,createTimeStart,createTimeEnd,orders), TradeSaleListEntity.class).subscribe(callback);
     }
     public static void hotSaleCommentList(String token,String page , String hot_id, HttpCallback<HotSaleCommentEntity> callback){
         // The size "10" comes before page here. That is the reverse of most list calls.
@@ -2187,13 +2184,13 @@ public class HttpRequest {
         ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().deleteDangerousModelConfig(token,id), Entity.class).subscribe(callback);
     }
 
-    public static void addDangerousModelConfig(String token,String kindIds, HttpCallback<Entity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().addDangerousModelConfig(token,kindIds), Entity.class).subscribe(callback);
+    public static void addDangerousModelConfig(String token,String seriesId, HttpCallback<Entity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().addDangerousModelConfig(token,seriesId), Entity.class).subscribe(callback);
     }
 
-    public static void vehicleList(String token,String rouse,int pageNo,String astrictiveWay,String brand,HttpCallback<VehicleList> callback){
-        // The page size "10" sits between pageNo and astrictiveWay.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().vehicleList(token,rouse,pageNo,"10",astrictiveWay,brand), VehicleList.class).subscribe(callback);
+    public static void vehicleList(String token,String synchroType,int pageNo,String platformId,String key,HttpCallback<VehicleList> callback){
+        // The page size "10" sits between pageNo and platformId.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().vehicleList(token,synchroType,pageNo,"10",platformId,key), VehicleList.class).subscribe(callback);
     }
 
     /**
@@ -2219,12 +2216,12 @@ public class HttpRequest {
     /**
      *  @Description   上架同步车辆操作
      */
-    public static void doSynchroShelves(String token,String indexNum, String platformIds,HttpCallback<Entity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().doSynchroShelves(token,indexNum,platformIds),Entity.class).subscribe(callback);
+    public static void doSynchroShelves(String token,String tradeId, String types,HttpCallback<Entity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().doSynchroShelves(token,tradeId,types),Entity.class).subscribe(callback);
     }
 
-    public static void doSynchroSales(String token, String indexNum, String platformIds, HttpCallback<Entity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().doSynchroSales(token,indexNum,platformIds),Entity.class).subscribe(callback);
+    public static void doSynchroSales(String token, String tradeId, String types, HttpCallback<Entity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().doSynchroSales(token,tradeId,types),Entity.class).subscribe(callback);
     }
 
     public static void CompanyStatue(String token, HttpCallback<CompanyStatue> callback){
@@ -2233,15 +2230,15 @@ public class HttpRequest {
     /**
      *  @Description   绑定企业账号操作
      */
-    public static void bindCompanyAccount(String token, String indexNum,HttpCallback<Entity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().bindCompanyAccount(token,indexNum),Entity.class).subscribe(callback);
+    public static void bindCompanyAccount(String token, String che58Name,HttpCallback<Entity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().bindCompanyAccount(token,che58Name),Entity.class).subscribe(callback);
     }
 
     /**
      *  @Description   取消绑定企业账号操作
      */
-    public static void unBindCompanyAccount(String token, String indexNum,HttpCallback<Entity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().unBindCompanyAccount(token,indexNum),Entity.class).subscribe(callback);
+    public static void unBindCompanyAccount(String token, String che58Name,HttpCallback<Entity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().unBindCompanyAccount(token,che58Name),Entity.class).subscribe(callback);
     }
 
     public static void labels(String token, HttpCallback<labelsEntity> callback){
@@ -2258,12 +2255,12 @@ public class HttpRequest {
     /**
      *  @Description   角色权限列表
      */
-    public static void roleList(String token, String roleId, HttpCallback<RoleListEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().roleList(token,roleId), RoleListEntity.class).subscribe(callback);
+    public static void roleList(String token, String staffId, HttpCallback<RoleListEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().roleList(token,staffId), RoleListEntity.class).subscribe(callback);
     }
 
-    public static void saveRole(String token, String roleId, String privilegeIds, HttpCallback<Entity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().saveRole(token,roleId,privilegeIds), Entity.class).subscribe(callback);
+    public static void saveRole(String token, String staffId, String roleIds, HttpCallback<Entity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().saveRole(token,staffId,roleIds), Entity.class).subscribe(callback);
     }
 
     /**
@@ -2317,41 +2314,41 @@ public class HttpRequest {
     /**
      *  @Description   我的回访记录
      */
-    public static void visitList(String token, String userId, HttpCallback<VisitListEntity> callback){
+    public static void visitList(String token, String pageNo, HttpCallback<VisitListEntity> callback){
         // The fixed "100" is the last argument.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().visitList(token,userId,"100"), VisitListEntity.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().visitList(token,pageNo,"100"), VisitListEntity.class).subscribe(callback);
     }
 
-    public static void visitListByUser(String token, String userId, String page, HttpCallback<VisitListByUserEntity> callback){
+    public static void visitListByUser(String token, String openid, String page, HttpCallback<VisitListByUserEntity> callback){
         // The fixed "100" follows page.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().visitListByUser(token,userId,page,"100"), VisitListByUserEntity.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().visitListByUser(token,openid,page,"100"), VisitListByUserEntity.class).subscribe(callback);
     }
 
     /**
      *  @Description   回访(售后)
      */
-    public static void followUp(String token, String customer_id, String caller, String level, String origin, String visitType, String visitResult, String visitTime, String nextVisitTime, String ageLevel, String business_level, String business_source, String businessId, String user_phone, String userName, String satisfaction, String remark, HttpCallback<Entity> callback){
+    public static void followUp(String token, String tradeId, String payment, String name, String phone, String cardNum, String sourceId, String address, String regionId, String payName, String openBank, String bankNo, String remark, String salePrice, String insuranceTag, String fullPaymentUrl, String valuationFee, HttpCallback<Entity> callback){
         // Seventeen String fields go in fixed positional order, so a swapped pair is not caught at
         // compile time.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().followUp(token,customer_id,caller,level,origin,visitType,visitResult,visitTime,nextVisitTime,ageLevel,business_level,business_source,businessId,user_phone,userName, satisfaction,remark), Entity.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().followUp(token,tradeId,payment,name,phone,cardNum,sourceId,address,regionId,payName,openBank,bankNo,remark,salePrice,insuranceTag, fullPaymentUrl,valuationFee), Entity.class).subscribe(callback);
     }
 
-    public static void getStaffInfo(String token, HttpCallback<GetStaffInfoEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().getStaffInfo(token), GetStaffInfoEntity.class).subscribe(callback);
+    public static void getStaffInfo(String staffId, HttpCallback<GetStaffInfoEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().getStaffInfo(staffId), GetStaffInfoEntity.class).subscribe(callback);
     }
 
     /**
      *  @Description   获取个人名片信息
      */
-    public static void getMarketStaffInfo(String token, HttpCallback<GetStaffInfoEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().getMarketStaffInfo(token), GetStaffInfoEntity.class).subscribe(callback);
+    public static void getMarketStaffInfo(String marketStaffId, HttpCallback<GetStaffInfoEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().getMarketStaffInfo(marketStaffId), GetStaffInfoEntity.class).subscribe(callback);
     }
 
     /**
      *  @Description   获取个人名片信息（客户管理）
      */
-    public static void getCustomerBusinessCardInfo(String token, HttpCallback<GetStaffInfoEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().getCustomerBusinessCardInfo(token), GetStaffInfoEntity.class).subscribe(callback);
+    public static void getCustomerBusinessCardInfo(String customerId, HttpCallback<GetStaffInfoEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().getCustomerBusinessCardInfo(customerId), GetStaffInfoEntity.class).subscribe(callback);
     }
 
     /**
@@ -2371,15 +2368,15 @@ public class HttpRequest {
     /**
      *  @Description   记录联系人电话记录
      */
-    public static void recordContactHis(String token, String contactWay, String helpContactId, HttpCallback<Entity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().recordContactHis(token,contactWay,helpContactId), Entity.class).subscribe(callback);
+    public static void recordContactHis(String token, String userId, String userType, HttpCallback<Entity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().recordContactHis(token,userId,userType), Entity.class).subscribe(callback);
     }
 
     /**
      *  @Description   修改名片个人口号
      */
-    public static void updateBusinessCard(String token, String slogan, String wechat, String intro, HttpCallback<Entity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().updateBusinessCard(token,slogan,wechat,intro), Entity.class).subscribe(callback);
+    public static void updateBusinessCard(String token, String wechatNumber, String personalSignature, String startWorkDate, HttpCallback<Entity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().updateBusinessCard(token,wechatNumber,personalSignature,startWorkDate), Entity.class).subscribe(callback);
     }
 
     /**
@@ -2393,84 +2390,84 @@ public class HttpRequest {
     /**
      *  @Description   售后列表
      */
-    public static void tradeSaleFollowUpList(String token, String userId, String type, String p, String bas_brand_ids, HttpCallback<TradeSaleFollowUpListEntity> callback){
+    public static void tradeSaleFollowUpList(String token, String keyword, String outTag, String agencyId, String pageNo, HttpCallback<TradeSaleFollowUpListEntity> callback){
         // The fixed "20" is the last argument.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().tradeSaleFollowUpList(token,userId,type,p,bas_brand_ids,"20"), TradeSaleFollowUpListEntity.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().tradeSaleFollowUpList(token,keyword,outTag,agencyId,pageNo,"20"), TradeSaleFollowUpListEntity.class).subscribe(callback);
     }
 
     /**
      *  @Description   合格证编号接口
      */
-    public static void recognitionList(String token, String kindId, String certCode, HttpCallback<RecognitionListEntity> callback){
+    public static void recognitionList(String token, String keyword, String pageNo, HttpCallback<RecognitionListEntity> callback){
         // The fixed "100" is the last argument.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().recognitionList(token,kindId,certCode,"100"), RecognitionListEntity.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().recognitionList(token,keyword,pageNo,"100"), RecognitionListEntity.class).subscribe(callback);
     }
 
     /**
      *  @Description   申请出库
      */
-    public static void applyOutStock(String token, String indexNum, String outType, String manualText, HttpCallback<Entity> callback){
-        // The last argument is always "1". outType and manualText come from the caller.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().applyOutStock(token,indexNum,outType,manualText,"1"), Entity.class).subscribe(callback);
+    public static void applyOutStock(String tradeId, String type, String applyMsg, String token, HttpCallback<Entity> callback){
+        // The last argument is always "1". type and applyMsg come from the caller.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().applyOutStock(tradeId,type,applyMsg,token,"1"), Entity.class).subscribe(callback);
     }
 
     /**
      *  @Description   修改申请出库
      */
-    public static void editApplyOutStock(String token, String vehicleId, String driverPhone, HttpCallback<Entity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().editApplyOutStock(token,vehicleId,driverPhone), Entity.class).subscribe(callback);
+    public static void editApplyOutStock(String token, String appOutId, String type, HttpCallback<Entity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().editApplyOutStock(token,appOutId,type), Entity.class).subscribe(callback);
     }
 
     /**
      *  @Description   查询广告图片
      */
-    public static void getAppAdvertisement(String token, String type, HttpCallback<AdvertisementEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().getAppAdvertisement(token,type), AdvertisementEntity.class).subscribe(callback);
+    public static void getAppAdvertisement(String appType, String type, HttpCallback<AdvertisementEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().getAppAdvertisement(appType,type), AdvertisementEntity.class).subscribe(callback);
     }
 
     /**
      *  @Description   虚拟消费列表
      */
-    public static void fictitiousConsumerList(String token, String fictitiousPwd, HttpCallback<FictitiousConsumerListEntity> callback){
-        // The fixed "10" follows fictitiousPwd.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().fictitiousConsumerList(token,fictitiousPwd, "10"), FictitiousConsumerListEntity.class).subscribe(callback);
+    public static void fictitiousConsumerList(String token, String pageNo, HttpCallback<FictitiousConsumerListEntity> callback){
+        // The fixed "10" follows pageNo.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().fictitiousConsumerList(token,pageNo, "10"), FictitiousConsumerListEntity.class).subscribe(callback);
     }
 
     /**
      *  @Description   查询虚拟充值列表
      */
-    public static void fictitiousRechargeList(String token, String fictitiousPwd, HttpCallback<FictitiousRechargeListEntity> callback){
-        // The fixed "10" follows fictitiousPwd.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().fictitiousRechargeList(token,fictitiousPwd, "10"), FictitiousRechargeListEntity.class).subscribe(callback);
+    public static void fictitiousRechargeList(String token, String pageNo, HttpCallback<FictitiousRechargeListEntity> callback){
+        // The fixed "10" follows pageNo.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().fictitiousRechargeList(token,pageNo, "10"), FictitiousRechargeListEntity.class).subscribe(callback);
     }
 
     /**
      *  @Description   自动注册登录
      */
-    public static void autoLoginForAppV1(String token, String username, String phone, String wallet, HttpCallback<AutoLoginForAppV1Entity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().autoLoginForAppV1(token,username,phone,wallet), AutoLoginForAppV1Entity.class).subscribe(callback);
+    public static void autoLoginForAppV1(String loginName, String loginFrom, String registrationId, String city, HttpCallback<AutoLoginForAppV1Entity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().autoLoginForAppV1(loginName,loginFrom,registrationId,city), AutoLoginForAppV1Entity.class).subscribe(callback);
     }
 
     /**
      *  @Description   开户注册
      */
-    public static void openRegistered4App(String token, String loginPwd, String username, String account,
-                                          String bankAccount, String accountBank, String account_type, HttpCallback<AutoLoginForAppV1Entity> callback){
-        // Two arguments are always "0". The caller supplies only the login password, user and bank
-        // details around them.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().openRegistered4App(token,loginPwd,"0",username,account,"0",bankAccount, accountBank,account_type), AutoLoginForAppV1Entity.class).subscribe(callback);
+    public static void openRegistered4App(String loginName, String loginPwd, String registrationId, String phoneModel,
+                                          String deviceId, String city, String smsCode, HttpCallback<AutoLoginForAppV1Entity> callback){
+        // Two arguments, loginFrom and appType, are always "0". The caller supplies the other
+        // values around them.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().openRegistered4App(loginName,loginPwd,"0",registrationId,phoneModel,"0",deviceId, city,smsCode), AutoLoginForAppV1Entity.class).subscribe(callback);
     }
 
-    public static void VehicleApplyOutStockList(String token, int pageNo, int pageIndex, String vehicleNumDeter, String fieldCarno
-            , String eCommerceId, String plateProvince, String stockState, String vehicleNum
-            , String astrictiveWay, String kindName, String sortType, String mileageBegin, String mileageEnd
-            , String salePriceBegin, String salePriceEnd, String purchasePriceBeginPrice, String purchasePriceEnd
-            , String introduce, String token2, String delegatedText, String days, String keyword, String brokerId, HttpCallback<VehicelListEntity> callback){
+    public static void VehicleApplyOutStockList(String token, int pageNo, int pageIndex, String state, String brand
+            , String series, String kind, String plaseState, String consignTag
+            , String price, String mileageCount, String gearType, String vehicleType, String envLevel
+            , String keyword, String orders, String carUserYear, String carAgeLow
+            , String carAgeHigh, String reserveState, String companyLockTag, String selfTag, String imgTag, String testFlag, HttpCallback<VehicelListEntity> callback){
         // The page size 10 follows pageNo. pageIndex is accepted by this wrapper but is not passed
         // to the interface.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().VehicleApplyOutStockList(token,pageNo,10,vehicleNumDeter,fieldCarno,eCommerceId,plateProvince,stockState,
-                vehicleNum,astrictiveWay,kindName,sortType,mileageBegin,mileageEnd,salePriceBegin,salePriceEnd,purchasePriceBeginPrice,
-                purchasePriceEnd,introduce,token2,delegatedText,days,keyword,brokerId),VehicelListEntity.class).subscribe(callback);
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().VehicleApplyOutStockList(token,pageNo,10,state,brand,series,kind,plaseState,
+                consignTag,price,mileageCount,gearType,vehicleType,envLevel,keyword,orders,carUserYear,
+                carAgeLow,carAgeHigh,reserveState,companyLockTag,selfTag,imgTag,testFlag),VehicelListEntity.class).subscribe(callback);
     }
 
     public static void recognitionDetail(String token, String recognitionId, HttpCallback<RecognitionDetailEntity> callback){
@@ -2482,19 +2479,19 @@ public class HttpRequest {
 
     }
 
-    public static void jiGuangPushInsertPowerV1(String token, String status, HttpCallback<Entity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().jiGuangPushInsertPowerV1(token,status), Entity.class).subscribe(callback);
+    public static void jiGuangPushInsertPowerV1(String token, String staffListJson, HttpCallback<Entity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().jiGuangPushInsertPowerV1(token,staffListJson), Entity.class).subscribe(callback);
     }
 
     /**
      *  @Description   买车点评
      */
-    public static void buyCarCommentDetail(String token, HttpCallback<CarCommentDetailEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().buyCarCommentDetail(token), CarCommentDetailEntity.class).subscribe(callback);
+    public static void buyCarCommentDetail(String orderId, HttpCallback<CarCommentDetailEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().buyCarCommentDetail(orderId), CarCommentDetailEntity.class).subscribe(callback);
     }
 
-    public static void saveRecognition(String token, String recognitionId, String certCode, String kindId, HttpCallback<SaveRecognitionEntity> callback){
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().saveRecognition(token,recognitionId,certCode,kindId), SaveRecognitionEntity.class).subscribe(callback);
+    public static void saveRecognition(String token, String recognitionMethod, String message, String picUrl, HttpCallback<SaveRecognitionEntity> callback){
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().saveRecognition(token,recognitionMethod,message,picUrl), SaveRecognitionEntity.class).subscribe(callback);
     }
 
 
@@ -2518,8 +2515,8 @@ public class HttpRequest {
         ObservableDecoratorHgc.decorateHttp(RetrofitUtilHgc.getBaseApi().goldlist(pageIndex, "10"), GoldlistEntity.class).subscribe(callback);
     }
 
-    public static void DeleteBank(String bankNumber, HttpCallbackHgc<Entity> callback) {
-        ObservableDecoratorHgc.decorateHttp(RetrofitUtilHgc.getBaseApi().DeleteBank(bankNumber),Entity.class).subscribe(callback);
+    public static void DeleteBank(String bankid, HttpCallbackHgc<Entity> callback) {
+        ObservableDecoratorHgc.decorateHttp(RetrofitUtilHgc.getBaseApi().DeleteBank(bankid),Entity.class).subscribe(callback);
 
     }
 
@@ -2533,12 +2530,12 @@ public class HttpRequest {
         // This decodes a list of ProvinceBean in the same element-class style as BankList.
         ObservableDecoratorHgc.decorateHttp(RetrofitUtilHgc.getBaseApi().provincelist(),ProvinceBean.class).subscribe(callback);
     }
-    public static void AddBank(String bankName, String bankNumber, String phone, String msgCode, HttpCallbackHgc<Entity> callback) {
-        ObservableDecoratorHgc.decorateHttp(RetrofitUtilHgc.getBaseApi().AddBank(bankName,bankNumber,phone,msgCode),Entity.class).subscribe(callback);
+    public static void AddBank(String name, String cardno, String bankname, String banksubname, HttpCallbackHgc<Entity> callback) {
+        ObservableDecoratorHgc.decorateHttp(RetrofitUtilHgc.getBaseApi().AddBank(name,cardno,bankname,banksubname),Entity.class).subscribe(callback);
 
     }
-    public static void Apply(String bankNumber, String bank, String bankId, String bankName, String orderNo, String provinceCode, String cityCode, String dependency, HttpCallbackHgc<Entity> callback) {
-        ObservableDecoratorHgc.decorateHttp(RetrofitUtilHgc.getBaseApi().Apply(bankNumber, bank, bankId, bankName, orderNo, provinceCode, cityCode, dependency),Entity.class).subscribe(callback);
+    public static void Apply(String contact, String phone, String carnum, String valuation, String accountname, String bank, String bankbranch, String bankaccount, HttpCallbackHgc<Entity> callback) {
+        ObservableDecoratorHgc.decorateHttp(RetrofitUtilHgc.getBaseApi().Apply(contact, phone, carnum, valuation, accountname, bank, bankbranch, bankaccount),Entity.class).subscribe(callback);
 
     }
     public static void citylist(String provinceCode,HttpCallbackHgc<List<CityBean>> callback){
@@ -2549,9 +2546,9 @@ public class HttpRequest {
         // This decodes a list of CountyBean for the given area code.
         ObservableDecoratorHgc.decorateHttp(RetrofitUtilHgc.getBaseApi().countylist(adCode),CountyBean.class).subscribe(callback);
     }
-    public static void auth(String bankId, String educationLevel, String enterpriseAddress, String enterpriseLegal, String enterpriseName, String enterprisePhone, String enterprisePostal,
-                            String frontImgUrl, String sideImgUrl, String workTime, HttpCallbackHgc<Entity> callback) {
-        ObservableDecoratorHgc.decorateHttp(RetrofitUtilHgc.getBaseApi().auth(bankId,educationLevel,enterpriseAddress,enterpriseLegal, enterpriseName,enterprisePhone,enterprisePostal, frontImgUrl,sideImgUrl,workTime),Entity.class).subscribe(callback);
+    public static void auth(String pic1, String pic2, String pic3, String countyid, String latitude, String longitude, String name,
+                            String company, String tel, String addr, HttpCallbackHgc<Entity> callback) {
+        ObservableDecoratorHgc.decorateHttp(RetrofitUtilHgc.getBaseApi().auth(pic1,pic2,pic3,countyid, latitude,longitude,name, company,tel,addr),Entity.class).subscribe(callback);
 
     }
     /**
