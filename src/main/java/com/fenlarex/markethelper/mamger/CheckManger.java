@@ -123,9 +123,9 @@ public class CheckManger {
     }
 
     //通讯录列表
-    public void companyStaffListByRole(BaseActivity activity, String companyId, String role) {
+    public void companyStaffListByRole(BaseActivity activity, String token, String roleId) {
         activity.showProgressDialog();
-        HttpRequest.companyStaffListByRole(companyId, role
+        HttpRequest.companyStaffListByRole(token, roleId
                 , new HttpCallback<PersonnelEntity>(activity) {
                     @Override
                     public void onSuccess(BaseResponse response, PersonnelEntity entity) {
@@ -145,9 +145,9 @@ public class CheckManger {
     }
 
     //我的同行 列表
-    public void myPeers(BaseActivity activity, String userId) {
+    public void myPeers(BaseActivity activity, String token) {
         activity.showProgressDialog();
-        HttpRequest.myPeers(userId
+        HttpRequest.myPeers(token
                 , new HttpCallback<PersonnelEntity>(activity) {
                     @Override
                     public void onSuccess(BaseResponse response, PersonnelEntity entity) {
@@ -195,10 +195,10 @@ public class CheckManger {
     }
 
     //我的客户  列表
-    public void customerListInAddressBook(BaseActivity activity, String staffId) {
+    public void customerListInAddressBook(BaseActivity activity, String token) {
 
         activity.showProgressDialog();
-        HttpRequest.customerListInAddressBook(staffId
+        HttpRequest.customerListInAddressBook(token
                 , new HttpCallback<CustomerListInAddressBookEntity>(activity) {
                     @Override
                     public void onSuccess(BaseResponse response, CustomerListInAddressBookEntity entity) {
@@ -216,10 +216,10 @@ public class CheckManger {
 
 
     //市场部员工列表
-    public void marketStaffListByRole(BaseActivity activity, String companyId, String role) {
+    public void marketStaffListByRole(BaseActivity activity, String token, String roleId) {
         activity.showProgressDialog();
 
-        HttpRequest.marketStaffListByRole(companyId, role
+        HttpRequest.marketStaffListByRole(token, roleId
                 , new HttpCallback<PersonnelEntity>(activity) {
                     @Override
                     public void onSuccess(BaseResponse response, PersonnelEntity entity) {
@@ -320,11 +320,11 @@ public class CheckManger {
     }
 
     //随手记录
-    public void recordContactHis(BaseActivity activity, String customerId, String type, String remark) {
+    public void recordContactHis(BaseActivity activity, String token, String userId, String userType) {
 
         // Sends with no progress dialog and ignores the reply, so the user is never blocked and a
         // failure only shows what HttpCallback does by default.
-        HttpRequest.recordContactHis(customerId, type, remark
+        HttpRequest.recordContactHis(token, userId, userType
                 , new HttpCallback<Entity>(activity) {
                     @Override
                     public void onSuccess(BaseResponse response, Entity entity) {
@@ -360,9 +360,9 @@ public class CheckManger {
     }
 
     //车辆详情(市场)
-    public void vehicleDetailForMarket(BaseActivity activity, String userId, int vehicleId, String type) {
+    public void vehicleDetailForMarket(BaseActivity activity, String token, int vehicleId, String type) {
         activity.showProgressDialog();
-        HttpRequest.vehicleDetailForMarket(userId, vehicleId
+        HttpRequest.vehicleDetailForMarket(token, vehicleId
                 , new HttpCallback<CarDetailEntity>(activity) {
                     @Override
                     public void onSuccess(BaseResponse response, CarDetailEntity entity) {
@@ -379,12 +379,12 @@ public class CheckManger {
     }
 
     //获取车型配置参数
-    public void getModelParameters(BaseActivity activity, Long modelId, Long configId, String cityCode
-            , String source) {
+    public void getModelParameters(BaseActivity activity, Long kindId, Long tradeId, String functionMessage
+            , String token) {
 
         activity.showProgressDialog();
 
-        HttpRequest.getModelParameters(modelId, configId, cityCode, source
+        HttpRequest.getModelParameters(kindId, tradeId, functionMessage, token
                 , new HttpCallback<ModelParametersEntity>(activity) {
                     @Override
                     public void onSuccess(BaseResponse response, ModelParametersEntity entity) {
@@ -410,10 +410,10 @@ public class CheckManger {
     }
 
     //车辆加锁
-    public void lockVehicle(BaseActivity activity, String userId, Long vehicleId) {
+    public void lockVehicle(BaseActivity activity, String token, Long vehicleId) {
         activity.showProgressDialog();
 
-        HttpRequest.lockVehicle(userId, vehicleId
+        HttpRequest.lockVehicle(token, vehicleId
                 , new HttpCallback<lockVehicleEntity>(activity) {
                     @Override
                     public void onSuccess(BaseResponse response, lockVehicleEntity entity) {
@@ -432,9 +432,9 @@ public class CheckManger {
     }
 
     //车辆 浏览量 +1
-    public void browseCount(BaseActivity activity, String userId, Long vehicleId) {
+    public void browseCount(BaseActivity activity, String token, Long vehicleId) {
         // A background counter call with no dialog; the reply is ignored.
-        HttpRequest.browseCount(userId, vehicleId
+        HttpRequest.browseCount(token, vehicleId
                 , new HttpCallback<lockVehicleEntity>(activity) {
                     @Override
                     public void onSuccess(BaseResponse response, lockVehicleEntity entity) {
@@ -449,9 +449,9 @@ public class CheckManger {
     }
 
     //车辆解锁
-    public void unlockVehicle(BaseActivity activity, String userId, Long vehicleId) {
+    public void unlockVehicle(BaseActivity activity, String token, Long vehicleId) {
         activity.showProgressDialog();
-        HttpRequest.unlockVehicle(userId, vehicleId
+        HttpRequest.unlockVehicle(token, vehicleId
                 , new HttpCallback<lockVehicleEntity>(activity) {
                     @Override
                     public void onSuccess(BaseResponse response, lockVehicleEntity entity) {
@@ -470,10 +470,10 @@ public class CheckManger {
     }
 
     //车辆预定
-    public void reserveVehicle(BaseActivity activity, String userId, Long vehicleId) {
+    public void reserveVehicle(BaseActivity activity, String token, Long vehicleId) {
 
         // No progress dialog is shown, so several taps can send the request more than once.
-        HttpRequest.reserveVehicle(userId, vehicleId
+        HttpRequest.reserveVehicle(token, vehicleId
                 , new HttpCallback<lockVehicleEntity>(activity) {
                     @Override
                     public void onSuccess(BaseResponse response, lockVehicleEntity entity) {
@@ -489,8 +489,8 @@ public class CheckManger {
     }
 
     //车辆取消预定
-    public void unreserveVehicle(BaseActivity activity, String userId, Long vehicleId) {
-        HttpRequest.unreserveVehicle(userId, vehicleId
+    public void unreserveVehicle(BaseActivity activity, String token, Long vehicleId) {
+        HttpRequest.unreserveVehicle(token, vehicleId
                 , new HttpCallback<lockVehicleEntity>(activity) {
                     @Override
                     public void onSuccess(BaseResponse response, lockVehicleEntity entity) {
@@ -507,10 +507,10 @@ public class CheckManger {
 
 
     //修改展示价格，成功后带回价格并关闭页面
-    public void editWxVehiclePrice(BaseActivity activity, String userId, Long vehicleId, Double showPrice) {
+    public void editWxVehiclePrice(BaseActivity activity, String token, Long vehicleId, Double showPrice) {
 
         // No progress dialog is shown; the screen closes only after the server accepts the price.
-        HttpRequest.editWxVehiclePrice(userId, vehicleId, showPrice
+        HttpRequest.editWxVehiclePrice(token, vehicleId, showPrice
                 , new HttpCallback<lockVehicleEntity>(activity) {
                     @Override
                     public void onSuccess(BaseResponse response, lockVehicleEntity entity) {
@@ -707,11 +707,11 @@ public class CheckManger {
     }
 
     //放盘看图
-    public void surfaceList(BaseActivity activity, int pageNum, int pageSize) {
+    public void surfaceList(BaseActivity activity, int loanId, int tradeId) {
         activity.showProgressDialog();
         // Only the page asked for is fetched; the picture screen gets that single page in
         // "SurfaceEntity".
-        HttpRequest.surfaceList(pageNum, pageSize, new HttpCallback<SurfaceEntity>(activity) {
+        HttpRequest.surfaceList(loanId, tradeId, new HttpCallback<SurfaceEntity>(activity) {
             @Override
             public void onSuccess(BaseResponse response, SurfaceEntity entity) {
                 if (activity.isDestroyed()) return;
@@ -754,9 +754,9 @@ public class CheckManger {
     }
 
     //调度进程
-    public void dispatchProcess(BaseActivity activity, String taskId, String type) {
+    public void dispatchProcess(BaseActivity activity, String token, String dispatchId) {
         activity.showProgressDialog();
-        HttpRequest.dispatchProcess(taskId, type, new HttpCallback<DispatchProcessEntity>(activity) {
+        HttpRequest.dispatchProcess(token, dispatchId, new HttpCallback<DispatchProcessEntity>(activity) {
             @Override
             public void onSuccess(BaseResponse response, DispatchProcessEntity entity) {
                 if (activity.isDestroyed()) return;
@@ -774,10 +774,10 @@ public class CheckManger {
     }
 
     //评论列表
-    public void commentList(BaseActivity activity, String id, String type) {
+    public void commentList(BaseActivity activity, String token, String pageNo) {
 
         activity.showProgressDialog();
-        HttpRequest.commentList(id, type, new HttpCallback<CommentListEntity>(activity) {
+        HttpRequest.commentList(token, pageNo, new HttpCallback<CommentListEntity>(activity) {
             @Override
             public void onSuccess(BaseResponse response, CommentListEntity entity) {
                 if (activity.isDestroyed()) return;
@@ -795,10 +795,10 @@ public class CheckManger {
     }
 
     //获取不良车辆详情
-    public void salvageVehicleNewDetail(BaseActivity activity, String id, String type) {
+    public void salvageVehicleNewDetail(BaseActivity activity, String token, String vehicleId) {
         activity.showProgressDialog();
-        // id and type are passed to the server unchanged.
-        HttpRequest.salvageVehicleNewDetail(id, type, new HttpCallback<SalvageVehicleNewDetailEntity>(activity) {
+        // token and vehicleId are passed to the server unchanged.
+        HttpRequest.salvageVehicleNewDetail(token, vehicleId, new HttpCallback<SalvageVehicleNewDetailEntity>(activity) {
             @Override
             public void onSuccess(BaseResponse response, SalvageVehicleNewDetailEntity entity) {
                 if (activity.isDestroyed()) return;
@@ -816,11 +816,11 @@ public class CheckManger {
     }
 
     //推送消息标记已读
-    public void jiGuangPushChangeReadTag(BaseActivity activity, String userId, String messageId, String type) {
+    public void jiGuangPushChangeReadTag(BaseActivity activity, String pushId, String taskId, String token) {
 
         // Marks a push message as read with no dialog; the reply is ignored, so the read state
         // shown elsewhere does not change here.
-        HttpRequest.jiGuangPushChangeReadTag(userId, messageId, type
+        HttpRequest.jiGuangPushChangeReadTag(pushId, taskId, token
                 , new HttpCallback<lockVehicleEntity>(activity) {
                     @Override
                     public void onSuccess(BaseResponse response, lockVehicleEntity entity) {
@@ -859,13 +859,13 @@ public class CheckManger {
     }
 
     //获取检测车型配置参数
-    public void getDetectionModelParameters(BaseActivity activity, Long modelId, Long configId
-            , String cityCode) {
+    public void getDetectionModelParameters(BaseActivity activity, Long kindId, Long tradeId
+            , String token) {
         activity.showProgressDialog();
 
         // Unlike getModelParameters, the source label is fixed here rather than taken from the
         // caller.
-        HttpRequest.getDetectionModelParameters(modelId, configId, "\u7ba1\u8f66\u52a9\u624b\u5b89\u5353_\u68c0\u6d4b\u8f66\u8be6\u60c5", cityCode
+        HttpRequest.getDetectionModelParameters(kindId, tradeId, "\u7ba1\u8f66\u52a9\u624b\u5b89\u5353_\u68c0\u6d4b\u8f66\u8be6\u60c5", token
                 , new HttpCallback<ModelParametersEntity>(activity) {
                     @Override
                     public void onSuccess(BaseResponse response, ModelParametersEntity entity) {
@@ -891,10 +891,10 @@ public class CheckManger {
 
 
     //交易操作日志记录
-    public void saveTradeOperateHis(BaseActivity activity, String orderId, String operateType, String remark) {
+    public void saveTradeOperateHis(BaseActivity activity, String token, String vehicleId, String type) {
 
         // A background log write with no dialog; a failure never blocks the trade flow.
-        HttpRequest.saveTradeOperateHis(orderId, operateType, remark
+        HttpRequest.saveTradeOperateHis(token, vehicleId, type
                 , new HttpCallback<Entity>(activity) {
                     @Override
                     public void onSuccess(BaseResponse response, Entity entity) {
@@ -908,11 +908,11 @@ public class CheckManger {
                 });
     }
     //查看经纪人信息
-    public void ViewAgent(String agentId,  BaseActivity activity) {
+    public void ViewAgent(String token,  BaseActivity activity) {
 
         activity.showProgressDialog();
 
-        HttpRequest.  viewAgent(agentId, new HttpCallback<ViewAgentEntity>(activity) {
+        HttpRequest.  viewAgent(token, new HttpCallback<ViewAgentEntity>(activity) {
             @Override
             public void onSuccess(BaseResponse response, ViewAgentEntity entity) {
                 if (activity.isDestroyed()) return;
