@@ -474,11 +474,11 @@ public class VehicleRecognitionActivity extends BaseActivity {
                                 if (jsonObject.getIntValue("words_result_num") == 0) {
                                     mHandler.sendEmptyMessage(3);
                                 } else {
-                                    JSONObject sleepDateObject = mDriving == null ? null : mDriving.getJSONObject("车辆识别代号");
-                                    if (sleepDateObject == null) {
+                                    JSONObject vinObject = mDriving == null ? null : mDriving.getJSONObject("车辆识别代号");
+                                    if (vinObject == null) {
                                         mHandler.sendEmptyMessage(3);
                                     } else {
-                                        vins = sleepDateObject.getString("words");
+                                        vins = vinObject.getString("words");
                                         mHandler.sendEmptyMessage(1);
                                     }
                                 }
