@@ -511,15 +511,15 @@ public class MainCarsTwoFragment extends Fragment {
     public void getauthority(String token) {
         HttpRequest.findTradeCountAll(token,city,new HttpCallback<FindTradeCountEntity>(activity) {
             @Override
-            public void onSuccess(BaseResponse restResult, FindTradeCountEntity findNewCarListEntity) {
+            public void onSuccess(BaseResponse restResult, FindTradeCountEntity findTradeCountEntity) {
                 // The reply can arrive after the activity or the view has been destroyed. Touching
                 // views then is skipped.
                 if (activity.isDestroyed() || slList == null) {
                     return;
                 }
-                if (findNewCarListEntity != null) {
-                    if(findNewCarListEntity.getInfo()!=null){
-                        FindTradeCountEntity.InfoBean info = findNewCarListEntity.getInfo();
+                if (findTradeCountEntity != null) {
+                    if(findTradeCountEntity.getInfo()!=null){
+                        FindTradeCountEntity.InfoBean info = findTradeCountEntity.getInfo();
                         // Each count is turned into text by string concatenation. A null boxed
                         // value would show as "null".
                         tvInsideCancelCardCount.setText(info.getInsideCancelCardCount() + "");
