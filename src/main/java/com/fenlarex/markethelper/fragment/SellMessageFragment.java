@@ -803,7 +803,7 @@ public class SellMessageFragment extends Fragment {
                 // registration number.
                 HttpRequest.parseBussiness(content, new HttpCallback<ParseBussinessEntity>(activity) {
                     @Override
-                    public void onSuccess(BaseResponse errorResposne, ParseBussinessEntity parseBussinessEntity) {
+                    public void onSuccess(BaseResponse response, ParseBussinessEntity parseBussinessEntity) {
                         if (activity.isDestroyed()) {
                             return;
                         }
@@ -1496,14 +1496,14 @@ public class SellMessageFragment extends Fragment {
 
         HttpRequest.ocrBusiness(params, new HttpCallback<OcrBusinessEntity>(activity) {
             @Override
-            public void onSuccess(BaseResponse errorResposne, OcrBusinessEntity parseBussinessEntity) {
+            public void onSuccess(BaseResponse response, OcrBusinessEntity ocrBusinessEntity) {
                 if (activity.isDestroyed()) {
                     return;
                 }
-                if (errorResposne != null) {
-                    etName.setText(errorResposne.getName());
-                    etCard.setText(errorResposne.getReg_num());
-                    etSite.setText(errorResposne.getAddress());
+                if (response != null) {
+                    etName.setText(response.getName());
+                    etCard.setText(response.getReg_num());
+                    etSite.setText(response.getAddress());
                 }
                 Selluploadurl2 =uploadHelper.uploadPortrait(ocrbackpath);
                 Glide.with(activity).load(Selluploadurl2).into(ibMaifangFront);
