@@ -1470,7 +1470,7 @@ Observable<String>  getVersionPointList(@Field("token")String token,
     @FormUrlEncoded
     @POST("wechatapp/jiGuangPushInsertPowerV1")
     Observable<String> jiGuangPushInsertPowerV1(@Field("token")String token,
-                                                @Field("staffListJson")String id);
+                                                @Field("staffListJson")String staffListJson);
 
     /**
      *   推送消息分类列表
