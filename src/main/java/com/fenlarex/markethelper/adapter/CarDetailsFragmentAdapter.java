@@ -57,7 +57,7 @@ public class CarDetailsFragmentAdapter extends RecyclerView.Adapter<CarDetailsFr
         holder.tvClientName.setText(rowsBean.getOwnStaffName());
 
         String buyIntentionSerieses = rowsBean.getBuyIntentionSerieses();
-        int doodleCount = rowsBean.getToShopCount();
+        int toShopCount = rowsBean.getToShopCount();
         // With no intended series the budget text gets a "万" suffix; with series the budget is
         // shown as given.
         if (!TextUtils.isEmpty(buyIntentionSerieses)){
@@ -76,7 +76,7 @@ public class CarDetailsFragmentAdapter extends RecyclerView.Adapter<CarDetailsFr
         }
 
         // The visit count is an int, so a missing value shows as 0, e.g. "到店次数0次".
-        holder.tvNumber.setText("到店次数" + doodleCount + "次");
+        holder.tvNumber.setText("到店次数" + toShopCount + "次");
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
