@@ -92,8 +92,8 @@ public class TrafficLowListAdapter extends RecyclerView.Adapter<TrafficLowListAd
         if (bean.getMileageCount() > 0) {
             // Mileage is shown in units of ten thousand: 125000 becomes 12.50, then 12.5; 120000
             // becomes 12.00, then 12.
-            double garage = bean.getMileageCount() / 10000;
-            mileageCount = df1.format(garage);
+            double mileage = bean.getMileageCount() / 10000;
+            mileageCount = df1.format(mileage);
             if (mileageCount.indexOf(".") > 0) {
                 //正则表达
                 mileageCount = mileageCount.replaceAll("0+?$", "");//去掉后面无用的零
