@@ -133,14 +133,14 @@ public class FnancialClientAdapter extends RecyclerView.Adapter<FnancialClientAd
      * Formats epoch milliseconds in the device's default time zone; a null or empty pattern falls
      * back to "yyyy-MM-dd". Example: 0 gives "1970-01-01" under UTC.
      */
-    public static String timeStamp2Date(long timestampString, String formats) {
+    public static String timeStamp2Date(long timeStamp, String formats) {
         if (formats == null || formats.isEmpty()) {
             formats = "yyyy-MM-dd";
         }
         // A new formatter per call, since SimpleDateFormat is not thread-safe to share.
         SimpleDateFormat sdf = new SimpleDateFormat(formats);
 
-        String date = sdf.format(new Date(timestampString));
+        String date = sdf.format(new Date(timeStamp));
 
         return date;
     }
