@@ -25,8 +25,8 @@ public class CarTypeNameAdapter extends RecyclerView.Adapter<CarTypeNameAdapter.
     private List<SeriesListEntity.ListBean> listBeans;
     private onItemClickListener listener;
 
-    public CarTypeNameAdapter(Context Context, List<SeriesListEntity.ListBean> list) {
-        mContext = Context;
+    public CarTypeNameAdapter(Context context, List<SeriesListEntity.ListBean> list) {
+        mContext = context;
         listBeans = list;
     }
 

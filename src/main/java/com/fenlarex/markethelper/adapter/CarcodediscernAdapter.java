@@ -25,8 +25,8 @@ public class CarcodediscernAdapter extends RecyclerView.Adapter<CarcodediscernAd
     private List<IdentifyModelByVINEntity.KindsBean> listBeans;
     private onItemClickListener listener;
 
-    public CarcodediscernAdapter(Context Context, List<IdentifyModelByVINEntity.KindsBean> list) {
-        mContext = Context;
+    public CarcodediscernAdapter(Context context, List<IdentifyModelByVINEntity.KindsBean> list) {
+        mContext = context;
         listBeans = list;
     }
 
