@@ -27,7 +27,7 @@ public class ShareCarPostersAdapter extends RecyclerView.Adapter<ShareCarPosters
 
     private Context mContext;
     private onItemClickListener listener;
-    private String newcarPrice, km;
+    private String showPrice, km;
     private List<VehicelListEntity.PageBean.RowsBean> list;
 
     public ShareCarPostersAdapter(Context mContext, List<VehicelListEntity.PageBean.RowsBean> list) {
@@ -57,16 +57,16 @@ public class ShareCarPostersAdapter extends RecyclerView.Adapter<ShareCarPosters
         if (!TextUtils.isEmpty(bean.getShowPrice())) {
             // Price is in yuan and is shown in units of ten thousand: 123400 gives "12.34" and
             // 120000 gives "12.00". A value that is not a number throws NumberFormatException.
-            newcarPrice = new DecimalFormat("0.00").format((float) Double.parseDouble(bean.getShowPrice()) / 10000);//format 返回的是字符串
+            showPrice = new DecimalFormat("0.00").format((float) Double.parseDouble(bean.getShowPrice()) / 10000);//format 返回的是字符串
             // The trailing-zero trim runs only when there is a decimal point, so the zeros in an
             // integer part such as "10" are never stripped.
-            if (newcarPrice.indexOf(".") > 0) {
+            if (showPrice.indexOf(".") > 0) {
                 // Following the example, "12.00" becomes "12.", then the next line makes it "12";
                 // and "12.30" becomes "12.3".
-                newcarPrice = newcarPrice.replaceAll("0+?$", "");//去掉多余的0
-                newcarPrice = newcarPrice.replaceAll("[.]$", "");//如最后一位是.则去掉
+                showPrice = showPrice.replaceAll("0+?$", "");//去掉多余的0
+                showPrice = showPrice.replaceAll("[.]$", "");//如最后一位是.则去掉
             }
-            holder.tvPrice.setText(newcarPrice + "万");
+            holder.tvPrice.setText(showPrice + "万");
         }
 
         if (bean.getMileageCount() > 0) {
