@@ -28,9 +28,9 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.ViewHo
     /**
      * The list is kept by reference. A null list shows as zero rows.
      */
-    public CityListAdapter(Context context, List<CityBean> chexiList) {
+    public CityListAdapter(Context context, List<CityBean> cityList) {
         this.mContext = context;
-        this.listBeans = chexiList;
+        this.listBeans = cityList;
     }
 
     @Override
