@@ -150,11 +150,11 @@ public class BigAllianceTemplateAdapter extends RecyclerView.Adapter<BigAlliance
                 // The listener is removed first so that it runs once per bind; later layout passes
                 // would otherwise build the QR image again.
                 holder.ivMileage.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                Bitmap gridBitmap = null;
+                Bitmap qrImage = null;
                 String url = "https://api.carshare.example/wx4agency_api/h5/toPage?pageName=shareVehicleDetail" +
                         "&tradeId=" + rowsBean.getTradeId() + "&userPhone=" + tel + "&userId=" + userId + "&appType=0";
-                gridBitmap = ZXingUtils.createQRImage(url, holder.ivMileage.getWidth(), holder.ivMileage.getHeight());
-                holder.ivMileage.setImageBitmap(gridBitmap);
+                qrImage = ZXingUtils.createQRImage(url, holder.ivMileage.getWidth(), holder.ivMileage.getHeight());
+                holder.ivMileage.setImageBitmap(qrImage);
             }
         });
         if (Constant.userInfoEntity != null && Constant.userInfoEntity.getUser() != null) {

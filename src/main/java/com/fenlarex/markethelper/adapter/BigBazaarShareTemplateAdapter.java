@@ -150,11 +150,11 @@ public class BigBazaarShareTemplateAdapter extends RecyclerView.Adapter<BigBazaa
                 // The listener is removed first so that the QR code is built once per bind rather
                 // than on every layout pass.
                 holder.ivMileage.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                Bitmap gridBitmap = null;
+                Bitmap qrImage = null;
                 String url = "https://api.carshare.example/wx4agency_api/h5/toPage?pageName=shareVehicleDetail" +
                         "&tradeId=" + rowsBean.getTradeId() + "&userPhone=" + tel + "&userId=" + userId + "&appType=0";
-                gridBitmap = ZXingUtils.createQRImage(url, holder.ivMileage.getWidth(), holder.ivMileage.getHeight());
-                holder.ivMileage.setImageBitmap(gridBitmap);
+                qrImage = ZXingUtils.createQRImage(url, holder.ivMileage.getWidth(), holder.ivMileage.getHeight());
+                holder.ivMileage.setImageBitmap(qrImage);
             }
         });
         if (Constant.userInfoEntity != null && Constant.userInfoEntity.getUser() != null) {
