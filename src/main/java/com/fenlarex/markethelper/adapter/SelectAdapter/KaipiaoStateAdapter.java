@@ -45,10 +45,10 @@ public class KaipiaoStateAdapter extends RecyclerView.Adapter<KaipiaoStateAdapte
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        CommboxEntity.ListBean.KaipiaoStateBean commboxEntity = list.get(position);
-        holder.tv_text.setText(commboxEntity.getText());
+        CommboxEntity.ListBean.KaipiaoStateBean kaipiaoStateBean = list.get(position);
+        holder.tv_text.setText(kaipiaoStateBean.getText());
         // Comparing from the literal makes a null type fall to the unselected style.
-        if ("1".equals(commboxEntity.getType())){
+        if ("1".equals(kaipiaoStateBean.getType())){
             holder.tv_text.setBackgroundResource(R.drawable.message_bg);
             holder.tv_text.setTextColor(mContext.getResources().getColor(R.color.white));
         }else {
