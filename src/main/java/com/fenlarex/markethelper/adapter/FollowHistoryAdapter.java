@@ -96,9 +96,9 @@ public class FollowHistoryAdapter extends RecyclerView.Adapter<FollowHistoryAdap
      * The value is passed straight to Date, which expects milliseconds, so a seconds count must be
      * multiplied by 1000 first.
      */
-    public static String timeStamp2Date(long seconds,String format) {
+    public static String timeStamp2Date(long timeStamp,String format) {
         SimpleDateFormat sdf = new SimpleDateFormat(format);
-        return sdf.format(new Date(seconds));
+        return sdf.format(new Date(timeStamp));
     }
 
 

@@ -188,7 +188,7 @@ public class NewClientBaoYangShowAdapter extends RecyclerView.Adapter<NewClientB
     /**
      * long类型时间格式化
      */
-    public static String timeStamp2Date(long seconds, String format) {
+    public static String timeStamp2Date(long timeStamp, String format) {
         // A null or empty pattern falls back to the date only, for example 2020-01-31.
         if (format == null || format.isEmpty()) {
             format = "yyyy-MM-dd";
@@ -196,6 +196,6 @@ public class NewClientBaoYangShowAdapter extends RecyclerView.Adapter<NewClientB
         // Despite the parameter name, new Date takes milliseconds: passing 1000 gives one second
         // after the epoch. The default locale and time zone are used.
         SimpleDateFormat sdf = new SimpleDateFormat(format);
-        return sdf.format(new Date(seconds));
+        return sdf.format(new Date(timeStamp));
     }
 }

@@ -302,7 +302,7 @@ public class NewClientBuyShowAdapter extends RecyclerView.Adapter<NewClientBuySh
     /**
      * long类型时间格式化
      */
-    public static String timeStamp2Date(long seconds, String format) {
+    public static String timeStamp2Date(long timeStamp, String format) {
         // A null or empty pattern falls back to the date only, for example 2020-01-31.
         if (format == null || format.isEmpty()) {
             format = "yyyy-MM-dd";
@@ -310,6 +310,6 @@ public class NewClientBuyShowAdapter extends RecyclerView.Adapter<NewClientBuySh
         // new Date reads the argument as milliseconds, not seconds; the default locale and time
         // zone are used.
         SimpleDateFormat sdf = new SimpleDateFormat(format);
-        return sdf.format(new Date(seconds));
+        return sdf.format(new Date(timeStamp));
     }
 }
