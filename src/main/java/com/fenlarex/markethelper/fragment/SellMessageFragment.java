@@ -1432,7 +1432,7 @@ public class SellMessageFragment extends Fragment {
         activity.showProgressDialog();
         HttpRequest.carBackManList(token, new HttpCallback<CarBackManList>(activity) {
             @Override
-            public void onSuccess(BaseResponse errorResponse, CarBackManList data) {
+            public void onSuccess(BaseResponse response, CarBackManList data) {
                 if (activity.isDestroyed()) {
                     return;
                 }
@@ -1913,7 +1913,7 @@ public class SellMessageFragment extends Fragment {
         HttpRequest.getParamValue(token,"transfer_tel_required_limit",new HttpCallback<ParamValueEntity>(activity){
 
             @Override
-            public void onSuccess(BaseResponse errorResponse, ParamValueEntity data) {
+            public void onSuccess(BaseResponse response, ParamValueEntity data) {
                 if (activity.isDestroyed()){
                     return;
                 }
