@@ -1560,12 +1560,12 @@ public class SellMessageFragment extends Fragment {
                         if (jsonObject.getIntValue("words_result_num") == 0) {
                             mHandler.sendEmptyMessage(30);
                         } else {
-                            JSONObject text = jsonObject.getJSONObject("words_result");
-                            JSONObject site = text.getJSONObject("单位名称");
-                            JSONObject code = text.getJSONObject("社会信用代码");
-                            JSONObject address = text.getJSONObject("地址");
+                            JSONObject wordsResult = jsonObject.getJSONObject("words_result");
+                            JSONObject name = wordsResult.getJSONObject("单位名称");
+                            JSONObject code = wordsResult.getJSONObject("社会信用代码");
+                            JSONObject address = wordsResult.getJSONObject("地址");
 
-                            baiduName = site.getString("words");
+                            baiduName = name.getString("words");
                             baiduSite = address.getString("words");
                             baiduCard = code.getString("words");
 
@@ -1620,10 +1620,10 @@ public class SellMessageFragment extends Fragment {
                         if (jsonObject.getIntValue("words_result_num") == 0) {
                             mHandler.sendEmptyMessage(30);
                         } else {
-                            JSONObject text = jsonObject.getJSONObject("words_result");
-                            JSONObject name = text.getJSONObject("姓名");
-                            JSONObject address = text.getJSONObject("住址");
-                            JSONObject card = text.getJSONObject("公民身份号码");
+                            JSONObject wordsResult = jsonObject.getJSONObject("words_result");
+                            JSONObject name = wordsResult.getJSONObject("姓名");
+                            JSONObject address = wordsResult.getJSONObject("住址");
+                            JSONObject card = wordsResult.getJSONObject("公民身份号码");
                             if (types == 1 || types == 2) {
                                 baiduOneCardName = name.getString("words");
                                 baiduOneCardNumber = card.getString("words");
