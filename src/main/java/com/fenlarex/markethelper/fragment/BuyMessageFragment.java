@@ -1734,12 +1734,12 @@ public class BuyMessageFragment extends Fragment {
                             json = json.getJSONObject("words_result");
 
                             JSONObject name = json.getJSONObject("单位名称");
-                            JSONObject tel = json.getJSONObject("社会信用代码");
+                            JSONObject code = json.getJSONObject("社会信用代码");
                             JSONObject site = json.getJSONObject("地址");
 
                             baiduName = name.getString("words");
                             baiduSite = site.getString("words");
-                            baiduCard = tel.getString("words");
+                            baiduCard = code.getString("words");
 
                             if (1 == tp) {
                                 Buyuploadurl2 = uploadHelper.uploadPortrait(baiduAlbumphotoBackpath);
