@@ -1532,35 +1532,35 @@ public class BuyMessageFragment extends Fragment {
      * to pic19, proxy front and back to pic22 and pic23, and the signature to pic18. Region fields
      * are written only when a province has been chosen.
      */
-    public void getBuyMessage(GUoHuMessage baseEntity) {
+    public void getBuyMessage(GUoHuMessage message) {
         //买方信息
-        baseEntity.setBuyerName(etName.getText().toString().trim());
-        baseEntity.setBuyerAddr(etSite.getText().toString().trim());
-        baseEntity.setBuyerId(etCard.getText().toString().trim());
-        baseEntity.setBuyerPhone(etPhone.getText().toString().trim());
-        baseEntity.setBuyerAgentName(etDaili.getText().toString().trim());
-        baseEntity.setBuyerAgentId(etDailiCard.getText().toString().trim());
-        baseEntity.setBuyerAgentPhone(etDailiPhone.getText().toString().trim());
+        message.setBuyerName(etName.getText().toString().trim());
+        message.setBuyerAddr(etSite.getText().toString().trim());
+        message.setBuyerId(etCard.getText().toString().trim());
+        message.setBuyerPhone(etPhone.getText().toString().trim());
+        message.setBuyerAgentName(etDaili.getText().toString().trim());
+        message.setBuyerAgentId(etDailiCard.getText().toString().trim());
+        message.setBuyerAgentPhone(etDailiPhone.getText().toString().trim());
 
-        baseEntity.setBuyerProxyName(etDailis.getText().toString().trim());
-        baseEntity.setBuyerProxyCertificateNum(etDailiCards.getText().toString().trim());
-        baseEntity.setBuyerProxyTel(etDailiPhones.getText().toString().trim());
-        baseEntity.setBuyerAgentIdTransfer(id);
+        message.setBuyerProxyName(etDailis.getText().toString().trim());
+        message.setBuyerProxyCertificateNum(etDailiCards.getText().toString().trim());
+        message.setBuyerProxyTel(etDailiPhones.getText().toString().trim());
+        message.setBuyerAgentIdTransfer(id);
         // City and district are written whenever a province is set, even if they are empty.
         if (!TextUtils.isEmpty(province)) {
-            baseEntity.setProvName(province);
-            baseEntity.setCityName(city1);
-            baseEntity.setCounty(district);
+            message.setProvName(province);
+            message.setCityName(city1);
+            message.setCounty(district);
         }
-        baseEntity.setPic14(Buyuploadurl1);
-        baseEntity.setPic9(Buyuploadurl2);
-        baseEntity.setPic10(Buyuploadurl3);
-        baseEntity.setPic11(Buyuploadurl4);
-        baseEntity.setPic12(Buyuploadurl5);
-        baseEntity.setPic19(Buyuploadurl6);
-        baseEntity.setPic22(Buyuploadurl7);
-        baseEntity.setPic23(Buyuploadurl8);
-        baseEntity.setPic18(pic18);
+        message.setPic14(Buyuploadurl1);
+        message.setPic9(Buyuploadurl2);
+        message.setPic10(Buyuploadurl3);
+        message.setPic11(Buyuploadurl4);
+        message.setPic12(Buyuploadurl5);
+        message.setPic19(Buyuploadurl6);
+        message.setPic22(Buyuploadurl7);
+        message.setPic23(Buyuploadurl8);
+        message.setPic18(pic18);
     }
 
     /**
