@@ -794,8 +794,8 @@ public class BuyMessageFragment extends Fragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.bt_yingyezz:
-                RxPermissions rxpadrt = new RxPermissions(activity);
-                rxpadrt.request(Manifest.permission.CAMERA).subscribe(new Consumer<Boolean>() {
+                RxPermissions rxPermissions = new RxPermissions(activity);
+                rxPermissions.request(Manifest.permission.CAMERA).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         if (aBoolean) {
@@ -1340,8 +1340,8 @@ public class BuyMessageFragment extends Fragment {
      * location in HYImageUtils.imageUriFromCamera.
      */
     private void TakePhotos() {
-        RxPermissions rxpadrt = new RxPermissions(activity);
-        rxpadrt.request(Manifest.permission.CAMERA).subscribe(new Consumer<Boolean>() {
+        RxPermissions rxPermissions = new RxPermissions(activity);
+        rxPermissions.request(Manifest.permission.CAMERA).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 if (aBoolean) {
