@@ -306,7 +306,7 @@ public class AttestationActivity extends BaseActivity {
         showProgressDialog();
         HttpRequest.uploadFile(this, path, new HttpCallbackHgc<List<UploadEntity>>(this) {
             @Override
-            public void onSuccess(BaseResponseHgc baseEntity, List<UploadEntity> strings) {
+            public void onSuccess(BaseResponseHgc response, List<UploadEntity> data) {
                 // The callback can arrive after the screen closes; touching views then would fail.
                 if (isDestroyed()) {
                     return;
@@ -319,27 +319,27 @@ public class AttestationActivity extends BaseActivity {
                 if (type == 1) {
                     // The stored value is the server path; the display URL adds the host prefix
                     // and the "!big" suffix, e.g. "/a.jpg" loads ".../a.jpg!big".
-                    pic1 = baseEntity.getData();
+                    pic1 = response.getData();
                     Picasso.get()
-                            .load("https://pictures.example" + baseEntity.getData() + "!big")
+                            .load("https://pictures.example" + response.getData() + "!big")
                             .placeholder(R.mipmap.ic_loading)
                             .error(R.drawable.ic_default)
                             .into(ivEnterpriseCertify);
                 }
                 //企业门头
                 if (type == 2) {
-                    pic2 = baseEntity.getData();
+                    pic2 = response.getData();
                     Picasso.get()
-                            .load("https://pictures.example" + baseEntity.getData() + "!big")
+                            .load("https://pictures.example" + response.getData() + "!big")
                             .placeholder(R.mipmap.ic_loading)
                             .error(R.drawable.ic_default)
                             .into(ivEnterpriseStorefront);
                 }
                 if (type == 3) {
                     //法人身份证
-                    pic3 = baseEntity.getData();
+                    pic3 = response.getData();
                     Picasso.get()
-                            .load("https://pictures.example" + baseEntity.getData() + "!big")
+                            .load("https://pictures.example" + response.getData() + "!big")
                             .placeholder(R.mipmap.ic_loading)
                             .error(R.drawable.ic_default)
                             .into(ivEnterpriseLegalidcard);
@@ -375,7 +375,7 @@ public class AttestationActivity extends BaseActivity {
         showProgressDialog();
         HttpRequest.auth(pic1,pic2,pic3,countyid,latitude, longitude,name,company,phone,addr,new HttpCallbackHgc<Entity>(this) {
             @Override
-            public void onSuccess(BaseResponseHgc baseEntity, Entity o) {
+            public void onSuccess(BaseResponseHgc response, Entity data) {
                 if (isDestroyed()) return;
                 finish();
             }
