@@ -95,7 +95,7 @@ public class MainActivity extends BaseActivity {
     private HomePageTwoFragment homePageFragment;
     private MainCarsTwoFragment mainCarsFragment;
     private ClientTwoFragment clientFragment;
-    private AddressBookFargment mainServeFragment;
+    private AddressBookFargment addressBookFragment;
     private MainSetFragment mainSetFragment;
     public static String token;
     private List<Fragment> fragments;
@@ -164,8 +164,8 @@ public class MainActivity extends BaseActivity {
         fragments.add(clientFragment);
         homePageFragment = new HomePageTwoFragment();
         fragments.add(homePageFragment);
-        mainServeFragment = new AddressBookFargment();
-        fragments.add(mainServeFragment);
+        addressBookFragment = new AddressBookFargment();
+        fragments.add(addressBookFragment);
 
         mainSetFragment = new MainSetFragment();
         fragments.add(mainSetFragment);//设置页面
@@ -460,7 +460,7 @@ public class MainActivity extends BaseActivity {
     public void refresh() {
         mainCarsFragment.RefreshCarFragment();
         clientFragment.RefreshClientFragment();
-        mainServeFragment.RefreshBookFragment();
+        addressBookFragment.RefreshBookFragment();
         mainSetFragment.RefreshSetFragment();
         homePageFragment.RefreshHomeFragment();
         if (Constant.userInfoEntity != null)
