@@ -354,7 +354,7 @@ public class NewClientYanBaoFragment extends Fragment {
      * After a pick, the id is found by matching the description text; if two types share a
      * description, the last match wins.
      */
-    private void chooselistSource(ExtensionInsurEntity listRowsBean, ArrayList<String> listRows_Bean, EditText editText) {
+    private void chooselistSource(ExtensionInsurEntity extensionInsurEntity, ArrayList<String> listRows_Bean, EditText editText) {
         OptionsPickerView pickerView = new OptionsPickerView(activity);
         pickerView.setPicker(listRows_Bean);
         pickerView.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
@@ -362,9 +362,9 @@ public class NewClientYanBaoFragment extends Fragment {
             public void onOptionsSelect(int options1, int option2, int options3) {
                 String s = listRows_Bean.get(options1);
                 editText.setText(s);
-                for (int i = 0; i < listRowsBean.getList().size(); i++) {
-                    if (s.equals(listRowsBean.getList().get(i).getTypeDec())) {
-                        etExtensionTypeid = listRowsBean.getList().get(i).getId();
+                for (int i = 0; i < extensionInsurEntity.getList().size(); i++) {
+                    if (s.equals(extensionInsurEntity.getList().get(i).getTypeDec())) {
+                        etExtensionTypeid = extensionInsurEntity.getList().get(i).getId();
                     }
                 }
             }
