@@ -330,18 +330,19 @@ public class InsureClientListActivity extends BaseActivity {
                             tvNumber.setText("共筛选出" + data.getPage().getRecordCount() + "位客户");
                         }
                         adapter.notifyDataSetChanged();
-                        // The grade list is rebuilt from every response, and positions indexes
-                        // into it. If a new response returns fewer grades than positions,
-                        // get(positions) throws, so positions must be reset whenever the grade set
-                        // can shrink, as the tab listener does.
+                        // The grade list is rebuilt from every response, and the grade adapter is
+                        // notified even when it comes back empty. positions indexes into it. If a
+                        // new response returns fewer grades than positions, get(positions) throws,
+                        // so positions must be reset whenever the grade set can shrink, as the tab
+                        // listener does.
                         GradeList.clear();
                         if (data != null && data.getPage().getOthers() != null && data.getPage().getOthers().size() > 0) {
                             GradeList.addAll(data.getPage().getOthers());
                             if (GradeList.size() > 0) {
                                 GradeList.get(positions).setType("1");
                             }
-                            gradeInsureListApapter.notifyDataSetChanged();
                         }
+                        gradeInsureListApapter.notifyDataSetChanged();
 
                     }
 
