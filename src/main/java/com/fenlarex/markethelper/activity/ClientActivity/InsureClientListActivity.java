@@ -331,14 +331,12 @@ public class InsureClientListActivity extends BaseActivity {
                         }
                         adapter.notifyDataSetChanged();
                         // The grade list is rebuilt from every response, and the grade adapter is
-                        // notified even when it comes back empty. positions indexes into it. If a
-                        // new response returns fewer grades than positions, get(positions) throws,
-                        // so positions must be reset whenever the grade set can shrink, as the tab
-                        // listener does.
+                        // notified even when it comes back empty. positions is reapplied only when
+                        // it lies inside the new grade list.
                         GradeList.clear();
                         if (data != null && data.getPage().getOthers() != null && data.getPage().getOthers().size() > 0) {
                             GradeList.addAll(data.getPage().getOthers());
-                            if (GradeList.size() > 0) {
+                            if (positions < GradeList.size()) {
                                 GradeList.get(positions).setType("1");
                             }
                         }
