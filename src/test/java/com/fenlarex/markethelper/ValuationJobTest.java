@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -119,6 +120,10 @@ public class ValuationJobTest {
         tap(assessment.findViewById(R.id.titlebar_tv_right));
         AssessEditActivity edit = ShopApp.next(assessment, AssessEditActivity.class);
         ShopApp.type(edit, R.id.et_biaolixiancheng, "4.2");
+        // a valuation typed over the cap is refused
+        ShopApp.type(edit, R.id.et_pinggubaojia, "12000");
+        tap(edit.findViewById(R.id.ll_save));
+        assertEquals("您输入的评估报价过高", ShadowToast.getTextOfLatestToast());
         ShopApp.type(edit, R.id.et_pinggubaojia, "8.5");
         tap(edit.findViewById(R.id.ll_save));
         ShopApp.back(edit, assessment);

@@ -1066,11 +1066,10 @@ public class AssessEditActivity extends BaseActivity {
                     HYToastUtils.showSHORTToast(this, "请选择车身颜色");
                     return;
                 }
-                // pinggubaojia holds the value in display units, so 10000 corresponds to
-                // 100,000,000 on the server. It can hold the EvalCar result or the loaded value
-                // even after the field was edited, because save reads the field only afterwards.
-                if (!TextUtils.isEmpty(pinggubaojia)) {
-                    if (Double.parseDouble(pinggubaojia) > 10000) {
+                // The valuation field is in display units, so 10000 corresponds to 100,000,000
+                // on the server. The field is checked as typed, the value save() sends.
+                if (!TextUtils.isEmpty(etPinggubaojia.getText().toString())) {
+                    if (Double.parseDouble(etPinggubaojia.getText().toString()) > 10000) {
                         HYToastUtils.showSHORTToast(this, "您输入的评估报价过高");
                         return;
                     }
