@@ -326,7 +326,8 @@ public class MainServeFragment extends Fragment {
 
             @Override
             public void onFinish() {
-                if (activity.isDestroyed()) {
+                // The view, and with it the spinner, may be gone while the activity stays.
+                if (activity.isDestroyed() || getView() == null) {
                     return;
                 }
                 // Only page-1 requests turned the spinner on, so only they turn it off. onFinish
@@ -354,11 +355,12 @@ public class MainServeFragment extends Fragment {
                 if (activity.isDestroyed()) {
                     return;
                 }
-                // This local intent shadows the field on purpose inside the anonymous callback.
+                // This local intent shadows the field on purpose inside the anonymous callback. It
+                // starts through the activity, as the fragment may be detached by now.
                 Intent intent = new Intent(activity, CalculateActivity.class);
                 intent.putExtra("entity", result);
                 intent.putExtra("companyId", companyId);
-                startActivity(intent);
+                activity.startActivity(intent);
             }
 
             @Override
