@@ -18,6 +18,7 @@ import com.fenlarex.markethelper.activity.CouponActivity;
 import com.fenlarex.markethelper.activity.MyWallet.ConsumeRecordActivity;
 import com.fenlarex.markethelper.activity.MyWallet.MyWalletActivity;
 import com.fenlarex.markethelper.activity.MyWallet.PasswordActivity;
+import com.fenlarex.markethelper.adapter.SampleLoadMoreAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,13 @@ public class WalletJobTest {
         CouponActivity coupons = ShopApp.next(main, CouponActivity.class);
         ShopApp.await(() -> "共1辆".equals(text(coupons, R.id.tv_number)));
         shown(coupons, "TC20240501");
+        // scrolled to the end with more to load, as a full first page leaves it: page 2 adds no row
+        RecyclerView rows = coupons.findViewById(R.id.rl_list);
+        ((SampleLoadMoreAdapter<?>) rows.getAdapter()).setStatus(1);
+        shown(coupons, "上拉加载更多");
+        rows.smoothScrollBy(0, 1);
+        shown(coupons, "没有更多了");
+        assertEquals(2, rows.getAdapter().getItemCount());
         shown(coupons, "已过期").performClick();
         ShopApp.await(() -> ShopApp.find(coupons, "TC20240501") == null);
         ((View) shown(coupons, "TC20240415").getParent().getParent()).findViewById(R.id.iv_img).performClick();

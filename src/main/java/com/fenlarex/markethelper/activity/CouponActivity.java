@@ -219,7 +219,7 @@ public class CouponActivity extends BaseActivity {
         if (page == 1) {
             slList.setRefreshing(true);
         }
-        HttpRequest.couponList(token, useTag, new HttpCallback<CouponListEntity>(this) {
+        HttpRequest.couponList(token, useTag, page + "", new HttpCallback<CouponListEntity>(this) {
             @Override
             public void onSuccess(BaseResponse response, CouponListEntity entity) {
                 if (isDestroyed()) return;

@@ -2024,10 +2024,9 @@ public class HttpRequest {
     /**
      *  @Description   可分配卡券列表
      */
-    public static void couponList(String token,String useTag, HttpCallback<CouponListEntity> callback){
-        // This always asks for the first page with up to 100 coupons, so any coupons past the
-        // hundredth are never fetched.
-        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().couponList("1",token,useTag,"100"),CouponListEntity.class).subscribe(callback);
+    public static void couponList(String token,String useTag, String pageNo, HttpCallback<CouponListEntity> callback){
+        // This asks for the given page of up to 100 coupons.
+        ObservableDecorator.decorateHttp(RetrofitUtil.getBaseApi().couponList(pageNo,token,useTag,"100"),CouponListEntity.class).subscribe(callback);
     }
     /**
      *  @Description   分配卡券
