@@ -24,6 +24,7 @@ import com.fenlarex.markethelper.activity.JiGuangPushIndexListActivity;
 import com.fenlarex.markethelper.activity.JiGuangStaffActivity;
 import com.fenlarex.markethelper.activity.MessageDetailsActivity;
 import com.fenlarex.markethelper.activity.PushActivity;
+import com.fenlarex.markethelper.bean.CarDetailEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,6 +123,13 @@ public class MessagesJobTest {
             ShopApp.await(() -> !text(car, R.id.tv_vin).isEmpty());
             assertEquals(" | 国Ⅵ", text(car, R.id.tv_EnvLevel));
         }
+        // opened through its startActivity with a car's details alone, it loads that car
+        CarDetailEntity detail = new CarDetailEntity();
+        detail.setInfo(new CarDetailEntity.InfoBean());
+        detail.getInfo().setTradeId(2);
+        PushActivity.startActivity(push, detail);
+        PushActivity car = ShopApp.next(push, PushActivity.class);
+        ShopApp.await(() -> !text(car, R.id.tv_vin).isEmpty());
     }
 
     private static JiGuangPushIndexListActivity centre(MainActivity main) {

@@ -171,12 +171,13 @@ public class PushActivity extends BaseActivity implements OnBannerListener {
     private boolean ShowInside = false;
 
     /**
-     * This only puts the entity extra, but onCreate reads the "tradeId", "type", "vehicleId" and
-     * "companyId" string extras and never reads "Entity".
+     * This puts the car's tradeId as the string extra onCreate loads it by; "type", "vehicleId"
+     * and "companyId" stay unset, and onCreate never reads "Entity".
      */
     public static void startActivity(Context context, CarDetailEntity entity) {
         Intent intent = new Intent(context, PushActivity.class);
         intent.putExtra("Entity", entity);
+        intent.putExtra("tradeId", entity.getInfo().getTradeId() + "");
         context.startActivity(intent);
 
     }
@@ -207,9 +208,9 @@ public class PushActivity extends BaseActivity implements OnBannerListener {
      * the banner, so it must run before initView.
      */
     private void initData() {
-        // type is dereferenced here, so a null "type" extra throws a NullPointerException.
-        type.equals("1");
-        type.equals("1");
+        // type is null when the screen is opened through startActivity.
+        "1".equals(type);
+        "1".equals(type);
 
 
         // The cover image is fetched on a worker thread because returnBitmap opens a network
