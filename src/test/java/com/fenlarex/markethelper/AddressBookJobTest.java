@@ -31,10 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.time.Duration;
 import java.util.Date;
 import java.util.HashMap;
@@ -126,6 +128,11 @@ public class AddressBookJobTest {
         // the name heads the card, and 姓名 stands once
         String shows = ShopApp.texts(info.findViewById(android.R.id.content));
         assertTrue(shows, shows.startsWith("名片信息\n孙先生\n") && shows.indexOf("姓名") == shows.lastIndexOf("姓名"));
+        // the cloud call (the stand-in has no call centre) says 呼叫失败 and leaves no thread behind
+        info.findViewById(R.id.iv_call).performClick();
+        ShopApp.await(() -> "呼叫失败".equals(ShadowToast.getTextOfLatestToast()));
+        ShopApp.await(() -> Thread.getAllStackTraces().values().stream()
+                .noneMatch(stack -> Arrays.toString(stack).contains(BusinessCardinformation.class.getName())));
         ShopApp.type(search, R.id.et_car_number, "王");
         search.findViewById(R.id.bt_search).performClick();
         ShopApp.tap(search, "王经理");

@@ -3,7 +3,6 @@ package com.fenlarex.markethelper.activity.AddressBook;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -195,8 +194,8 @@ public class BusinessCardinformation extends BaseActivity {
                 .post(requestBody)
                 .build();
         Call call = client.newCall(request);
-        // The callback runs on an OkHttp worker thread, not the UI thread. That is why the toasts
-        // below prepare a Looper first.
+        // The callback runs on an OkHttp worker thread, not the UI thread; HYToastUtils posts the
+        // toasts below to the main thread.
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -211,18 +210,12 @@ public class BusinessCardinformation extends BaseActivity {
                     JSONObject jsonObject = JSON.parseObject(string);
                     errorCode = jsonObject.getString("result");
                     if ("0".equals(errorCode)) {
-                        // Looper.loop() blocks until the looper quits, and nothing here quits it.
-                        // So the log line after the if/else is reached only if the loop ends.
-                        Looper.prepare();
                         HYToastUtils.showSHORTToast(BusinessCardinformation.this, "呼叫成功");
                         // The contact history is recorded only when result is "0". A failed cloud
                         // call records nothing.
                         CheckManger.getInstance(BaseApplication.getInstance()).recordContactHis(BusinessCardinformation.this, token, "" + entity.getUser().getId(), type);
-                        Looper.loop();
                     } else {
-                        Looper.prepare();
                         HYToastUtils.showSHORTToast(BusinessCardinformation.this, "呼叫失败");
-                        Looper.loop();
                     }
                     Log.e("返回结果", jsonObject.getString("description"));
                 }
