@@ -10,7 +10,6 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.provider.MediaStore;
 import androidx.annotation.Nullable;
@@ -429,13 +428,10 @@ public class QuicknessActivity extends BaseActivity {
                             mHandler.sendEmptyMessage(1);
                             Log.i("listResult", listResult.toString());
                         } else {
-                            // The toast needs a Looper on this worker thread; Looper.loop() keeps
-                            // the thread alive after the failure message is sent.
-                            Looper.prepare();
-                            Toast.makeText(QuicknessActivity.this, "图像不清晰或图像中未发现行驶证", Toast.LENGTH_SHORT).show();
+                            // HYToastUtils shows the toast on the main thread, so this thread ends.
+                            HYToastUtils.showSHORTToast(QuicknessActivity.this, "图像不清晰或图像中未发现行驶证");
                             progressDialog.dismiss();
                             mHandler.sendEmptyMessage(0);
-                            Looper.loop();
                         }
                         Log.e("listResult", listResult.toString());
                         Log.e("imgPath", imageFilePath);
