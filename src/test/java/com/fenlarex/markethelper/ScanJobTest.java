@@ -97,6 +97,7 @@ public class ScanJobTest {
         fields.set(6, "LSVAU2180N2123456");
         shadowOf(quick).receiveResult(scanner, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("listResult", fields).putExtra("imgPath", image.getPath()));
+        ShopApp.await(() -> !image.exists());
         assertEquals("A12345 LSVAU2180N2123456 false", ((TextView) quick.findViewById(R.id.et_city_ABC)).getText() + " "
                 + ((TextView) quick.findViewById(R.id.et_vin)).getText() + " " + image.exists());
         // a licence from the album that is not recognised says so and leaves no thread behind

@@ -161,9 +161,9 @@ public class QuicknessActivity extends BaseActivity {
                     btPreview.setVisibility(View.VISIBLE);
                     break;
                 case 3:
-                    // Messages 3 and 4 come from the camera OCR path, which keeps both the
-                    // original photo and its compressed copy; both are removed here whether
-                    // recognition succeeded or not.
+                    // Messages 3 and 4 come from the camera OCR path, 4 also from the scanning
+                    // screen's upload; each keeps the original photo and its compressed copy, and
+                    // both are removed here whether recognition succeeded or not.
                     delete(licensebackpath);
                     delete(licensepath);
                     HYToastUtils.showSHORTToast(QuicknessActivity.this, "识别失败");
@@ -171,8 +171,8 @@ public class QuicknessActivity extends BaseActivity {
                 case 4:
                     delete(licensebackpath);
                     delete(licensepath);
-                    // Message 4 relies on Carcode and vinCode having been set on the network
-                    // thread before the message was sent.
+                    // Message 4 relies on Carcode and vinCode having been set before it runs: on
+                    // the network thread for the camera OCR, in onActivityResult for a scan.
                     Glide.with(QuicknessActivity.this).load(Picurl).into(ibPhoto);
                     if (!TextUtils.isEmpty(Carcode)) {
                         tvCity.setText(Carcode.substring(0, 1));
@@ -449,17 +449,19 @@ public class QuicknessActivity extends BaseActivity {
             String result = "";
             if (list.size() == 11) {
                 imagePath = imgPath;
-                String compressImage = HYImageUtils.compressImage(imagePath, this);
-                // The upload here runs on the calling thread and its URL is used right away for
-                // the preview.
-                Picurl = UploadHelper.uploadPortrait(compressImage);
-                Glide.with(this).load(Picurl).into(ibPhoto);
-                delete.setVisibility(View.VISIBLE);
-                btPreview.setVisibility(View.VISIBLE);
-                // Both the compressed copy and the original scan image are removed once the upload
-                // URL is known.
-                new File(compressImage).delete();
-                new File(imagePath).delete();
+                // Compression and upload run on a worker thread, as for an album photo; message 4
+                // then shows the photo and removes the compressed copy and the original scan image.
+                showProgressDialog();
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        licensepath = imagePath;
+                        licensebackpath = HYImageUtils.compressImage(imagePath, QuicknessActivity.this);
+                        Picurl = UploadHelper.uploadPortrait(licensebackpath);
+                        mHandler.sendEmptyMessage(4);
+                        dismissProgressDialog();
+                    }
+                }).start();
                 for (int i = 0; i < list.size(); i++) {
                     result = result + arrFront[i] + list.get(i) + ";" + "\r\n";
                 }
