@@ -457,7 +457,7 @@ public class QuicknessActivity extends BaseActivity {
                     public void run() {
                         licensepath = imagePath;
                         licensebackpath = HYImageUtils.compressImage(imagePath, QuicknessActivity.this);
-                        Picurl = UploadHelper.uploadPortrait(licensebackpath);
+                        Picurl = UploadHelper.uploadPortrait(backpath);
                         mHandler.sendEmptyMessage(4);
                         dismissProgressDialog();
                     }
@@ -491,12 +491,24 @@ public class QuicknessActivity extends BaseActivity {
             }
             backpath = HYImageUtils.compressImage(path, this);
             Bitmap bitmap = BitmapFactory.decodeFile(backpath);
-            Picurl = UploadHelper.uploadPortrait(backpath);
             // Both paths are kept so the handler can delete the original and compressed files
             // after the OCR reply.
             licensepath = path;
             licensebackpath = backpath;
-            getParamValue(2, Bitmap2StrByBase64(bitmap), Constant.OcrKey, Constant.Secret, "5");
+            // The upload runs on a worker thread; the OCR request starts once it is done.
+            showProgressDialog();
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    Picurl = UploadHelper.uploadPortrait(backpath);
+                    mHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            getParamValue(2, Bitmap2StrByBase64(bitmap), Constant.OcrKey, Constant.Secret, "5");
+                        }
+                    });
+                }
+            }).start();
         }
     }
 
