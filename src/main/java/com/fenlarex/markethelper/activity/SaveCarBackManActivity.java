@@ -564,6 +564,7 @@ public class SaveCarBackManActivity extends BaseActivity {
                     } else {
                         ibMaifangFront.setImageDrawable(getResources().getDrawable(R.mipmap.btn_add));
                     }
+                    dismissProgressDialog();
                     break;
 
             }
