@@ -53,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -325,7 +326,7 @@ public class VehicleSaleJobTest {
     }
 
     @Test
-    public void aPersonEditedFromTheChoiceListIsShownAsSaved() {
+    public void aPersonEditedFromTheChoiceListIsShownAsSaved() throws Exception {
         main();
         ActivityController<CarBackManListActivity> screen = Robolectric.buildActivity(CarBackManListActivity.class).setup();
         CarBackManListActivity people = screen.get();
@@ -333,6 +334,18 @@ public class VehicleSaleJobTest {
         tap(VehicleEditJobTest.row(list, "刘海涛").findViewById(R.id.tv_edit));
         SaveCarBackManActivity edit = ShopApp.next(people, SaveCarBackManActivity.class);
         ShopApp.await(() -> ShopApp.text(edit, R.id.et_phone).length() > 0);
+        // an ID front from the album that is not recognised says so and leaves no thread behind
+        ComponentName album = new ComponentName("com.android.gallery3d", "Gallery");
+        IntentFilter picks = new IntentFilter(Intent.ACTION_PICK, "image/*");
+        picks.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(edit.getPackageManager()).addActivityIfNotPresent(album);
+        shadowOf(edit.getPackageManager()).addIntentFilterForActivity(album, picks);
+        ShopApp.click(edit, R.id.image2);
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(File.createTempFile("idcard", ".jpg"))));
+        ShopApp.await(() -> "识别失败，图像不清晰或不完整".equals(ShadowToast.getTextOfLatestToast()));
+        ShopApp.await(() -> Thread.getAllStackTraces().values().stream()
+                .noneMatch(stack -> Arrays.toString(stack).contains(SaveCarBackManActivity.class.getName())));
         ShopApp.type(edit, R.id.et_phone, "13605170000");
         ShopApp.click(edit, R.id.tv_save);
         ShopApp.await(edit::isFinishing);

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.provider.MediaStore;
 import androidx.annotation.Nullable;
@@ -494,11 +493,8 @@ public class SaveCarBackManActivity extends BaseActivity {
 
         } else {
             progressDialog.dismiss();
-            // This runs on a worker thread, so a Looper is prepared to let the Toast be shown
-            // there; Looper.loop blocks, keeping that thread alive afterwards.
-            Looper.prepare();
-            Toast.makeText(SaveCarBackManActivity.this, "识别失败，图像不清晰或不完整", Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            // This runs on a worker thread; HYToastUtils shows the toast on the main thread.
+            HYToastUtils.showSHORTToast(SaveCarBackManActivity.this, "识别失败，图像不清晰或不完整");
         }
     }
 
