@@ -1320,7 +1320,15 @@ public class BuyMessageFragment extends Fragment {
                 ivSignature.setVisibility(View.VISIBLE);
                 Bitmap bitmap = BitmapFactory.decodeFile(url);
                 ivSignature.setImageBitmap(bitmap);
-                pic18 = uploadHelper.uploadPortrait(url);
+                // The upload runs off the main thread, under the progress dialog.
+                activity.showProgressDialog();
+                new Thread() {
+                    @Override
+                    public void run() {
+                        pic18 = uploadHelper.uploadPortrait(url);
+                        activity.dismissProgressDialog();
+                    }
+                }.start();
             }
         }
 
