@@ -19,10 +19,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Downloads one image from a URL and saves it as a JPEG in the external DCIM/Camera folder. All
- * state is static, so only one download can be in progress at a time.
+ * state is static, so the saves run one at a time, in call order, on one worker thread.
  */
 public class DonwloadSaveImg {
     private static final String TAG = "PictureActivity";
@@ -33,6 +35,7 @@ public class DonwloadSaveImg {
     private static int index;
     private static int many;
     private static String mSaveMessage = "失败";// 用于保存图片操作
+    private static final ExecutorService saver = Executors.newSingleThreadExecutor();
 
     public DonwloadSaveImg() {
 
@@ -66,7 +69,7 @@ public class DonwloadSaveImg {
             }
             // A message is always sent, even after a failure, so the handler can still close the
             // dialog.
-            messageHandler.sendMessage(messageHandler.obtainMessage());
+            messageHandler.sendMessage(messageHandler.obtainMessage(0, index, 0));
         }
     };
 
@@ -75,7 +78,7 @@ public class DonwloadSaveImg {
         @Override
         public void handleMessage(Message msg) {
             // 最后一张图片处理完后关闭进度框并提示
-            if (index == many - 1) {
+            if (msg.arg1 == many - 1) {
                 mSaveDialog.dismiss();
                 Toast.makeText(context, mSaveMessage, Toast.LENGTH_SHORT)
                         .show();
@@ -90,15 +93,21 @@ public class DonwloadSaveImg {
      */
     public static void donwloadImg(Context cx, String filePath1, int index1, int imgListSize) {
         context = cx;
-        filePath = filePath1;
         many = imgListSize;
-        index = index1;
-        if (index == 0) {
+        if (index1 == 0) {
             mSaveDialog = ProgressDialog.show(context, "保存图片",
                     "图片正在保存中，请稍等...", true);
         }
 
-        new Thread(saveFileRunnable).start();
+        // filePath and index are set on the worker, just before this call's save reads them.
+        saver.execute(new Runnable() {
+            @Override
+            public void run() {
+                filePath = filePath1;
+                index = index1;
+                saveFileRunnable.run();
+            }
+        });
     }
 
     /**
