@@ -96,8 +96,8 @@ public class VacateActivity extends BaseActivity {
      */
     private String leavepics = "";
     /**
-     * Uploaded image URLs shown by the grid adapter; the background upload thread appends to it,
-     * so the adapter is only refreshed through mHandler on the main thread.
+     * Uploaded image URLs shown by the grid adapter; the upload thread appends to it on the main
+     * thread, and the adapter is refreshed through mHandler.
      */
     public List<String> imgList = new ArrayList<>();
     /**
@@ -479,9 +479,9 @@ public class VacateActivity extends BaseActivity {
                         for (int i = 0; i < mSelectPath.size(); i++) {
                             String smallfilepath = HYImageUtils.compressImage(mSelectPath.get(i), VacateActivity.this);
                             String url = uploadHelper.uploadPortrait(smallfilepath);
-                            // Added from the background thread, so the grid may not match imgList
-                            // until message 1 triggers the refresh.
-                            imgList.add(url);
+                            // Added on the main thread, where the grid reads and deletes, before
+                            // message 1 refreshes it.
+                            runOnUiThread(() -> imgList.add(url));
                         }
                         mHandler.sendEmptyMessage(1);
                     }
