@@ -453,18 +453,23 @@ public class VacateActivity extends BaseActivity {
             if (path == null || path.isEmpty()) {
                 return;
             }
-            String smallfilepath = HYImageUtils.compressImage(path, this);
-            // Compression and upload run on the main thread here, unlike the gallery branch.
-            String url = uploadHelper.uploadPortrait(smallfilepath);
-            imgList.add(url);
-            // The full-size photo and its compressed copy are removed once uploaded, and the media
-            // store is told about each removal.
-            DeleteFile(path);
-            //刷新多媒体库
-            updateFileFromDatabase(this, path);
-            DeleteFile(smallfilepath);
-            updateFileFromDatabase(this, smallfilepath);
-            mHandler.sendEmptyMessage(1);
+            final String cameraPath = path;
+            // As in the gallery branch, compression and upload run on a worker thread.
+            new Thread() {
+                public void run() {
+                    String smallfilepath = HYImageUtils.compressImage(cameraPath, VacateActivity.this);
+                    String url = uploadHelper.uploadPortrait(smallfilepath);
+                    runOnUiThread(() -> imgList.add(url));
+                    // The full-size photo and its compressed copy are removed once uploaded, and
+                    // the media store is told about each removal.
+                    DeleteFile(cameraPath);
+                    //刷新多媒体库
+                    updateFileFromDatabase(VacateActivity.this, cameraPath);
+                    DeleteFile(smallfilepath);
+                    updateFileFromDatabase(VacateActivity.this, smallfilepath);
+                    mHandler.sendEmptyMessage(1);
+                }
+            }.start();
         }
         // 多图选择
         if (null != data && requestCode == REQUEAT_CODE) {
