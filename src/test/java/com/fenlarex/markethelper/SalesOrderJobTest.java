@@ -4,13 +4,22 @@ import static com.fenlarex.markethelper.ShopApp.main;
 import static com.fenlarex.markethelper.ShopApp.shown;
 import static com.fenlarex.markethelper.ShopApp.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 
+import com.fenlarex.markethelper.activity.ApplyVehicleSaleActivity;
 import com.fenlarex.markethelper.activity.PosOrderPayActivity;
 import com.fenlarex.markethelper.activity.Hostling.HostingMasterActivity;
 import com.fenlarex.markethelper.activity.SalesOrder.AddCollectionActivity;
@@ -20,14 +29,20 @@ import com.fenlarex.markethelper.activity.SalesOrder.SalesOrderDetailsActivity;
 import com.fenlarex.markethelper.utils.IntentCode;
 import com.google.android.material.tabs.TabLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -118,6 +133,39 @@ public class SalesOrderJobTest {
         order.recreate();
         ((TabLayout) order.get().findViewById(R.id.tablayout)).getTabAt(2).select();
         shown(order.get(), "创建订单");
+    }
+
+    /** 车辆销售申请: a contract picked from the album while a photo still uploads stays in the album. */
+    @Test
+    public void saleApplicationKeepsThePicturePickedDuringAnUpload() throws Exception {
+        ShopApp.signIn();
+        ApplyVehicleSaleActivity apply = Robolectric.buildActivity(ApplyVehicleSaleActivity.class,
+                new Intent().putExtra("tradeId", "1")).setup().get();
+        RecyclerView grid = apply.findViewById(R.id.rl_list);
+        ResolveInfo gallery = new ResolveInfo();
+        gallery.activityInfo = new ActivityInfo();
+        gallery.activityInfo.packageName = "gallery";
+        gallery.activityInfo.name = "gallery.Pick";
+        shadowOf(apply.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_PICK).setType("image/*"), gallery);
+        Intent[] started = new Intent[2];
+        int[] buttons = {R.id.btn_open_camera, R.id.btn_choose_img};
+        for (int i = 0; i < 2; i++) {
+            ShopApp.tap(ShopApp.row(grid, 0).findViewById(R.id.iv_img));
+            ShopApp.tap(ShadowDialog.getLatestDialog().findViewById(buttons[i]));
+            started[i] = shadowOf(apply).getNextStartedActivity();
+        }
+        Uri output = started[0].getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File taken = new File(apply.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
+        File picked = File.createTempFile("contract", ".jpg");
+        for (File file : new File[]{taken, picked}) {
+            try (OutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        }
+        shadowOf(apply).receiveResult(started[0], Activity.RESULT_OK, null);
+        shadowOf(apply).receiveResult(started[1], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        ShopApp.await(() -> grid.getAdapter().getItemCount() == 3);
+        assertTrue(picked.exists());
     }
 
     /** 新增收款 of a 定金 of this amount on the order, taken by 财务小周 today. */

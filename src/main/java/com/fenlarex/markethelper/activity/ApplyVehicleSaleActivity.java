@@ -333,14 +333,20 @@ public class ApplyVehicleSaleActivity extends BaseActivity {
                 return;
             }
             showProgressDialog();
-            // Decoding, compressing and uploading run off the main thread. The handler then
-            // refreshes the grid on the main thread.
+            // Decoding, compressing and uploading run off the main thread on this photo's own
+            // paths. The list and the paths message 1 deletes are set on the main thread, and the
+            // handler then refreshes the grid there.
+            final String photoPath = path;
             new Thread(){
                 public void run() {
-                        Bitmap bitmap= BitmapFactory.decodeFile(path);
-                        backpath= HYImageUtils.compBaidu(bitmap,path,mContext);
-                        String url =uploadHelper.uploadPortrait(backpath);
-                        list.add(url);
+                        Bitmap bitmap= BitmapFactory.decodeFile(photoPath);
+                        String smallPath= HYImageUtils.compBaidu(bitmap,photoPath,mContext);
+                        String url =uploadHelper.uploadPortrait(smallPath);
+                        runOnUiThread(() -> {
+                            path = photoPath;
+                            backpath = smallPath;
+                            list.add(url);
+                        });
                         mHandler.sendEmptyMessage(1);
                 }
             }.start();
@@ -353,12 +359,16 @@ public class ApplyVehicleSaleActivity extends BaseActivity {
                 path = PhotoFromPhotoAlbum.getRealPathFromUri(mContext, data.getData());
                 if (!TextUtils.isEmpty(path)) {
                     showProgressDialog();
+                    final String albumPath = path;
                     new Thread(){
                         public void run() {
-                                Bitmap bitmap= BitmapFactory.decodeFile(path);
-                                backpath= HYImageUtils.compBaidu(bitmap,path,mContext);
-                                String url =uploadHelper.uploadPortrait(backpath);
-                                list.add(url);
+                                Bitmap bitmap= BitmapFactory.decodeFile(albumPath);
+                                String smallPath= HYImageUtils.compBaidu(bitmap,albumPath,mContext);
+                                String url =uploadHelper.uploadPortrait(smallPath);
+                                runOnUiThread(() -> {
+                                    backpath = smallPath;
+                                    list.add(url);
+                                });
                                 // Message 2 marks an album upload. Unlike message 1, it does not
                                 // delete the picked source file.
                                 mHandler.sendEmptyMessage(2);
