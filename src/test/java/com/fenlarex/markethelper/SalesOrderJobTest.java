@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -135,26 +137,28 @@ public class SalesOrderJobTest {
         shown(order.get(), "创建订单");
     }
 
-    /** 车辆销售申请: a contract picked from the album while a photo still uploads stays in the album. */
+    /**
+     * 车辆销售申请 with the camera refused: 拍照 asks for the camera, 相册 still opens. A contract
+     * picked from the album while a photo still uploads stays in the album.
+     */
     @Test
-    public void saleApplicationKeepsThePicturePickedDuringAnUpload() throws Exception {
+    public void saleApplicationPhotos() throws Exception {
         ShopApp.signIn();
         ApplyVehicleSaleActivity apply = Robolectric.buildActivity(ApplyVehicleSaleActivity.class,
                 new Intent().putExtra("tradeId", "1")).setup().get();
-        RecyclerView grid = apply.findViewById(R.id.rl_list);
         ResolveInfo gallery = new ResolveInfo();
         gallery.activityInfo = new ActivityInfo();
         gallery.activityInfo.packageName = "gallery";
         gallery.activityInfo.name = "gallery.Pick";
         shadowOf(apply.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_PICK).setType("image/*"), gallery);
-        Intent[] started = new Intent[2];
-        int[] buttons = {R.id.btn_open_camera, R.id.btn_choose_img};
-        for (int i = 0; i < 2; i++) {
-            ShopApp.tap(ShopApp.row(grid, 0).findViewById(R.id.iv_img));
-            ShopApp.tap(ShadowDialog.getLatestDialog().findViewById(buttons[i]));
-            started[i] = shadowOf(apply).getNextStartedActivity();
-        }
-        Uri output = started[0].getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", picker(apply, R.id.btn_open_camera).getAction());
+        Intent album = picker(apply, R.id.btn_choose_img);
+        assertEquals(Intent.ACTION_PICK, album.getAction());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Intent camera = picker(apply, R.id.btn_open_camera);
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         File taken = new File(apply.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
         File picked = File.createTempFile("contract", ".jpg");
         for (File file : new File[]{taken, picked}) {
@@ -162,10 +166,19 @@ public class SalesOrderJobTest {
                 Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
         }
-        shadowOf(apply).receiveResult(started[0], Activity.RESULT_OK, null);
-        shadowOf(apply).receiveResult(started[1], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        shadowOf(apply).receiveResult(camera, Activity.RESULT_OK, null);
+        shadowOf(apply).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        RecyclerView grid = apply.findViewById(R.id.rl_list);
         ShopApp.await(() -> grid.getAdapter().getItemCount() == 3);
         assertTrue(picked.exists());
+    }
+
+    /** Taps the photo grid's add tile, then this button of its sheet; returns what that started. */
+    private static Intent picker(ApplyVehicleSaleActivity apply, int button) {
+        ShopApp.tap(ShopApp.row(apply.findViewById(R.id.rl_list), 0).findViewById(R.id.iv_img));
+        ShopApp.tap(ShadowDialog.getLatestDialog().findViewById(button));
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(apply).getNextStartedActivity();
     }
 
     /** 新增收款 of a 定金 of this amount on the order, taken by 财务小周 today. */

@@ -257,9 +257,9 @@ public class ApplyVehicleSaleActivity extends BaseActivity {
         root.findViewById(R.id.btn_choose_img).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The album button asks for the CAMERA permission before launching the picker. The
-                // picker only starts when some app can handle ACTION_PICK for images.
-                new RxPermissions((Activity) mContext).request(Manifest.permission.CAMERA).subscribe(new Consumer<Boolean>() {
+                // The album button asks for the external storage permission before launching the
+                // picker. The picker only starts when some app can handle ACTION_PICK for images.
+                new RxPermissions((Activity) mContext).request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         if (aBoolean) {
@@ -280,9 +280,9 @@ public class ApplyVehicleSaleActivity extends BaseActivity {
         root.findViewById(R.id.btn_open_camera).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The camera button asks for the external storage permission, since the captured
-                // photo is written to a file before it is read back.
-                new RxPermissions((Activity) mContext).request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
+                // The camera button asks for the CAMERA permission, without which the capture
+                // cannot start.
+                new RxPermissions((Activity) mContext).request(Manifest.permission.CAMERA).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         if (aBoolean) {
