@@ -1310,11 +1310,12 @@ public class EditOrderActivity extends BaseActivity {
                     @Override
                     public void run() {
                         // Pictures are compressed and uploaded one by one on this thread, and each
-                        // returned URL is added in selection order.
+                        // returned URL is added in selection order on the main thread, where the
+                        // grid reads and deletes.
                         for (int i = 0; i < mSelectPath.size(); i++) {
                             String newImagePath = HYImageUtils.compressImage(mSelectPath.get(i), mContext);
                             String url = TransferUploadHelper.uploadPortrait(newImagePath);
-                            piclist.add(url);
+                            runOnUiThread(() -> piclist.add(url));
                         }
                         mHandler.sendEmptyMessage(3);
                     }
