@@ -1271,9 +1271,9 @@ public class EditOrderActivity extends BaseActivity {
 
         //拍照
         if (requestCode == CAMERA_PHOTO && resultCode == Activity.RESULT_OK) {
-            // The camera image is compressed and uploaded, and then both the original and the
-            // compressed file are deleted. Message 3 refreshes the grid and closes the progress
-            // dialog.
+            // The camera image is compressed and uploaded on a worker thread, as in the gallery
+            // branch, and then both the original and the compressed file are deleted. Message 3
+            // refreshes the grid and closes the progress dialog.
             showProgressDialog();
             path = HYImageUtils.getImageAbsolutePath19(this, HYImageUtils.imageUriFromCamera);
             // If the path is empty, the method returns early and the progress dialog opened just
@@ -1281,15 +1281,21 @@ public class EditOrderActivity extends BaseActivity {
             if (TextUtils.isEmpty(path)) {
                 return;
             }
-            // 压缩图片
-            String currentImage = HYImageUtils.compressImage(path, this);
-            String url = TransferUploadHelper.uploadPortrait(currentImage);
-            piclist.add(url);
+            final String cameraPath = path;
+            new Thread() {
+                @Override
+                public void run() {
+                    // 压缩图片
+                    String currentImage = HYImageUtils.compressImage(cameraPath, mContext);
+                    String url = TransferUploadHelper.uploadPortrait(currentImage);
+                    runOnUiThread(() -> piclist.add(url));
 
 
-            deleteFiles(path);
-            deleteFiles(currentImage);
-            mHandler.sendEmptyMessage(3);
+                    deleteFiles(cameraPath);
+                    deleteFiles(currentImage);
+                    mHandler.sendEmptyMessage(3);
+                }
+            }.start();
 
 
 
