@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.provider.MediaStore;
 import androidx.annotation.Nullable;
@@ -1022,12 +1021,9 @@ public class EditOrderActivity extends BaseActivity {
         } else {
 
             progressDialog.dismiss();
-            // This branch runs on the worker thread started from the album result. Looper.prepare
-            // lets that thread show a Toast, and Looper.loop then keeps the thread running its own
-            // loop.
-            Looper.prepare();
-            Toast.makeText(EditOrderActivity.this, "识别失败，图像不清晰或不完整", Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            // This branch runs on the worker thread started from the album result, so the Toast
+            // is shown on the main thread and the worker ends.
+            runOnUiThread(() -> Toast.makeText(EditOrderActivity.this, "识别失败，图像不清晰或不完整", Toast.LENGTH_SHORT).show());
         }
 
 
