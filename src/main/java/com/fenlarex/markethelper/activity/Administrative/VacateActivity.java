@@ -398,10 +398,10 @@ public class VacateActivity extends BaseActivity {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Storage permission is requested before the camera opens; if it is
+                        // Camera permission is requested before the camera opens; if it is
                         // refused only a message is shown.
                         RxPermissions permissions = new RxPermissions(VacateActivity.this);
-                        permissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
+                        permissions.request(Manifest.permission.CAMERA).subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
                                 if (aBoolean) {
