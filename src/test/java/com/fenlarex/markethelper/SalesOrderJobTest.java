@@ -104,6 +104,13 @@ public class SalesOrderJobTest {
         assertEquals("销售人员\n王经理\n", ShopApp.texts((View) edit.findViewById(R.id.tv_saleStaffId).getParent()));
         // 客户来源 lists each source once, however often it opens
         VehicleSaleJobTest.sourcesListedOnce(edit);
+        // the pictures' 拍照 without the camera permission asks for it and opens no camera
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        RecyclerView pictures = edit.findViewById(R.id.rl_picList);
+        ShopApp.tap(ShopApp.row(pictures, pictures.getAdapter().getItemCount() - 1).findViewById(R.id.iv_img));
+        ShopApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_open_camera));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(edit).getNextStartedActivity().getAction());
 
         // a shop of its own has none of the first shop's orders
         MainActivity shop = SignInJobTest.register("13900001601", "shop16");

@@ -1125,9 +1125,9 @@ public class EditOrderActivity extends BaseActivity {
 
                 //请求权限
                 RxPermissions mPermissions = new RxPermissions(EditOrderActivity.this);
-                // The camera path asks for storage access before capturing, so the photo can be
-                // saved to a file. The photo returns under CAMERA_PHOTO.
-                mPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                // The camera path asks for camera access before capturing. The photo returns
+                // under CAMERA_PHOTO.
+                mPermissions.request(Manifest.permission.CAMERA)
                         .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
