@@ -163,7 +163,9 @@ public class VehicleSaleJobTest {
         IntentCode.skipActivity("A_weapp_speed_transfer", main);
         CarJisuguohuActivity fast = ShopApp.next(main, CarJisuguohuActivity.class);
         tap(row(fast.findViewById(R.id.rv_list), 0), "LSVAM4187C2184001");
-        CarGuoHuLuRuShowActivity entry = ShopApp.next(fast, CarGuoHuLuRuShowActivity.class);
+        // turned with the device, it comes back with what it showed
+        CarGuoHuLuRuShowActivity entry = Robolectric.buildActivity(CarGuoHuLuRuShowActivity.class,
+                ShopApp.next(fast, CarGuoHuLuRuShowActivity.class).getIntent()).setup().recreate().get();
         ShopApp.await(() -> "交易费(元)\n380\n".equals(ShopApp.texts((View) entry.findViewById(R.id.et_jiaoyifei).getParent())));
         // its photo 6 enlarges when tapped
         View photos = entry.getSupportFragmentManager().getFragments().stream()

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 /**
  * Hosts the seller, vehicle and buyer detail tabs for one transfer. Constant.TransferDetailEntity
- * must already be set before this screen starts, and it is cleared when the screen is destroyed.
+ * must already be set before this screen starts, and it is cleared when the screen finishes.
  */
 public class CarGuoHuLuRuShowActivity extends BaseActivity {
 
@@ -147,8 +147,8 @@ public class CarGuoHuLuRuShowActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Clearing the shared entity here means fragments must not read it after this screen goes
-        // away.
-        Constant.TransferDetailEntity=null;
+        // away. A configuration change keeps it for the screen that is built again.
+        if (isFinishing()) Constant.TransferDetailEntity=null;
     }
 
     @Override
