@@ -29,6 +29,7 @@ import com.fenlarex.markethelper.activity.CarManageListActvity;
 import com.fenlarex.markethelper.activity.CarMassagePhotoManageActivity;
 import com.fenlarex.markethelper.activity.CarMassagePriceActivity;
 import com.fenlarex.markethelper.activity.EditVehicleDescActivity;
+import com.fenlarex.markethelper.bean.CarDetailEntity;
 import com.fenlarex.markethelper.bean.PicEntity;
 import com.fenlarex.markethelper.constant.Constant;
 import com.fenlarex.markethelper.fragment.CarPhotoManageFragment;
@@ -49,6 +50,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -159,6 +161,23 @@ public class VehicleEditJobTest {
         }
         Constant.picEntities.clear();
         assertEquals("13 http://pics/b.jpg\n14 http://pics/a.jpg\n", saved);
+    }
+
+    /** 照片管理: a car's type 2 picture in the fourth fixed slot shows no delete control, as in the other slots. */
+    @Test
+    public void aType2PictureInTheFourthSlotCannotBeDeleted() {
+        main();
+        CarDetailEntity.InfoBean.PicsBean pic = new CarDetailEntity.InfoBean.PicsBean();
+        pic.setShowOrder(3);
+        pic.setType(2);
+        pic.setPicUrl("http://pics/a.jpg");
+        CarDetailEntity car = new CarDetailEntity();
+        car.setInfo(new CarDetailEntity.InfoBean());
+        car.getInfo().setPics(Arrays.asList(pic));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CarMassagePhotoManageActivity.class)
+                .putExtra("entity", car).putExtra("type", "1");
+        CarMassagePhotoManageActivity manage = Robolectric.buildActivity(CarMassagePhotoManageActivity.class, open).setup().get();
+        assertEquals(View.GONE, photoGrid(manage).getView().findViewById(R.id.iv4_delete).getVisibility());
     }
 
     /** 车辆编辑 from the details of the car added in the test above. */

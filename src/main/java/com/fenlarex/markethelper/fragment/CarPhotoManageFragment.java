@@ -1274,7 +1274,9 @@ public class CarPhotoManageFragment extends Fragment {
             }
             if (picEntitie.get(i).getShowOrder() == 3) {
                 Glide.with(activity).load(picEntitie.get(i).getPicUrl()).into(iv4);
-                iv4Delete.setVisibility(View.VISIBLE);
+                if (picEntitie.get(i).getType() != 2) {
+                    iv4Delete.setVisibility(View.VISIBLE);
+                }
             }
             if (picEntitie.get(i).getShowOrder() == 4) {
                 Glide.with(activity).load(picEntitie.get(i).getPicUrl()).into(iv5);
