@@ -27,6 +27,7 @@ import com.fenlarex.markethelper.utils.HYSharedUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -183,7 +184,9 @@ public class VehicleDetailsJobTest {
         CustomerJobTest.save(again, "预算买家", "13939400004", "", "buyIntention", wants(null, "12", "14"));
         ShopApp.type(stock, R.id.et_car_number, "");
         tap(stock.findViewById(R.id.bt_search));
-        CarDetailsActivity matched = VehicleEditJobTest.details(stock, "12.6万", "LHGFC1650K8000002");
+        // turned with the device, the screen comes back with its tabs
+        CarDetailsActivity matched = Robolectric.buildActivity(CarDetailsActivity.class,
+                VehicleEditJobTest.details(stock, "12.6万", "LHGFC1650K8000002").getIntent()).setup().recreate().get();
         RecyclerView buyers = matched.findViewById(R.id.rv_list);
         String shown = ShopApp.texts(ShopApp.row(buyers, 0)) + ShopApp.texts(ShopApp.row(buyers, 1));
         assertTrue(shown, shown.matches("(?s).*预算买家\n意向暂不明确: 预算 12-14万\n.*思域买家\n求购意向:本田思域 预算 10-15\n.*"));

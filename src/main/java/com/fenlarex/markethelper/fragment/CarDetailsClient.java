@@ -56,9 +56,12 @@ public class CarDetailsClient extends Fragment {
     private View view;
     Unbinder unbinder;
     private Context mcontext;
+    public CarDetailsClient() {
+    }
+
     /**
      * The pager is passed to the constructor. A framework re-creation uses the no-argument
-     * constructor, which leaves pager null, and onCreateView then fails.
+     * constructor, and onCreateView then takes the pager from the container view.
      */
     @SuppressLint("ValidFragment")
     public CarDetailsClient(CustomViewPager pager) {
@@ -68,6 +71,9 @@ public class CarDetailsClient extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.cardetails_client, container, false);
+        if (pager == null && container instanceof CustomViewPager) {
+            pager = (CustomViewPager) container;
+        }
         // The page view is registered at position 1 with the custom pager. This is repeated in
         // onResume so that the pager keeps the current view.
         pager.setObjectForPosition(view, 1);

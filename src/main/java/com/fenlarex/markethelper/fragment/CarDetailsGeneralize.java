@@ -28,8 +28,8 @@ import com.fenlarex.markethelper.http.HttpRequest;
 import com.fenlarex.markethelper.view.CustomViewPager;
 
 /**
- * Takes its ViewPager through a constructor argument, so the system cannot recreate this fragment
- * with a no-argument constructor; the lint check for that is suppressed here.
+ * Takes its ViewPager through a constructor argument; recreated by the system with the no-argument
+ * constructor, it takes the pager from the container view. The lint check is suppressed here.
  */
 @SuppressLint("ValidFragment")
 public class CarDetailsGeneralize extends Fragment {
@@ -68,6 +68,9 @@ public class CarDetailsGeneralize extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         view = inflater.inflate(R.layout.cardetailsgeneralize, container, false);
+        if (pager == null && container instanceof CustomViewPager) {
+            pager = (CustomViewPager) container;
+        }
         // Must run after inflation and before anything else touches the pager, because the pager
         // is given this fragment's root view for page index 2.
         pager.setObjectForPosition(view,2);
@@ -129,6 +132,9 @@ public class CarDetailsGeneralize extends Fragment {
                 startActivity(intent);
             }
         });
+    }
+
+    public CarDetailsGeneralize() {
     }
 
     //接受fragment构造函数的ViewPager

@@ -112,9 +112,13 @@ public class CarDetailsInformation extends Fragment {
     private String marketId;
     private CustomViewPager pager;
 
+    public CarDetailsInformation() {
+    }
+
     /**
      * The pager is passed in by constructor rather than through arguments, which is why the
-     * ValidFragment lint check is suppressed above; a system-recreated instance would not have it.
+     * ValidFragment lint check is suppressed above; a system-recreated instance takes it from the
+     * container view instead.
      */
     public CarDetailsInformation(CustomViewPager pager) {
         this.pager=pager;
@@ -123,6 +127,9 @@ public class CarDetailsInformation extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.cardetailsinformation, container, false);
+        if (pager == null && container instanceof CustomViewPager) {
+            pager = (CustomViewPager) container;
+        }
         // Registers this page's root view as position 0 of the shared pager; it is repeated in
         // onResume so the pager keeps pointing at the current view after the view is recreated.
         pager.setObjectForPosition(view,0);
