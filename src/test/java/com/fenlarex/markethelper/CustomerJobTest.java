@@ -275,7 +275,8 @@ public class CustomerJobTest {
                 Long.valueOf(lookUp(branch, "13941400001").replace("found customer ", "")));
         Intent[] opened = new Intent[1];
         ShopApp.await(() -> (opened[0] = shadowOf(branch).getNextStartedActivity()) != null);
-        ActivityController<ClientDetailsActivity> screen = Robolectric.buildActivity(ClientDetailsActivity.class, opened[0]).setup();
+        // turned with the device, the screen comes back with the customer
+        ActivityController<ClientDetailsActivity> screen = Robolectric.buildActivity(ClientDetailsActivity.class, opened[0]).setup().recreate();
         ShopApp.click(screen.get(), R.id.ll_Follow_state);
         NewClientActivity followUp = ShopApp.next(screen.get(), NewClientActivity.class);
         assertEquals("两年或四万公里", text(followUp.getWindow().getDecorView(), R.id.et_extensionType));

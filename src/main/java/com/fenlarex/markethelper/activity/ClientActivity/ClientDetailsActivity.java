@@ -200,12 +200,12 @@ public class ClientDetailsActivity extends BaseActivity {
 
     /**
      * Clears the shared customer detail, so a later screen cannot pick up this customer by
-     * mistake.
+     * mistake. A configuration change keeps it for the screen that is built again.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        CheckManger.getInstance(BaseApplication.getInstance()).SetCustomerDetailNew();
+        if (isFinishing()) CheckManger.getInstance(BaseApplication.getInstance()).SetCustomerDetailNew();
     }
 
     /**
