@@ -42,6 +42,7 @@ import com.fenlarex.markethelper.constant.Constant;
 import com.fenlarex.markethelper.fragment.ClientTwoFragment;
 import com.fenlarex.markethelper.fragment.HomePageTwoFragment;
 import com.fenlarex.markethelper.fragment.NewClientFragment.NewClientInsureShowFragment;
+import com.fenlarex.markethelper.fragment.NewClientFragment.NewClientSellShowFragment;
 import com.fenlarex.markethelper.http.BaseResponse;
 import com.fenlarex.markethelper.http.HttpCallback;
 import com.fenlarex.markethelper.http.HttpRequest;
@@ -287,6 +288,13 @@ public class CustomerJobTest {
                 .filter(page -> page instanceof NewClientInsureShowFragment).findFirst().get().getView();
         insure.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
         assertEquals(insure.getMeasuredHeight(), pager.getMeasuredHeight());
+        // and, the screen having been turned, 帮卖 takes its own page's height too
+        ((TabLayout) screen.get().findViewById(R.id.tablayout)).getTabAt(0).select();
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        View sell = screen.get().getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof NewClientSellShowFragment).findFirst().get().getView();
+        sell.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        assertEquals(sell.getMeasuredHeight(), pager.getMeasuredHeight());
         // one saved with no 延保类型 shows none (not "null")
         save(branch, "严无型", "13941400002", "", "extensionInsurIntention", new HashMap<>(Collections.singletonMap("remark", "类型未定")));
         CheckManger.getInstance(BaseApplication.getInstance()).FollowcustomerDetail(branch,

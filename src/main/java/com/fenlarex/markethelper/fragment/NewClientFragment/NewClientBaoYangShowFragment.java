@@ -31,7 +31,7 @@ import java.util.List;
 
 /**
  * Like the edit fragment, it is normally built by code that supplies the pager; when the framework
- * rebuilds it without one, the pager is left null.
+ * rebuilds it without one, it takes the pager from the container view.
  */
 @SuppressLint("ValidFragment")
 public class NewClientBaoYangShowFragment extends Fragment {
@@ -62,6 +62,9 @@ public class NewClientBaoYangShowFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.newclientbaoyangshow, container, false);
+        if (pager == null && container instanceof CustomViewPager) {
+            pager = (CustomViewPager) container;
+        }
         // The host must be ClientDetailsActivity, and its customerDetailNew must already be
         // loaded.
         activity = (ClientDetailsActivity) getActivity();

@@ -31,7 +31,7 @@ import java.util.List;
 
 /**
  * Suppresses the lint check on the non-default constructor; the pager comes in through the
- * constructor, so it is not restored when the system re-creates this fragment.
+ * constructor, and when the system re-creates this fragment it is taken from the container view.
  */
 @SuppressLint("ValidFragment")
 public class NewClientBuyShowFragment extends Fragment {
@@ -52,7 +52,7 @@ public class NewClientBuyShowFragment extends Fragment {
     private int positions;
 
     /**
-     * Used when the system re-creates this fragment; the pager is then null and is not registered.
+     * Used when the system re-creates this fragment; the pager is then taken from the container.
      */
     public NewClientBuyShowFragment() {
     }
@@ -67,6 +67,9 @@ public class NewClientBuyShowFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.newclientbuyshow, container, false);
+        if (pager == null && container instanceof CustomViewPager) {
+            pager = (CustomViewPager) container;
+        }
         activity = (ClientDetailsActivity) getActivity();
         // Registers this page's view with the pager at the activity's BuyPosition, so the pager
         // can find the view for that position.

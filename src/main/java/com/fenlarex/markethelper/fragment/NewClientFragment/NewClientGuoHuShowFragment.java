@@ -31,7 +31,7 @@ import java.util.List;
 
 /**
  * Takes the pager through a constructor; when the system recreates this fragment from its
- * no-arg constructor there is no pager to register with. The lint check is suppressed rather than satisfied.
+ * no-arg constructor it takes the pager from the container view. The lint check is suppressed rather than satisfied.
  */
 @SuppressLint("ValidFragment")
 public class NewClientGuoHuShowFragment extends Fragment {
@@ -62,6 +62,9 @@ public class NewClientGuoHuShowFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         view = inflater.inflate(R.layout.newclientguohushow, container, false);
+        if (pager == null && container instanceof CustomViewPager) {
+            pager = (CustomViewPager) container;
+        }
         activity = (ClientDetailsActivity) getActivity();
         // Registers the inflated view with the pager under the activity's GuoHuPosition index, so
         // the pager can look up the page view for that position.

@@ -31,7 +31,7 @@ import java.util.List;
 
 /**
  * Like the transfer page, this takes the pager through a constructor; recreated by the system
- * from its no-arg constructor, it has no pager to register with.
+ * from its no-arg constructor, it takes the pager from the container view.
  */
 @SuppressLint("ValidFragment")
 public class NewClientInspectShowFragment extends Fragment {
@@ -63,6 +63,9 @@ public class NewClientInspectShowFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         view = inflater.inflate(R.layout.newclientinspectshow, container, false);
+        if (pager == null && container instanceof CustomViewPager) {
+            pager = (CustomViewPager) container;
+        }
         activity = (ClientDetailsActivity) getActivity();
         // Registers this page's view with the pager under InspectPosition.
         if (pager != null) {

@@ -64,6 +64,9 @@ public class NewClientInsureShowFragment extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.newclientinsureshow, container, false);
+        if (pager == null && container instanceof CustomViewPager) {
+            pager = (CustomViewPager) container;
+        }
         activity = (ClientDetailsActivity) getActivity();
         // The host must be a ClientDetailsActivity whose customerDetailNew is already set, since
         // init() reads it without a null check.

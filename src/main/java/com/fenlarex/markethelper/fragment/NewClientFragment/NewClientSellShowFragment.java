@@ -63,6 +63,9 @@ public class NewClientSellShowFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.newclientsellshow, container, false);
+        if (pager == null && container instanceof CustomViewPager) {
+            pager = (CustomViewPager) container;
+        }
         activity = (ClientDetailsActivity) getActivity();
         if (pager != null) {
             pager.setObjectForPosition(view, activity.SellPosition);

@@ -31,7 +31,7 @@ import java.util.List;
 
 /**
  * Like the edit fragment, takes its pager through the constructor; created by the system without
- * one, it leaves its view unregistered.
+ * one, it takes the pager from the container view.
  */
 @SuppressLint("ValidFragment")
 public class NewClientYanBaoShowFragment extends Fragment {
@@ -52,6 +52,9 @@ public class NewClientYanBaoShowFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.newclientyanbaoshow, container, false);
+        if (pager == null && container instanceof CustomViewPager) {
+            pager = (CustomViewPager) container;
+        }
         activity = (ClientDetailsActivity) getActivity();
         // The host must be ClientDetailsActivity, and its customerDetailNew must already be
         // loaded, because init() reads it without a null check.
