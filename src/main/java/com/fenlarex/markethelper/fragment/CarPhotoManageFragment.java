@@ -1179,9 +1179,9 @@ public class CarPhotoManageFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 RxPermissions permissions = new RxPermissions(activity);
-                // The camera is started only after storage permission is granted; otherwise a
+                // The camera is started only after camera permission is granted; otherwise a
                 // toast asks the user to allow it.
-                permissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
+                permissions.request(Manifest.permission.CAMERA).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         if (aBoolean) {
