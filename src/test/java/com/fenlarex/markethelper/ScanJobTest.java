@@ -111,6 +111,9 @@ public class ScanJobTest {
         ShopApp.await(() -> "图像不清晰或图像中未发现行驶证".equals(ShadowToast.getTextOfLatestToast()));
         ShopApp.await(() -> Thread.getAllStackTraces().values().stream()
                 .noneMatch(stack -> Arrays.toString(stack).contains(QuicknessActivity.class.getName())));
+        // 保存 sends the scan's uploaded photo, and the screen closes
+        ShopApp.tap(quick.findViewById(R.id.save));
+        ShopApp.await(quick::isFinishing);
     }
 
     /** No camera opens in this run, as when it is refused: the licence scanner's flashlight stays harmless. */

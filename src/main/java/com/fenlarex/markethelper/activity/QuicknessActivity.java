@@ -457,7 +457,7 @@ public class QuicknessActivity extends BaseActivity {
                     public void run() {
                         licensepath = imagePath;
                         licensebackpath = HYImageUtils.compressImage(imagePath, QuicknessActivity.this);
-                        Picurl = UploadHelper.uploadPortrait(backpath);
+                        Picurl = UploadHelper.uploadPortrait(licensebackpath);
                         mHandler.sendEmptyMessage(4);
                         dismissProgressDialog();
                     }
