@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.time.Duration;
 import java.util.Date;
 import java.util.HashMap;
@@ -131,8 +130,7 @@ public class AddressBookJobTest {
         // the cloud call (the stand-in has no call centre) says 呼叫失败 and leaves no thread behind
         info.findViewById(R.id.iv_call).performClick();
         ShopApp.await(() -> "呼叫失败".equals(ShadowToast.getTextOfLatestToast()));
-        ShopApp.await(() -> Thread.getAllStackTraces().values().stream()
-                .noneMatch(stack -> Arrays.toString(stack).contains(BusinessCardinformation.class.getName())));
+        ShopApp.awaitNoThreadIn(BusinessCardinformation.class);
         ShopApp.type(search, R.id.et_car_number, "王");
         search.findViewById(R.id.bt_search).performClick();
         ShopApp.tap(search, "王经理");

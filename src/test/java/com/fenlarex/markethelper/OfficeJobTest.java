@@ -12,7 +12,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AlertDialog;
@@ -125,11 +124,7 @@ public class OfficeJobTest {
         String reason = "回老家办理房产过户";
         ShopApp.type(leave, R.id.et_reason, reason);
         // 拍照 without the camera permission asks for it and opens no camera
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
-        ShopApp.tap(ShopApp.row(leave.findViewById(R.id.rl_list), 0).findViewById(R.id.iv_img));
-        ShopApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_open_camera));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(leave).getNextStartedActivity().getAction());
+        ShopApp.cameraAskedFor(leave, ShopApp.row(leave.findViewById(R.id.rl_list), 0).findViewById(R.id.iv_img));
         // each value stands beside its label, start before end, and the form above 提交
         String form = ShopApp.texts(leave.findViewById(android.R.id.content));
         assertTrue(form, form.contains("开始时间\n2030-01-02 09:00\n结束时间\n2030-01-02 17:00\n时长(小时)\n8\n")

@@ -11,8 +11,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
@@ -105,12 +103,8 @@ public class SalesOrderJobTest {
         // 客户来源 lists each source once, however often it opens
         VehicleSaleJobTest.sourcesListedOnce(edit);
         // the pictures' 拍照 without the camera permission asks for it and opens no camera
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         RecyclerView pictures = edit.findViewById(R.id.rl_picList);
-        ShopApp.tap(ShopApp.row(pictures, pictures.getAdapter().getItemCount() - 1).findViewById(R.id.iv_img));
-        ShopApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_open_camera));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(edit).getNextStartedActivity().getAction());
+        ShopApp.cameraAskedFor(edit, ShopApp.row(pictures, pictures.getAdapter().getItemCount() - 1).findViewById(R.id.iv_img));
 
         // a shop of its own has none of the first shop's orders
         MainActivity shop = SignInJobTest.register("13900001601", "shop16");
@@ -153,13 +147,8 @@ public class SalesOrderJobTest {
         ShopApp.signIn();
         ApplyVehicleSaleActivity apply = Robolectric.buildActivity(ApplyVehicleSaleActivity.class,
                 new Intent().putExtra("tradeId", "1")).setup().get();
-        ResolveInfo gallery = new ResolveInfo();
-        gallery.activityInfo = new ActivityInfo();
-        gallery.activityInfo.packageName = "gallery";
-        gallery.activityInfo.name = "gallery.Pick";
-        shadowOf(apply.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_PICK).setType("image/*"), gallery);
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", picker(apply, R.id.btn_open_camera).getAction());
+        ShopApp.gallery(apply);
+        ShopApp.cameraAskedFor(apply, ShopApp.row(apply.findViewById(R.id.rl_list), 0).findViewById(R.id.iv_img));
         Intent album = picker(apply, R.id.btn_choose_img);
         assertEquals(Intent.ACTION_PICK, album.getAction());
 

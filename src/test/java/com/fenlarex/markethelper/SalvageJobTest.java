@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -76,11 +74,7 @@ public class SalvageJobTest {
         File crop = ShopApp.scanIdCard(scan, "孙车主", "男", "汉", "19800101", "苏州市姑苏区人民路2号", "320501198001012345");
         ShopApp.await(() -> "320501198001012345".equals(ShopApp.text(scan, R.id.tv_ownerIDCardNum)));
         assertEquals("孙车主 苏州市姑苏区人民路2号", ShopApp.text(scan, R.id.tv_ownerName) + " " + ShopApp.text(scan, R.id.tv_ownerAddress));
-        ResolveInfo gallery = new ResolveInfo();
-        gallery.activityInfo = new ActivityInfo();
-        gallery.activityInfo.packageName = "gallery";
-        gallery.activityInfo.name = "gallery.Pick";
-        shadowOf(scan.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_PICK).setType("image/*"), gallery);
+        ShopApp.gallery(scan);
         scan.findViewById(R.id.ib_certificate_photo).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_choose_img).performClick();
         shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(crop)));

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
@@ -42,7 +40,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 
 /**
@@ -101,16 +98,11 @@ public class ScanJobTest {
         assertEquals("A12345 LSVAU2180N2123456 false", ((TextView) quick.findViewById(R.id.et_city_ABC)).getText() + " "
                 + ((TextView) quick.findViewById(R.id.et_vin)).getText() + " " + image.exists());
         // a licence from the album that is not recognised says so and leaves no thread behind
-        ResolveInfo gallery = new ResolveInfo();
-        gallery.activityInfo = new ActivityInfo();
-        gallery.activityInfo.packageName = "gallery";
-        gallery.activityInfo.name = "gallery.Pick";
-        shadowOf(quick.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_PICK).setType("image/*"), gallery);
+        ShopApp.gallery(quick);
         ShopApp.tap(quick.findViewById(R.id.iv_image));
         shadowOf(quick).receiveResult(started(quick), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         ShopApp.await(() -> "图像不清晰或图像中未发现行驶证".equals(ShadowToast.getTextOfLatestToast()));
-        ShopApp.await(() -> Thread.getAllStackTraces().values().stream()
-                .noneMatch(stack -> Arrays.toString(stack).contains(QuicknessActivity.class.getName())));
+        ShopApp.awaitNoThreadIn(QuicknessActivity.class);
         // 保存 sends the scan's uploaded photo, and the screen closes
         ShopApp.tap(quick.findViewById(R.id.save));
         ShopApp.await(quick::isFinishing);

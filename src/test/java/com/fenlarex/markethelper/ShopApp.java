@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
@@ -23,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -262,6 +265,30 @@ public final class ShopApp {
         await(child::isFinishing);
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(),
                 shadowOf(child).getResultIntent());
+    }
+
+    /** Waits until no thread runs code of this class, as when its workers have all ended. */
+    public static void awaitNoThreadIn(Class<?> code) {
+        await(() -> Thread.getAllStackTraces().values().stream()
+                .noneMatch(stack -> Arrays.toString(stack).contains(code.getName())));
+    }
+
+    /** With the camera refused, 拍照 on tile's sheet asks for the camera and opens no camera. */
+    public static void cameraAskedFor(Activity screen, View tile) {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        tap(tile);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_open_camera));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(screen).getNextStartedActivity().getAction());
+    }
+
+    /** Gives screen's album pick (ACTION_PICK of images) a gallery to open, as a phone has. */
+    public static void gallery(Activity screen) {
+        ResolveInfo gallery = new ResolveInfo();
+        gallery.activityInfo = new ActivityInfo();
+        gallery.activityInfo.packageName = "gallery";
+        gallery.activityInfo.name = "gallery.Pick";
+        shadowOf(screen.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_PICK).setType("image/*"), gallery);
     }
 
     /** Hands screen the ID-card scan it started last: a cropped picture and the six fields read. */

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -200,11 +199,7 @@ public class VehicleEditJobTest {
         CarMassagePhotoManageActivity manage = ShopApp.next(details, CarMassagePhotoManageActivity.class);
         RecyclerView grid = manage.findViewById(R.id.rc_list);
         // 拍照 without the camera permission asks for it and opens no camera
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
-        tap(ShopApp.row(grid, 1).findViewById(R.id.iv_img));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_open_camera));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(manage).getNextStartedActivity().getAction());
+        ShopApp.cameraAskedFor(manage, ShopApp.row(grid, 1).findViewById(R.id.iv_img));
         tap(ShopApp.row(grid, 1).findViewById(R.id.iv_img));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_choose_img));
         ArrayList<String> picked = new ArrayList<>();

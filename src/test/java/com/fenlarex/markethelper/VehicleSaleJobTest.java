@@ -346,8 +346,7 @@ public class VehicleSaleJobTest {
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(File.createTempFile("idcard", ".jpg"))));
         ShopApp.await(() -> "识别失败，图像不清晰或不完整".equals(ShadowToast.getTextOfLatestToast()));
-        ShopApp.await(() -> Thread.getAllStackTraces().values().stream()
-                .noneMatch(stack -> Arrays.toString(stack).contains(SaveCarBackManActivity.class.getName())));
+        ShopApp.awaitNoThreadIn(SaveCarBackManActivity.class);
         ShopApp.type(edit, R.id.et_phone, "13605170000");
         ShopApp.click(edit, R.id.tv_save);
         ShopApp.await(edit::isFinishing);
