@@ -683,14 +683,12 @@ public class AllianceCarDetailsActivity extends BaseActivity implements OnBanner
         LinearLayout we_people = (LinearLayout) pv.findViewById(R.id.we_people);
         TextView tv = (TextView) pv.findViewById(R.id.bt_cancle);
         ll_tui.setVisibility(View.INVISIBLE);
-        // The share fields are filled only when the user has a company name. Otherwise they keep
-        // earlier values or stay null.
+        // The share fields are filled only when there is a user. Otherwise they keep earlier
+        // values or stay null.
         if (Constant.userInfoEntity != null && Constant.userInfoEntity.getUser() != null) {
-            if (Constant.userInfoEntity.getUser().getCompanyName() != null) {
-                name = Constant.userInfoEntity.getUser().getCompanyName();
-                tel = Constant.userInfoEntity.getUser().getTel();
-                userId = "" + Constant.userInfoEntity.getUser().getId();
-            }
+            name = Constant.userInfoEntity.getUser().getCompanyName();
+            tel = Constant.userInfoEntity.getUser().getTel();
+            userId = "" + Constant.userInfoEntity.getUser().getId();
         }
 
         we_people.setOnClickListener(new View.OnClickListener() {

@@ -1038,9 +1038,9 @@ public class CarDetailsActivity extends BaseActivity implements OnBannerListener
         TextView bt_cancle = (TextView) root.findViewById(R.id.bt_cancle);
         ll_tui.setVisibility(View.INVISIBLE);
 
-        // Share details come from the cached user; if the company name is null, name, tel and
-        // userId stay null and appear as "null" in the URL.
-        if (Constant.userInfoEntity != null && Constant.userInfoEntity.getUser() != null && Constant.userInfoEntity.getUser().getCompanyName() != null) {
+        // Share details come from the cached user; if there is none, name, tel and userId stay
+        // null and appear as "null" in the URL.
+        if (Constant.userInfoEntity != null && Constant.userInfoEntity.getUser() != null) {
             name = Constant.userInfoEntity.getUser().getCompanyName();
             tel = Constant.userInfoEntity.getUser().getTel();
             userId = Constant.userInfoEntity.getUser().getId() + "";

@@ -638,14 +638,12 @@ public class PushActivity extends BaseActivity implements OnBannerListener {
         TextView bt_cancle = (TextView) root.findViewById(R.id.bt_cancle);
         tui.setVisibility(View.INVISIBLE);
 
-        // If there is no user or company name, name, tel and userId keep their previous values,
-        // and the first time that means "null" ends up in the share URL.
+        // If there is no user, name, tel and userId keep their previous values, and the first
+        // time that means "null" ends up in the share URL.
         if (Constant.userInfoEntity != null && Constant.userInfoEntity.getUser() != null) {
-            if (Constant.userInfoEntity.getUser().getCompanyName() != null) {
-                name = Constant.userInfoEntity.getUser().getCompanyName();
-                tel = Constant.userInfoEntity.getUser().getTel();
-                userId = Constant.userInfoEntity.getUser().getId() + "";
-            }
+            name = Constant.userInfoEntity.getUser().getCompanyName();
+            tel = Constant.userInfoEntity.getUser().getTel();
+            userId = Constant.userInfoEntity.getUser().getId() + "";
         }
 
         we_people.setOnClickListener(new View.OnClickListener() {

@@ -139,13 +139,11 @@ public class BigAllianceTemplateAdapter extends RecyclerView.Adapter<BigAlliance
         holder.ivMileage.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                // tel and userId are set only when a company name exists; otherwise they keep any
+                // tel and userId are set only when there is a user; otherwise they keep any
                 // earlier value or stay null, and null is written into the URL as the text "null".
                 if (Constant.userInfoEntity != null && Constant.userInfoEntity.getUser() != null) {
-                    if (Constant.userInfoEntity.getUser().getCompanyName() != null) {
-                        tel = Constant.userInfoEntity.getUser().getTel();
-                        userId = Constant.userInfoEntity.getUser().getId() + "";
-                    }
+                    tel = Constant.userInfoEntity.getUser().getTel();
+                    userId = Constant.userInfoEntity.getUser().getId() + "";
                 }
                 // The listener is removed first so that it runs once per bind; later layout passes
                 // would otherwise build the QR image again.

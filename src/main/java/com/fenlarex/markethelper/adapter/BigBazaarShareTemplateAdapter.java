@@ -139,13 +139,11 @@ public class BigBazaarShareTemplateAdapter extends RecyclerView.Adapter<BigBazaa
         holder.ivMileage.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                // tel and userId are set only when a company name exists; otherwise they keep any
+                // tel and userId are set only when there is a user; otherwise they keep any
                 // earlier value or stay null, which is written into the URL as "null".
                 if (Constant.userInfoEntity != null && Constant.userInfoEntity.getUser() != null) {
-                    if (Constant.userInfoEntity.getUser().getCompanyName() != null) {
-                        tel = Constant.userInfoEntity.getUser().getTel();
-                        userId = Constant.userInfoEntity.getUser().getId() + "";
-                    }
+                    tel = Constant.userInfoEntity.getUser().getTel();
+                    userId = Constant.userInfoEntity.getUser().getId() + "";
                 }
                 // The listener is removed first so that the QR code is built once per bind rather
                 // than on every layout pass.

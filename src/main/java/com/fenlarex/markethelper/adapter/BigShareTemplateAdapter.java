@@ -151,14 +151,12 @@ public class BigShareTemplateAdapter extends RecyclerView.Adapter<BigShareTempla
         holder.ivMileage.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                // tel and userId are adapter fields shared by all rows and are only updated when a
-                // company name is present, otherwise the last values, or null, go into the URL.
+                // tel and userId are adapter fields shared by all rows and are only updated when
+                // there is a user, otherwise the last values, or null, go into the URL.
                 if (Constant.userInfoEntity != null) {
                     if (Constant.userInfoEntity.getUser() != null) {
-                        if (Constant.userInfoEntity.getUser().getCompanyName() != null) {
-                            tel = Constant.userInfoEntity.getUser().getTel();
-                            userId = Constant.userInfoEntity.getUser().getId() + "";
-                        }
+                        tel = Constant.userInfoEntity.getUser().getTel();
+                        userId = Constant.userInfoEntity.getUser().getId() + "";
                     }
                 }
                 // Removed at once so the QR bitmap is built once per layout pass registration

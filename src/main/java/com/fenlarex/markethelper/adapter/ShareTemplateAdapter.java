@@ -123,9 +123,9 @@ public class ShareTemplateAdapter extends RecyclerView.Adapter<ShareTemplateAdap
         holder.ivMileage.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                // tel and userId are adapter fields shared by all rows; when no company name is
-                // set they keep earlier values, or null, which is then concatenated as "null".
-                if (Constant.userInfoEntity != null && Constant.userInfoEntity.getUser() != null && Constant.userInfoEntity.getUser().getCompanyName() != null) {
+                // tel and userId are adapter fields shared by all rows; with no user they keep
+                // earlier values, or null, which is then concatenated as "null".
+                if (Constant.userInfoEntity != null && Constant.userInfoEntity.getUser() != null) {
 
                     tel = Constant.userInfoEntity.getUser().getTel();
                     userId = Constant.userInfoEntity.getUser().getId() + "";

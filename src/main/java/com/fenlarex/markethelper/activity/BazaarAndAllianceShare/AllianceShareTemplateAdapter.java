@@ -143,13 +143,10 @@ public class AllianceShareTemplateAdapter extends RecyclerView.Adapter<AllianceS
                 holder.ivMileage.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (Constant.userInfoEntity != null) {
                     if (Constant.userInfoEntity.getUser() != null) {
-                        // tel and userId are only refreshed when a company name is present.
-                        // Otherwise the values kept from an earlier bind, or null, go into the QR
-                        // link.
-                        if (Constant.userInfoEntity.getUser().getCompanyName() != null) {
-                            tel = Constant.userInfoEntity.getUser().getTel();
-                            userId = Constant.userInfoEntity.getUser().getId() + "";
-                        }
+                        // tel and userId are only refreshed when there is a user. Otherwise the
+                        // values kept from an earlier bind, or null, go into the QR link.
+                        tel = Constant.userInfoEntity.getUser().getTel();
+                        userId = Constant.userInfoEntity.getUser().getId() + "";
                     }
                 }
                 Bitmap Qcode = ZXingUtils.createQRImage("https://api.sharehost.example/wx4agency_api/h5/toPage?pageName=shareVehicleDetail&tradeId=" + bean.getTradeId() + "&userPhone=" + tel + "&userId=" + userId + "&appType=0", holder.ivMileage.getWidth(), holder.ivMileage.getHeight());

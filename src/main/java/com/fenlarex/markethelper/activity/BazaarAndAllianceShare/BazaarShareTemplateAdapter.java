@@ -150,13 +150,11 @@ public class BazaarShareTemplateAdapter extends RecyclerView.Adapter<BazaarShare
         vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                // tel and userId are set only when the user has a company name. Otherwise they
-                // keep earlier values, or stay null and appear as "null" in the link.
+                // tel and userId are set only when there is a user. Otherwise they keep earlier
+                // values, or stay null and appear as "null" in the link.
                 if (Constant.userInfoEntity != null && Constant.userInfoEntity.getUser() != null){
-                    if (Constant.userInfoEntity.getUser().getCompanyName() != null){
-                        tel = Constant.userInfoEntity.getUser().getTel();
-                        userId = Constant.userInfoEntity.getUser().getId()+"";
-                    }
+                    tel = Constant.userInfoEntity.getUser().getTel();
+                    userId = Constant.userInfoEntity.getUser().getId()+"";
                 }
                 // The listener removes itself so the QR code is generated once per bind, not on
                 // every layout.
