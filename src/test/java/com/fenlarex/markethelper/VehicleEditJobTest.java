@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -178,6 +179,35 @@ public class VehicleEditJobTest {
                 .putExtra("entity", car).putExtra("type", "1");
         CarMassagePhotoManageActivity manage = Robolectric.buildActivity(CarMassagePhotoManageActivity.class, open).setup().get();
         assertEquals(View.GONE, photoGrid(manage).getView().findViewById(R.id.iv4_delete).getVisibility());
+    }
+
+    /** 照片管理: a fixed slot's picture whose upload ends after the screen was closed throws nothing. */
+    @Test
+    public void aSlotPictureUploadedAfterPhotoManagementClosedThrowsNothing() throws Exception {
+        main();
+        CarDetailEntity car = new CarDetailEntity();
+        car.setInfo(new CarDetailEntity.InfoBean());
+        car.getInfo().setPics(new ArrayList<>());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CarMassagePhotoManageActivity.class)
+                .putExtra("entity", car).putExtra("type", "1");
+        ActivityController<CarMassagePhotoManageActivity> screen = Robolectric.buildActivity(CarMassagePhotoManageActivity.class, open).setup();
+        uploadToTheFirstSlotThenClose(screen, photoGrid(screen.get()).getView().findViewById(R.id.iv_1), CarPhotoManageFragment.class);
+    }
+
+    /**
+     * Picks an album picture for slot, lets the upload in code's worker end while the main looper
+     * waits, closes the screen, then hands the worker's message to the closed screen.
+     */
+    private static void uploadToTheFirstSlotThenClose(ActivityController<? extends Activity> screen, View slot, Class<?> code) throws Exception {
+        tap(slot);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_choose_img));
+        shadowOf(screen.get()).receiveResult(shadowOf(screen.get()).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(photo()))));
+        while (Thread.getAllStackTraces().values().stream().anyMatch(stack -> Arrays.toString(stack).contains(code.getName()))) {
+            Thread.sleep(20);
+        }
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** 车辆编辑 from the details of the car added in the test above. */

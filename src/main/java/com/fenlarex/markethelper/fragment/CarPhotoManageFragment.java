@@ -175,10 +175,15 @@ public class CarPhotoManageFragment extends Fragment {
      * Runs on the main thread, so background upload threads post here instead of touching views.
      * Message 1 shows a fixed-slot picture, 2 shows the uploaded video, 100 rebuilds the
      * extra-picture grid. Each case closes the progress dialog opened before the work started.
+     * A message that arrives once the view is gone is dropped: the pager keeps all five tabs, so
+     * the view goes only as the screen closes, which closes the dialog itself.
      */
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (getView() == null) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     // state picks the fixed slot. Slot n is iv(n) and is stored with showOrder n -
