@@ -194,6 +194,15 @@ public class VehicleEditJobTest {
         uploadToTheFirstSlotThenClose(screen, photoGrid(screen.get()).getView().findViewById(R.id.iv_1), CarPhotoManageFragment.class);
     }
 
+    /** 车辆图片: likewise, a fixed slot's picture whose upload ends after the screen was closed throws nothing. */
+    @Test
+    public void aSlotPictureUploadedAfterCarPicturesClosedThrowsNothing() throws Exception {
+        main();
+        Constant.picEntities.clear();
+        ActivityController<CarDetailsPhotoActivity> screen = Robolectric.buildActivity(CarDetailsPhotoActivity.class).setup();
+        uploadToTheFirstSlotThenClose(screen, screen.get().findViewById(R.id.iv_1), CarDetailsPhotoActivity.class);
+    }
+
     /**
      * Picks an album picture for slot, lets the upload in code's worker end while the main looper
      * waits, closes the screen, then hands the worker's message to the closed screen.

@@ -198,8 +198,12 @@ public class CarDetailsPhotoActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 // Reads state at handling time, so state must not change between the upload and
-                // this message, or the new URL lands in the wrong slot.
+                // this message, or the new URL lands in the wrong slot. Once the screen is
+                // destroyed (its dialog closed with it) nothing is shown or kept.
                 case 1:
+                    if (isDestroyed()) {
+                        break;
+                    }
                     if (state == 1) {
                         Glide.with(mContext).load(path1).into(iv1);
                         iv1Delete.setVisibility(View.VISIBLE);
@@ -292,6 +296,9 @@ public class CarDetailsPhotoActivity extends BaseActivity {
                     // The compressed copy is deleted in both camera and gallery cases once the
                     // upload call has returned.
                     DeleteFile(backpath);
+                    if (isDestroyed()) {
+                        break;
+                    }
                     rlVideo.setVisibility(View.VISIBLE);
                     btVideo.setVisibility(View.GONE);
                     videoplayer.setUp(vedio
