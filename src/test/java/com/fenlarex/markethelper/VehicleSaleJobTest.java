@@ -40,6 +40,7 @@ import com.fenlarex.markethelper.fragment.TransferManage.TransferManageActivity;
 import com.fenlarex.markethelper.http.BaseResponse;
 import com.fenlarex.markethelper.http.HttpCallback;
 import com.fenlarex.markethelper.http.HttpRequest;
+import com.fenlarex.markethelper.utils.HYImageUtils;
 import com.fenlarex.markethelper.utils.HYSharedUtil;
 import com.fenlarex.markethelper.utils.IntentCode;
 
@@ -352,6 +353,35 @@ public class VehicleSaleJobTest {
         ShopApp.await(edit::isFinishing);
         screen.pause().stop().restart().start().resume();
         ShopApp.await(() -> ShopApp.texts(list).contains("13605170000"));
+    }
+
+    @Test
+    public void uploadsEndingAfterThePersonScreenClosedStillRemoveTheCameraPhoto() throws Exception {
+        main();
+        CarBackManListActivity people = Robolectric.buildActivity(CarBackManListActivity.class).setup().get();
+        tap(VehicleEditJobTest.row(people.findViewById(R.id.rv_list), "刘海涛").findViewById(R.id.tv_edit));
+        Intent[] started = new Intent[1];
+        ShopApp.await(() -> (started[0] = shadowOf(people).getNextStartedActivity()) != null);
+        ActivityController<SaveCarBackManActivity> screen = Robolectric.buildActivity(SaveCarBackManActivity.class, started[0]).setup();
+        SaveCarBackManActivity edit = screen.get();
+        ShopApp.await(() -> ShopApp.text(edit, R.id.et_phone).length() > 0);
+        // a camera head photo is taken and the ID front scanned; the scan uploads, then the photo
+        ShopApp.click(edit, R.id.ib_maifang_head);
+        Intent camera = shadowOf(edit).getNextStartedActivity();
+        File photo = new File(HYImageUtils.getImageAbsolutePath19(edit, HYImageUtils.imageUriFromCamera));
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ShopApp.click(edit, R.id.ib_maifang_front);
+        File scan = ShopApp.scanIdCard(edit, "刘海涛", "男", "汉", "19800101", "南京市鼓楼区中山路1号", "320106198001011234");
+        for (int i = 0; scan.exists() && i < 500; i++) {
+            Thread.sleep(20);
+        }
+        shadowOf(edit).receiveResult(camera, Activity.RESULT_OK, null);
+        // the screen closes before either upload reports
+        screen.pause().stop().destroy();
+        ShopApp.awaitNoThreadIn(SaveCarBackManActivity.class);
+        assertTrue(!photo.exists());
     }
 
     /** 基本信息's 收购过户 and 销售过户 rows of the car in the list's row. */

@@ -518,9 +518,10 @@ public class SaveCarBackManActivity extends BaseActivity {
             switch (msg.what) {
 
                 // type still holds the value set before the picker or camera opened, so it decides
-                // which slot receives the uploaded URL.
+                // which slot receives the uploaded URL. An upload may end after the screen closed:
+                // its views are then left alone (Glide refuses a destroyed activity), the files removed.
                 case 6:
-                    if(type==1) {
+                    if(type==1 && !isDestroyed()) {
                         if (!TextUtils.isEmpty(headUrl)) {//用户头像
                             Glide.with(SaveCarBackManActivity.this).load(headUrl).into(ibMaifangHead);
                             ivDelete1.setVisibility(View.VISIBLE);
@@ -530,7 +531,7 @@ public class SaveCarBackManActivity extends BaseActivity {
                             ibMaifangHead.setImageDrawable(getResources().getDrawable(R.mipmap.btn_add));
                         }
                     }
-                    if(type==2) {
+                    if(type==2 && !isDestroyed()) {
                         if (!TextUtils.isEmpty(backUrl)) {//身份证反面
                             Glide.with(SaveCarBackManActivity.this).load(backUrl).into(ibMaifangFanmian);
                             ivDelete3.setVisibility(View.VISIBLE);
@@ -548,6 +549,9 @@ public class SaveCarBackManActivity extends BaseActivity {
                     dismissProgressDialog();
                     break;
                 case 1:
+                    if (isDestroyed()) {
+                        break;
+                    }
                     // An empty frontUrl means the upload failed, so the recognised text is not
                     // copied into the form.
                     if (!TextUtils.isEmpty(frontUrl)) {//身份证正面
