@@ -201,6 +201,15 @@ public class VehicleSaleJobTest {
         details.findViewById(R.id.iv_operation).performClick();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "车辆销售/下架");
         CarOutZhangJGActivity sale = ShopApp.next(details, CarOutZhangJGActivity.class);
+        // a receipt photo whose upload ends after its sale screen closed is still removed
+        ActivityController<CarOutZhangJGActivity> closed = Robolectric.buildActivity(CarOutZhangJGActivity.class, sale.getIntent()).setup();
+        ShopApp.click(closed.get(), R.id.ib_photo);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_open_camera));
+        File receipt = cameraPhoto(closed.get());
+        shadowOf(closed.get()).receiveResult(shadowOf(closed.get()).getNextStartedActivity(), Activity.RESULT_OK, null);
+        closed.pause().stop().destroy();
+        ShopApp.awaitNoThreadIn(CarOutZhangJGActivity.class);
+        assertTrue(!receipt.exists());
         // the buyer's source stands in its row beside its label
         assertEquals("客户来源\n请选择客户来源\n", ShopApp.texts((View) sale.findViewById(R.id.tv_source).getParent()));
         ShopApp.await(() -> "车辆状态\n在库\n".equals(ShopApp.texts((View) sale.findViewById(R.id.tv_State).getParent())));
@@ -368,10 +377,7 @@ public class VehicleSaleJobTest {
         // a camera head photo is taken and the ID front scanned; the scan uploads, then the photo
         ShopApp.click(edit, R.id.ib_maifang_head);
         Intent camera = shadowOf(edit).getNextStartedActivity();
-        File photo = new File(HYImageUtils.getImageAbsolutePath19(edit, HYImageUtils.imageUriFromCamera));
-        try (OutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File photo = cameraPhoto(edit);
         ShopApp.click(edit, R.id.ib_maifang_front);
         File scan = ShopApp.scanIdCard(edit, "刘海涛", "男", "汉", "19800101", "南京市鼓楼区中山路1号", "320106198001011234");
         for (int i = 0; scan.exists() && i < 500; i++) {
@@ -382,6 +388,15 @@ public class VehicleSaleJobTest {
         screen.pause().stop().destroy();
         ShopApp.awaitNoThreadIn(SaveCarBackManActivity.class);
         assertTrue(!photo.exists());
+    }
+
+    /** Writes the photo the camera screen asked for last (a small JPEG) and returns its file. */
+    private static File cameraPhoto(Activity screen) throws Exception {
+        File photo = new File(HYImageUtils.getImageAbsolutePath19(screen, HYImageUtils.imageUriFromCamera));
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return photo;
     }
 
     /** 基本信息's 收购过户 and 销售过户 rows of the car in the list's row. */

@@ -190,7 +190,11 @@ public class CarOutZhangJGActivity extends BaseActivity {
 
 
                 case 7:
-                    Glide.with(mContext).load(fullPaymentUrl).into(ibPhoto);
+                    // The camera photo's upload may end after the screen closed: the photo is then
+                    // not shown (Glide refuses a destroyed activity), but the files are removed.
+                    if (!isDestroyed()) {
+                        Glide.with(mContext).load(fullPaymentUrl).into(ibPhoto);
+                    }
                     //压缩后  删除无用文件
                     if (!TextUtils.isEmpty(backpath)) {
                         deleteFiles(backpath);
