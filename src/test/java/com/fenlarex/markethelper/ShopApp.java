@@ -25,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -271,6 +272,19 @@ public final class ShopApp {
     public static void awaitNoThreadIn(Class<?> code) {
         await(() -> Thread.getAllStackTraces().values().stream()
                 .noneMatch(stack -> Arrays.toString(stack).contains(code.getName())));
+    }
+
+    /**
+     * Lets the workers running code end while the main looper holds their messages, then closes
+     * screen and hands those messages to the closed screen.
+     */
+    public static void closeBeforeWorkersReport(ActivityController<? extends Activity> screen, Class<?> code) throws InterruptedException {
+        for (int i = 0; i < 500 && Thread.getAllStackTraces().values().stream()
+                .anyMatch(stack -> Arrays.toString(stack).contains(code.getName())); i++) {
+            Thread.sleep(20);
+        }
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** With the camera refused, 拍照 on tile's sheet asks for the camera and opens no camera. */

@@ -212,11 +212,7 @@ public class VehicleEditJobTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_choose_img));
         shadowOf(screen.get()).receiveResult(shadowOf(screen.get()).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(new File(photo()))));
-        while (Thread.getAllStackTraces().values().stream().anyMatch(stack -> Arrays.toString(stack).contains(code.getName()))) {
-            Thread.sleep(20);
-        }
-        screen.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idle();
+        ShopApp.closeBeforeWorkersReport(screen, code);
     }
 
     /** 车辆编辑 from the details of the car added in the test above. */
