@@ -560,7 +560,7 @@ public class ApplyforReimburseActivity extends BaseActivity {
 
                 String upLoad = uploadHelper.uploadPortrait(compressImage);
 
-                imgList.add(upLoad);
+                runOnUiThread(() -> imgList.add(upLoad));
                 // After upload, both the original photo and the compressed copy are deleted and
                 // the media database is updated for each.
                 DeleteFile(photoPath);
@@ -586,7 +586,7 @@ public class ApplyforReimburseActivity extends BaseActivity {
 
                             String compressImage = HYImageUtils.compressImage(mSelectPath.get(i), ApplyforReimburseActivity.this);
                             String upLoad = uploadHelper.uploadPortrait(compressImage);
-                            imgList.add(upLoad);
+                            runOnUiThread(() -> imgList.add(upLoad));
                         }
                         mHandler.sendEmptyMessage(1);
                     }

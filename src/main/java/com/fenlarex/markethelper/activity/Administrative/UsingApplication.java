@@ -523,7 +523,7 @@ public class UsingApplication extends BaseActivity {
                 public void run() {
                     String mPath = HYImageUtils.compressImage(cameraPath, UsingApplication.this);
                     String url = UploadHelper.uploadPortrait(mPath);
-                    imgList.add(url);
+                    runOnUiThread(() -> imgList.add(url));
                     // DeleteFile already refreshes the media database for the path, so the next call
                     // repeats that refresh for the same file.
                     DeleteFile(cameraPath);
@@ -544,16 +544,16 @@ public class UsingApplication extends BaseActivity {
             // here.
             if(mSelectPath.size()>0) {
                 showProgressDialog();
-                // The loop runs off the main thread, so it appends to imgList in the background;
-                // the adapter only sees the new entries after message 1 reaches mHandler on the
-                // main thread.
+                // The loop runs off the main thread and appends each URL to imgList on the main
+                // thread, where the grid reads and deletes; the adapter shows the new entries once
+                // message 1 reaches mHandler.
                 new Thread() {
                     @Override
                     public void run() {
                         for (int i = 0; i < mSelectPath.size(); i++) {
                             String mPath = HYImageUtils.compressImage(mSelectPath.get(i), UsingApplication.this);
                             String url = UploadHelper.uploadPortrait(mPath);
-                            imgList.add(url);
+                            runOnUiThread(() -> imgList.add(url));
                         }
                         mHandler.sendEmptyMessage(1);
                     }
