@@ -29,12 +29,14 @@ import com.fenlarex.markethelper.activity.CarEditActivity;
 import com.fenlarex.markethelper.activity.CarManageListActvity;
 import com.fenlarex.markethelper.activity.CarMassagePhotoManageActivity;
 import com.fenlarex.markethelper.activity.CarMassagePriceActivity;
+import com.fenlarex.markethelper.activity.CarOwnerPhotoActivity;
 import com.fenlarex.markethelper.activity.EditVehicleDescActivity;
 import com.fenlarex.markethelper.bean.CarDetailEntity;
 import com.fenlarex.markethelper.bean.PicEntity;
 import com.fenlarex.markethelper.constant.Constant;
 import com.fenlarex.markethelper.fragment.CarPhotoManageFragment;
 import com.fenlarex.markethelper.fragment.MainCarsTwoFragment;
+import com.fenlarex.markethelper.utils.HYImageUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -201,6 +203,27 @@ public class VehicleEditJobTest {
         Constant.picEntities.clear();
         ActivityController<CarDetailsPhotoActivity> screen = Robolectric.buildActivity(CarDetailsPhotoActivity.class).setup();
         uploadToTheFirstSlotThenClose(screen, screen.get().findViewById(R.id.iv_1), CarDetailsPhotoActivity.class);
+    }
+
+    /** 车辆编辑's 车主身份证照片: a back photo whose camera upload ends after the screen was closed throws nothing, and its files go. */
+    @Test
+    public void anOwnerIdPhotoUploadedAfterItsScreenClosedThrowsNothing() throws Exception {
+        MainActivity main = main();
+        tap(carsTab(main).findViewById(R.id.tv_add));
+        Intent[] started = new Intent[1];
+        ShopApp.await(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+        CarEditActivity edit = Robolectric.buildActivity(CarEditActivity.class, started[0]).setup().get();
+        tap(edit.findViewById(R.id.ib_card_photo));
+        ActivityController<CarOwnerPhotoActivity> screen = Robolectric.buildActivity(CarOwnerPhotoActivity.class, shadowOf(edit).getNextStartedActivity()).setup();
+        tap(screen.get().findViewById(R.id.ib_OriginalOwnerCertificateBack));
+        Intent camera = shadowOf(screen.get()).getNextStartedActivity();
+        File photo = new File(HYImageUtils.getImageAbsolutePath19(screen.get(), HYImageUtils.imageUriFromCamera));
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen.get()).receiveResult(camera, Activity.RESULT_OK, null);
+        ShopApp.closeBeforeWorkersReport(screen, CarOwnerPhotoActivity.class);
+        assertTrue(!photo.exists());
     }
 
     /**

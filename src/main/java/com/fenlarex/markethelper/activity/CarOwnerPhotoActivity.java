@@ -660,18 +660,19 @@ public class CarOwnerPhotoActivity extends BaseActivity {
      * Message codes: 1 is a face upload after SDK recognition, 31 is Baidu success, 30 is Baidu
      * with no words, 41 is remote OCR success, 40 is remote OCR failure, 8 is a back image from
      * the album, and 6 is a back image from the camera. Each code removes the temporary files that
-     * its route created.
+     * its route created. A message arriving after the screen was destroyed loads no picture (Glide
+     * refuses a destroyed activity) but still removes the files.
      */
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
-                    if (!TextUtils.isEmpty(OwnerCertificateFaceUrl)) {
+                    if (!TextUtils.isEmpty(OwnerCertificateFaceUrl) && !isDestroyed()) {
                         Glide.with(mContext).load(OwnerCertificateFaceUrl).into(ibOriginalOwnerCertificateFace);
 
                         // These overwrite the fields with SDK result slots 0, 4 and 5, but only
-                        // when the face upload returned a URL.
+                        // when the face upload returned a URL to a screen still there.
                         originalOwnerName = listResults.get(0);
                         originalOwnerAddress = listResults.get(4);
                         originalCertificateNum = listResults.get(5);
@@ -687,7 +688,7 @@ public class CarOwnerPhotoActivity extends BaseActivity {
                     break;
                 case 31:
                     //百度识别
-                    if (!TextUtils.isEmpty(OwnerCertificateFaceUrl)) {
+                    if (!TextUtils.isEmpty(OwnerCertificateFaceUrl) && !isDestroyed()) {
                         Glide.with(mContext).load(OwnerCertificateFaceUrl).into(ibOriginalOwnerCertificateFace);
                     }
                     // A state of 2 means the face image came from the album. In that case path is
@@ -711,7 +712,7 @@ public class CarOwnerPhotoActivity extends BaseActivity {
                     break;
                 case 41:
                     //电子车牌SDK识别
-                    if (!TextUtils.isEmpty(OwnerCertificateFaceUrl)) {
+                    if (!TextUtils.isEmpty(OwnerCertificateFaceUrl) && !isDestroyed()) {
                         Glide.with(mContext).load(OwnerCertificateFaceUrl).into(ibOriginalOwnerCertificateFace);
                     }
                     if (!TextUtils.isEmpty(path)) {
@@ -750,7 +751,7 @@ public class CarOwnerPhotoActivity extends BaseActivity {
                     dismissProgressDialog();
                     break;
                 case 8:
-                    if (!TextUtils.isEmpty(OwnerCertificateBackUrl)) {
+                    if (!TextUtils.isEmpty(OwnerCertificateBackUrl) && !isDestroyed()) {
                         Glide.with(mContext).load(OwnerCertificateBackUrl).into(ibOriginalOwnerCertificateBack);
                     }
                     if (!TextUtils.isEmpty(backpath)) {
@@ -762,7 +763,9 @@ public class CarOwnerPhotoActivity extends BaseActivity {
                 case 6:
                     // No empty check is made here, unlike message 8. An empty URL still reaches
                     // Glide, and the delete button is shown either way.
-                    Glide.with(mContext).load(OwnerCertificateBackUrl).into(ibOriginalOwnerCertificateBack);
+                    if (!isDestroyed()) {
+                        Glide.with(mContext).load(OwnerCertificateBackUrl).into(ibOriginalOwnerCertificateBack);
+                    }
                     ivDelete2.setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(path)) {
                         DeleteFile(path);
