@@ -1512,7 +1512,8 @@ public class CarEditActivity extends BaseActivity {
     /**
      * Runs on the main thread and receives results from the OkHttp worker threads. Messages 2 and
      * 22 come from album images, and 3 and 23 from camera images. The camera cases also delete the
-     * captured original.
+     * captured original. A licence uploaded after the screen was destroyed is not loaded (Glide
+     * refuses a destroyed activity), but its files are still deleted.
      */
     private Handler mHandler = new Handler() {
         @Override
@@ -1550,8 +1551,10 @@ public class CarEditActivity extends BaseActivity {
                     // writes issueDates instead.
                     etFazhengriqi.setText(issueDate);
                     etShiyongxingzhi.setText(useCharacter);
-                    Glide.with(CarEditActivity.this).load(xszUrl)
-                            .into(ibCertificatePhoto);
+                    if (!isDestroyed()) {
+                        Glide.with(CarEditActivity.this).load(xszUrl)
+                                .into(ibCertificatePhoto);
+                    }
                     if (!TextUtils.isEmpty(backpath)) {
                         DeleteFile(backpath);
                     }
@@ -1568,8 +1571,10 @@ public class CarEditActivity extends BaseActivity {
                     etChudengriqi.setText(registerDate);
                     etFazhengriqi.setText(issueDate);
                     etShiyongxingzhi.setText(useCharacter);
-                    Glide.with(CarEditActivity.this).load(xszUrl)
-                            .into(ibCertificatePhoto);
+                    if (!isDestroyed()) {
+                        Glide.with(CarEditActivity.this).load(xszUrl)
+                                .into(ibCertificatePhoto);
+                    }
                     if (!TextUtils.isEmpty(path)) {
                         DeleteFile(path);
                     }
