@@ -517,7 +517,9 @@ public class AssessEditActivity extends BaseActivity {
     /**
      * Main-thread handler for the licence recognition flows, since their results come back on
      * worker or OkHttp threads. 1 is gallery recognition read from listResult, 3 and 10 are
-     * failures, and 4 is camera recognition read from the fields filled by getParamValue.
+     * failures, and 4 is camera recognition read from the fields filled by getParamValue. A result
+     * arriving after the screen was destroyed only deletes the files (Glide refuses a destroyed
+     * activity).
      */
     private Handler mHandler = new Handler() {
         @Override
@@ -525,6 +527,7 @@ public class AssessEditActivity extends BaseActivity {
             switch (msg.what) {
                 case 1:
                     DeleteFile(photoBackpath);
+                    if (isDestroyed()) return;
                     Glide.with(AssessEditActivity.this)
                             .load(xszUrl)
                             .into(ibCertificatePhoto);
@@ -583,6 +586,7 @@ public class AssessEditActivity extends BaseActivity {
                 case 4://拍照识别
                     DeleteFile(backpath);
                     DeleteFile(path);
+                    if (isDestroyed()) return;
                     Glide.with(AssessEditActivity.this)
                             .load(xszUrl)
                             .into(ibCertificatePhoto);
