@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -29,9 +31,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.time.Duration;
 
 import androidx.fragment.app.Fragment;
@@ -101,17 +108,33 @@ public class StaffJobTest {
     }
 
     @Test
-    public void editingAStaffMemberKeepsTheirPassword() {
+    public void editingAStaffMemberKeepsTheirPassword() throws Exception {
         SetStaffActivity staff = staffList(ShopApp.main());
         ShopApp.type(staff, R.id.et_keyword, "王经理");
         staff.findViewById(R.id.bt_search).performClick();
         tapRow(staff.findViewById(R.id.rv_list), "王经理", R.id.tv_edit);
         StaffEditActivity edit = ShopApp.next(staff, StaffEditActivity.class);
+        // a head photo whose upload ends after its edit screen closed throws nothing
+        ActivityController<StaffEditActivity> closed = Robolectric.buildActivity(StaffEditActivity.class, edit.getIntent()).setup();
+        ShopApp.gallery(closed.get());
+        ShopApp.click(closed.get(), R.id.iv_Choose_head);
+        shadowOf(closed.get()).receiveResult(shadowOf(closed.get()).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo())));
+        ShopApp.closeBeforeWorkersReport(closed, StaffEditActivity.class);
         ShopApp.await(() -> "王经理".equals(text(edit, R.id.et_car_number)));
         edit.findViewById(R.id.tv_save).performClick();
         ShopApp.await(edit::isFinishing);
 
         signIn(ShopApp.PHONE, ShopApp.PASSWORD);
+    }
+
+    /** A small JPEG, as the album hands back. */
+    static File photo() throws IOException {
+        File photo = File.createTempFile("head", ".jpg");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return photo;
     }
 
     /**

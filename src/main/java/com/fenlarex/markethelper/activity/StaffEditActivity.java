@@ -534,8 +534,11 @@ public class StaffEditActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 111:
-
-                    Glide.with(mContext).load(Headimg).into(ibHead);
+                    // An upload may end after the screen closed: its picture is then not shown
+                    // (Glide refuses a destroyed activity), but the files are still removed.
+                    if (!isDestroyed()) {
+                        Glide.with(mContext).load(Headimg).into(ibHead);
+                    }
                     ivDeleteHead.setVisibility(View.VISIBLE);
                     if (type == 11) {
                         if (!TextUtils.isEmpty(backpath)) {
@@ -554,7 +557,7 @@ public class StaffEditActivity extends BaseActivity {
                     dismissProgressDialog();
                     break;
                 case 222:
-                    if (!TextUtils.isEmpty(idCardPositiveImg)) {
+                    if (!TextUtils.isEmpty(idCardPositiveImg) && !isDestroyed()) {
                         Glide.with(mContext).load(idCardPositiveImg).into(ibFront);
                     }
                     etIdNumber.setText(num);
@@ -578,7 +581,9 @@ public class StaffEditActivity extends BaseActivity {
 
                     break;
                 case 333:
-                    Glide.with(mContext).load(idCardNegativeImg).into(ibVerso);
+                    if (!isDestroyed()) {
+                        Glide.with(mContext).load(idCardNegativeImg).into(ibVerso);
+                    }
                     ivDeleteVerso.setVisibility(View.VISIBLE);
                     if (type == 33) {
                         if (!TextUtils.isEmpty(backpath)) {
