@@ -4,6 +4,9 @@ import static com.fenlarex.markethelper.ShopApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -19,7 +22,9 @@ import com.fenlarex.markethelper.utils.HYSharedUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -83,6 +88,21 @@ public class HomeJobTest {
             }
         }
         ShopApp.await(() -> "2".equals(text(cars, R.id.tv_todayInstockCount)));
+    }
+
+    /** 我的: a head photo whose upload ends after the main screen closed throws nothing. */
+    @Test
+    public void aHeadPhotoUploadedAfterTheMainScreenClosedThrowsNothing() throws Exception {
+        MainActivity main = ShopApp.main();
+        ActivityController<MainActivity> closed = Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup();
+        ShopApp.await(() -> tabs(closed.get()).getChildCount() == 5);
+        for (Fragment fragment : closed.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MainSetFragment) {
+                // the album's answer to the head-photo pick (request code HEAD_PHOTO, 0)
+                fragment.onActivityResult(0, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(StaffJobTest.photo())));
+            }
+        }
+        ShopApp.closeBeforeWorkersReport(closed, MainSetFragment.class);
     }
 
     /** Picks the company in the home header; the saved user is reloaded, so every tab names it. */

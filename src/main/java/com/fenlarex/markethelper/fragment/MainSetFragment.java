@@ -211,10 +211,14 @@ public class MainSetFragment extends Fragment {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 6:
-                    Glide.with(activity)
-                            .load(headimgUrl)
-                            .apply(RequestOptions.bitmapTransform(new CircleCrop()))
-                            .into(ivHead);
+                    // The upload may end after the main screen closed: the photo is then not shown
+                    // (Glide refuses a destroyed activity, and ivHead is unbound), but still saved.
+                    if (getView() != null) {
+                        Glide.with(activity)
+                                .load(headimgUrl)
+                                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                                .into(ivHead);
+                    }
                     activity.dismissProgressDialog();
                     updateStaffImg(headimgUrl);
                     break;
@@ -464,7 +468,7 @@ public class MainSetFragment extends Fragment {
         super.onDestroyView();
         Log.i(TAG, "onDestroyView: 0000-------MainSetFragment");
         // Releases the ButterKnife bindings. Callbacks that arrive later are only guarded by
-        // activity.isDestroyed(), not by the view state.
+        // activity.isDestroyed(), not by the view state; message 6 checks the view.
         unbinder.unbind();
     }
 
