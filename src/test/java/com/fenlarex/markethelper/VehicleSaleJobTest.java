@@ -36,6 +36,7 @@ import com.fenlarex.markethelper.CarGuoHuLuRuShowFragment.CarGuoHuLuRuShowActivi
 import com.fenlarex.markethelper.CarGuoHuLuRuShowFragment.CarMessageFragmentTow;
 import com.fenlarex.markethelper.bean.CarDetailEntity;
 import com.fenlarex.markethelper.bean.Entity;
+import com.fenlarex.markethelper.fragment.BuyMessageFragment;
 import com.fenlarex.markethelper.fragment.TransferManage.TransferManageActivity;
 import com.fenlarex.markethelper.http.BaseResponse;
 import com.fenlarex.markethelper.http.HttpCallback;
@@ -51,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -387,6 +389,31 @@ public class VehicleSaleJobTest {
         // the screen closes before either upload reports
         screen.pause().stop().destroy();
         ShopApp.awaitNoThreadIn(SaveCarBackManActivity.class);
+        assertTrue(!photo.exists());
+    }
+
+    @Test
+    public void photosUploadedAfterTransferInputClosedAreStillRemoved() throws Exception {
+        main();
+        // 买方信息's head photo, taken on a 过户录入 closed before its upload reports
+        photoUploadedAfterTransferInputClosed(2, BuyMessageFragment.class, R.id.ib_maifang_head);
+    }
+
+    /**
+     * Takes a camera photo for slot on the page (of class page, at index) of a new 过户录入, closes
+     * the screen before the upload reports, and checks the photo is removed all the same.
+     */
+    private static void photoUploadedAfterTransferInputClosed(int index, Class<?> page, int slot) throws Exception {
+        ActivityController<CarGuoHuLuRuActivity> screen = Robolectric.buildActivity(CarGuoHuLuRuActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CarGuoHuLuRuActivity.class).putExtra("type", "1")).setup();
+        CarGuoHuLuRuActivity input = screen.get();
+        ((ViewPager) input.findViewById(R.id.vp_content)).setCurrentItem(index);
+        tap(input.getSupportFragmentManager().getFragments().stream().filter(page::isInstance)
+                .findFirst().get().getView().findViewById(slot));
+        Intent camera = shadowOf(input).getNextStartedActivity();
+        File photo = cameraPhoto(input);
+        shadowOf(input).receiveResult(camera, Activity.RESULT_OK, null);
+        ShopApp.closeBeforeWorkersReport(screen, page);
         assertTrue(!photo.exists());
     }
 

@@ -372,7 +372,8 @@ public class BuyMessageFragment extends Fragment {
      * 4 for an ID card read by the recognition endpoint, 6 for a plain upload, 20 and 21 for a
      * licence read from album or camera, 22 to 25 for an ID card read by access-token recognition,
      * and 30 for "nothing recognised". Each branch reads fields that the worker thread wrote
-     * before it sent the message.
+     * before it sent the message. A result that arrives after the screen closed (its view gone)
+     * leaves the widgets alone, as Glide refuses a destroyed activity, but still removes the files.
      */
     private Handler mHandler = new Handler() {
         @Override
@@ -419,19 +420,21 @@ public class BuyMessageFragment extends Fragment {
                     HYToastUtils.showSHORTToast(activity, "识别失败");
                     break;
                 case 4:
-                    if (type == 7) {
-                        Glide.with(activity).load(Buyuploadurl7).into(ibDailiFronts);
-                        etDailis.setText(name1);
-                        etDailiCards.setText(idNum);
-                        ivDelete7.setVisibility(View.VISIBLE);
-                        btHeshi7.setVisibility(View.VISIBLE);
-                    } else {
-                        etName.setText(name1);
-                        etSite.setText(address);
-                        etCard.setText(idNum);
-                        Glide.with(activity).load(Buyuploadurl2).into(ibMaifangFront);
-                        ivDelete2.setVisibility(View.VISIBLE);
-                        btHeshi2.setVisibility(View.VISIBLE);
+                    if (getView() != null) {
+                        if (type == 7) {
+                            Glide.with(activity).load(Buyuploadurl7).into(ibDailiFronts);
+                            etDailis.setText(name1);
+                            etDailiCards.setText(idNum);
+                            ivDelete7.setVisibility(View.VISIBLE);
+                            btHeshi7.setVisibility(View.VISIBLE);
+                        } else {
+                            etName.setText(name1);
+                            etSite.setText(address);
+                            etCard.setText(idNum);
+                            Glide.with(activity).load(Buyuploadurl2).into(ibMaifangFront);
+                            ivDelete2.setVisibility(View.VISIBLE);
+                            btHeshi2.setVisibility(View.VISIBLE);
+                        }
                     }
 
                     // This flag is true only when recognition started from a camera shot
@@ -456,7 +459,7 @@ public class BuyMessageFragment extends Fragment {
                     break;
                 case 6:
 
-                    if (type == 1) {
+                    if (type == 1 && getView() != null) {
 
                         if (!TextUtils.isEmpty(Buyuploadurl1)) {
                             Log.e("urllll", Buyuploadurl1);
@@ -468,7 +471,7 @@ public class BuyMessageFragment extends Fragment {
                         }
                     }
 
-                    if (type == 3) {
+                    if (type == 3 && getView() != null) {
 
                         if (!TextUtils.isEmpty(Buyuploadurl3)) {
                             Glide.with(activity).load(Buyuploadurl3).into(ibMaifangFanmian);
@@ -479,7 +482,7 @@ public class BuyMessageFragment extends Fragment {
                         }
                     }
 
-                    if (type == 8) {
+                    if (type == 8 && getView() != null) {
                         if (!TextUtils.isEmpty(Buyuploadurl8)) {
                             Glide.with(activity).load(Buyuploadurl8).into(ibDailiFanmians);
                             ivDelete8.setVisibility(View.VISIBLE);
@@ -489,7 +492,7 @@ public class BuyMessageFragment extends Fragment {
                         }
                     }
 
-                    if (type == 4) {
+                    if (type == 4 && getView() != null) {
                         if (!TextUtils.isEmpty(Buyuploadurl6)) {
                             Glide.with(activity).load(Buyuploadurl6).into(ibZhanzu);
                             ivDelete6.setVisibility(View.VISIBLE);
@@ -498,7 +501,7 @@ public class BuyMessageFragment extends Fragment {
                             ibZhanzu.setImageDrawable(getResources().getDrawable(R.mipmap.btn_add));
                         }
                     }
-                    if (type == 22) {
+                    if (type == 22 && getView() != null) {
                         if (!TextUtils.isEmpty(Buyuploadurl2)) {
                             Glide.with(activity).load(Buyuploadurl2).into(ibMaifangFront);
                             ivDelete2.setVisibility(View.VISIBLE);
@@ -524,16 +527,18 @@ public class BuyMessageFragment extends Fragment {
                     activity.dismissProgressDialog();
                     break;
                 case 20:
-                    etSite.setText(baiduSite);
-                    etName.setText(baiduName);
-                    etCard.setText(baiduCard);
+                    if (getView() != null) {
+                        etSite.setText(baiduSite);
+                        etName.setText(baiduName);
+                        etCard.setText(baiduCard);
 
-                    if (!TextUtils.isEmpty(Buyuploadurl2)) {
-                        Glide.with(activity).load(Buyuploadurl2).into(ibMaifangFront);
-                        ivDelete2.setVisibility(View.VISIBLE);
-                        btHeshi2.setVisibility(View.VISIBLE);
-                    } else {
-                        ibMaifangFront.setImageDrawable(getResources().getDrawable(R.mipmap.btn_add));
+                        if (!TextUtils.isEmpty(Buyuploadurl2)) {
+                            Glide.with(activity).load(Buyuploadurl2).into(ibMaifangFront);
+                            ivDelete2.setVisibility(View.VISIBLE);
+                            btHeshi2.setVisibility(View.VISIBLE);
+                        } else {
+                            ibMaifangFront.setImageDrawable(getResources().getDrawable(R.mipmap.btn_add));
+                        }
                     }
 
                     if (!TextUtils.isEmpty(baiduAlbumphotoBackpath)) {
@@ -543,16 +548,18 @@ public class BuyMessageFragment extends Fragment {
                     break;
 
                 case 21:
-                    etSite.setText(baiduSite);
-                    etName.setText(baiduName);
-                    etCard.setText(baiduCard);
+                    if (getView() != null) {
+                        etSite.setText(baiduSite);
+                        etName.setText(baiduName);
+                        etCard.setText(baiduCard);
 
-                    if (!TextUtils.isEmpty(Buyuploadurl2)) {
-                        Glide.with(activity).load(Buyuploadurl2).into(ibMaifangFront);
-                        ivDelete2.setVisibility(View.VISIBLE);
-                        btHeshi2.setVisibility(View.VISIBLE);
-                    } else {
-                        ibMaifangFront.setImageDrawable(getResources().getDrawable(R.mipmap.btn_add));
+                        if (!TextUtils.isEmpty(Buyuploadurl2)) {
+                            Glide.with(activity).load(Buyuploadurl2).into(ibMaifangFront);
+                            ivDelete2.setVisibility(View.VISIBLE);
+                            btHeshi2.setVisibility(View.VISIBLE);
+                        } else {
+                            ibMaifangFront.setImageDrawable(getResources().getDrawable(R.mipmap.btn_add));
+                        }
                     }
 
                     if (!TextUtils.isEmpty(baiduphotopath)) {
@@ -571,16 +578,18 @@ public class BuyMessageFragment extends Fragment {
                     break;
 
                 case 22:
-                    etSite.setText(baiduOneCardSite);
-                    etName.setText(baiduOneCardName);
-                    etCard.setText(baiduOneCardNumber);
+                    if (getView() != null) {
+                        etSite.setText(baiduOneCardSite);
+                        etName.setText(baiduOneCardName);
+                        etCard.setText(baiduOneCardNumber);
 
-                    if (!TextUtils.isEmpty(Buyuploadurl2)) {
-                        Glide.with(activity).load(Buyuploadurl2).into(ibMaifangFront);
-                        ivDelete2.setVisibility(View.VISIBLE);
-                        btHeshi2.setVisibility(View.VISIBLE);
-                    } else {
-                        ibMaifangFront.setImageDrawable(getResources().getDrawable(R.mipmap.btn_add));
+                        if (!TextUtils.isEmpty(Buyuploadurl2)) {
+                            Glide.with(activity).load(Buyuploadurl2).into(ibMaifangFront);
+                            ivDelete2.setVisibility(View.VISIBLE);
+                            btHeshi2.setVisibility(View.VISIBLE);
+                        } else {
+                            ibMaifangFront.setImageDrawable(getResources().getDrawable(R.mipmap.btn_add));
+                        }
                     }
 
                     if (!TextUtils.isEmpty(baiduOneCardbackpath)) {
@@ -591,16 +600,18 @@ public class BuyMessageFragment extends Fragment {
                     break;
 
                 case 23:
-                    etSite.setText(baiduOneCardSite);
-                    etName.setText(baiduOneCardName);
-                    etCard.setText(baiduOneCardNumber);
+                    if (getView() != null) {
+                        etSite.setText(baiduOneCardSite);
+                        etName.setText(baiduOneCardName);
+                        etCard.setText(baiduOneCardNumber);
 
-                    if (!TextUtils.isEmpty(Buyuploadurl2)) {
-                        Glide.with(activity).load(Buyuploadurl2).into(ibMaifangFront);
-                        ivDelete2.setVisibility(View.VISIBLE);
-                        btHeshi2.setVisibility(View.VISIBLE);
-                    } else {
-                        ibMaifangFront.setImageDrawable(getResources().getDrawable(R.mipmap.btn_add));
+                        if (!TextUtils.isEmpty(Buyuploadurl2)) {
+                            Glide.with(activity).load(Buyuploadurl2).into(ibMaifangFront);
+                            ivDelete2.setVisibility(View.VISIBLE);
+                            btHeshi2.setVisibility(View.VISIBLE);
+                        } else {
+                            ibMaifangFront.setImageDrawable(getResources().getDrawable(R.mipmap.btn_add));
+                        }
                     }
                     if (!TextUtils.isEmpty(path)) {
                         deleteFile(path);
@@ -612,22 +623,26 @@ public class BuyMessageFragment extends Fragment {
                     break;
 
                 case 24:
-                    Glide.with(activity).load(Buyuploadurl7).into(ibDailiFronts);
-                    etDailis.setText(baiduTwoCardName);
-                    etDailiCards.setText(baiduTwoCardNumber);
-                    ivDelete7.setVisibility(View.VISIBLE);
-                    btHeshi7.setVisibility(View.VISIBLE);
+                    if (getView() != null) {
+                        Glide.with(activity).load(Buyuploadurl7).into(ibDailiFronts);
+                        etDailis.setText(baiduTwoCardName);
+                        etDailiCards.setText(baiduTwoCardNumber);
+                        ivDelete7.setVisibility(View.VISIBLE);
+                        btHeshi7.setVisibility(View.VISIBLE);
+                    }
                     if (!TextUtils.isEmpty(baiduOneCardbackpath)) {
                         deleteFile(baiduOneCardbackpath);
                     }
                     activity.dismissProgressDialog();
                     break;
                 case 25:
-                    Glide.with(activity).load(Buyuploadurl7).into(ibDailiFronts);
-                    etDailis.setText(baiduTwoCardName);
-                    etDailiCards.setText(baiduTwoCardNumber);
-                    ivDelete7.setVisibility(View.VISIBLE);
-                    btHeshi7.setVisibility(View.VISIBLE);
+                    if (getView() != null) {
+                        Glide.with(activity).load(Buyuploadurl7).into(ibDailiFronts);
+                        etDailis.setText(baiduTwoCardName);
+                        etDailiCards.setText(baiduTwoCardNumber);
+                        ivDelete7.setVisibility(View.VISIBLE);
+                        btHeshi7.setVisibility(View.VISIBLE);
+                    }
                     if (!TextUtils.isEmpty(baiduOneCardbackpath)) {
                         deleteFile(baiduOneCardbackpath);
                     }
