@@ -37,6 +37,7 @@ import com.fenlarex.markethelper.CarGuoHuLuRuShowFragment.CarMessageFragmentTow;
 import com.fenlarex.markethelper.bean.CarDetailEntity;
 import com.fenlarex.markethelper.bean.Entity;
 import com.fenlarex.markethelper.fragment.BuyMessageFragment;
+import com.fenlarex.markethelper.fragment.CarMessageFragment;
 import com.fenlarex.markethelper.fragment.TransferManage.TransferManageActivity;
 import com.fenlarex.markethelper.http.BaseResponse;
 import com.fenlarex.markethelper.http.HttpCallback;
@@ -395,8 +396,9 @@ public class VehicleSaleJobTest {
     @Test
     public void photosUploadedAfterTransferInputClosedAreStillRemoved() throws Exception {
         main();
-        // 买方信息's head photo, taken on a 过户录入 closed before its upload reports
+        // 买方信息's head photo and 车辆信息's photo 6, each on a 过户录入 closed before its upload reports
         photoUploadedAfterTransferInputClosed(2, BuyMessageFragment.class, R.id.ib_maifang_head);
+        photoUploadedAfterTransferInputClosed(1, CarMessageFragment.class, R.id.ib_six);
     }
 
     /**

@@ -339,7 +339,8 @@ public class CarMessageFragment extends Fragment {
      * Runs on the thread that creates the fragment, so the worker and OkHttp threads post here to
      * touch views. Message codes: 3 is a licence OCR failure, 4 is a licence OCR success, 6 means
      * a slot upload finished, 30 is a second-route OCR with no words, and 22 is a second-route OCR
-     * success. Temporary image files are deleted after each result.
+     * success. Temporary image files are deleted after each result, also one that arrives after
+     * the screen closed; its views, gone then, are left alone (Glide refuses a destroyed activity).
      */
     private Handler mHandler = new Handler() {
         @Override
@@ -357,32 +358,34 @@ public class CarMessageFragment extends Fragment {
                     HYToastUtils.showSHORTToast(activity, "识别失败请核对后重试");
                     break;
                 case 4:
-                    Glide.with(activity).load(Buyuploadurl1).into(ibOne);
-                    if (!TextUtils.isEmpty(plateNo)) {
-                        // First character is the province prefix shown in tvCity; the rest goes
-                        // into the editable part. For "苏A12345", tvCity gets "苏" and etCityABC
-                        // gets "A12345".
-                        tvCity.setText(plateNo.substring(0, 1));
-                        etCityABC.setText(plateNo.substring(1, plateNo.length()));
-                    }
-                    etCarType.setText(vType);
-                    etCarjiaCode.setText(vin);
-                    etChangpaiType.setText(model);
-                    etFadongjihao.setText(engineNo);
-                    etChudengDate.setText(registerDate);
-                    etFazhengDate.setText(issueDate);
-                    etDailiPhone.setText(useCharacter);
-                    etLicenseSite.setText(vehicleLicAddress);
-                    // Only for the "hd_shengjia" market is the recognised address also pushed to
-                    // the activity.
-                    if (infoEntity != null && infoEntity.getUser() != null) {
-                        if ("hd_shengjia".equals(infoEntity.getUser().getMarketNo())) {
-                            activity.data(vehicleLicAddress);
+                    if (getView() != null) {
+                        Glide.with(activity).load(Buyuploadurl1).into(ibOne);
+                        if (!TextUtils.isEmpty(plateNo)) {
+                            // First character is the province prefix shown in tvCity; the rest goes
+                            // into the editable part. For "苏A12345", tvCity gets "苏" and etCityABC
+                            // gets "A12345".
+                            tvCity.setText(plateNo.substring(0, 1));
+                            etCityABC.setText(plateNo.substring(1, plateNo.length()));
                         }
-                    }
+                        etCarType.setText(vType);
+                        etCarjiaCode.setText(vin);
+                        etChangpaiType.setText(model);
+                        etFadongjihao.setText(engineNo);
+                        etChudengDate.setText(registerDate);
+                        etFazhengDate.setText(issueDate);
+                        etDailiPhone.setText(useCharacter);
+                        etLicenseSite.setText(vehicleLicAddress);
+                        // Only for the "hd_shengjia" market is the recognised address also pushed to
+                        // the activity.
+                        if (infoEntity != null && infoEntity.getUser() != null) {
+                            if ("hd_shengjia".equals(infoEntity.getUser().getMarketNo())) {
+                                activity.data(vehicleLicAddress);
+                            }
+                        }
 
-                    ivDelete1.setVisibility(View.VISIBLE);
-                    btHeshi1.setVisibility(View.VISIBLE);
+                        ivDelete1.setVisibility(View.VISIBLE);
+                        btHeshi1.setVisibility(View.VISIBLE);
+                    }
                     if (Param && !TextUtils.isEmpty(path)) {
                         deleteFile(path);
                     }
@@ -395,7 +398,7 @@ public class CarMessageFragment extends Fragment {
                     // Each slot shows the uploaded image and its delete/view buttons only if the
                     // upload returned a non-empty URL. Otherwise it goes back to the add icon, so
                     // a failed upload leaves the slot looking empty.
-                    if (type == 2) {
+                    if (type == 2 && getView() != null) {
                         if (!TextUtils.isEmpty(Buyuploadurl2)) {
                             Glide.with(activity).load(Buyuploadurl2).into(ibTwo);
                             ivDelete2.setVisibility(View.VISIBLE);
@@ -404,7 +407,7 @@ public class CarMessageFragment extends Fragment {
                             ibTwo.setImageDrawable(getResources().getDrawable(R.mipmap.btn_add));
                         }
                     }
-                    if (type == 3) {
+                    if (type == 3 && getView() != null) {
                         if (!TextUtils.isEmpty(Buyuploadurl3)) {
                             Glide.with(activity).load(Buyuploadurl3).into(ibThree);
                             ivDelete3.setVisibility(View.VISIBLE);
@@ -413,7 +416,7 @@ public class CarMessageFragment extends Fragment {
                             ibThree.setImageDrawable(getResources().getDrawable(R.mipmap.btn_add));
                         }
                     }
-                    if (type == 4) {
+                    if (type == 4 && getView() != null) {
                         if (!TextUtils.isEmpty(Buyuploadurl4)) {
                             Glide.with(activity).load(Buyuploadurl4).into(ibFour);
                             ivDelete4.setVisibility(View.VISIBLE);
@@ -422,7 +425,7 @@ public class CarMessageFragment extends Fragment {
                             ibFour.setImageDrawable(getResources().getDrawable(R.mipmap.btn_add));
                         }
                     }
-                    if (type == 5) {
+                    if (type == 5 && getView() != null) {
                         if (!TextUtils.isEmpty(Buyuploadurl5)) {
                             Glide.with(activity).load(Buyuploadurl5).into(ibFive);
                             ivDelete5.setVisibility(View.VISIBLE);
@@ -431,7 +434,7 @@ public class CarMessageFragment extends Fragment {
                             ibFive.setImageDrawable(getResources().getDrawable(R.mipmap.btn_add));
                         }
                     }
-                    if (type == 6) {
+                    if (type == 6 && getView() != null) {
                         if (!TextUtils.isEmpty(Buyuploadurl6)) {
                             Glide.with(activity).load(Buyuploadurl6).into(ibSix);
                             ivDelete6.setVisibility(View.VISIBLE);
@@ -440,7 +443,7 @@ public class CarMessageFragment extends Fragment {
                             ibSix.setImageDrawable(getResources().getDrawable(R.mipmap.btn_add));
                         }
                     }
-                    if (type == 7) {
+                    if (type == 7 && getView() != null) {
                         if (!TextUtils.isEmpty(pic30)) {
                             Glide.with(activity).load(pic30).into(ibPhotoGroup);
                             ivDeletePhotoGroup.setVisibility(View.VISIBLE);
@@ -449,7 +452,7 @@ public class CarMessageFragment extends Fragment {
                             ibPhotoGroup.setImageDrawable(getResources().getDrawable(R.mipmap.btn_add));
                         }
                     }
-                    if (type == 8) {
+                    if (type == 8 && getView() != null) {
                         if (!TextUtils.isEmpty(pic31)) {
                             Glide.with(activity).load(pic31).into(ibCarsProve);
                             ivDeleteCarsProve.setVisibility(View.VISIBLE);
@@ -482,25 +485,27 @@ public class CarMessageFragment extends Fragment {
                     activity.dismissProgressDialog();
                     break;
                 case 22://百度识别
-                    etCarType.setText(vType);
-                    etCarjiaCode.setText(vin);
-                    etChangpaiType.setText(model);
-                    etFadongjihao.setText(engineNo);
-                    etChudengDate.setText(registerDate);
-                    etFazhengDate.setText(issueDate);
-                    etDailiPhone.setText(useCharacter);
-                    etLicenseSite.setText(vehicleLicAddress);
-                    ivDelete1.setVisibility(View.VISIBLE);
-                    btHeshi1.setVisibility(View.VISIBLE);
-                    if (infoEntity != null && infoEntity.getUser() != null) {
-                        if ("hd_shengjia".equals(infoEntity.getUser().getMarketNo())) {
-                            activity.data(vehicleLicAddress);
+                    if (getView() != null) {
+                        etCarType.setText(vType);
+                        etCarjiaCode.setText(vin);
+                        etChangpaiType.setText(model);
+                        etFadongjihao.setText(engineNo);
+                        etChudengDate.setText(registerDate);
+                        etFazhengDate.setText(issueDate);
+                        etDailiPhone.setText(useCharacter);
+                        etLicenseSite.setText(vehicleLicAddress);
+                        ivDelete1.setVisibility(View.VISIBLE);
+                        btHeshi1.setVisibility(View.VISIBLE);
+                        if (infoEntity != null && infoEntity.getUser() != null) {
+                            if ("hd_shengjia".equals(infoEntity.getUser().getMarketNo())) {
+                                activity.data(vehicleLicAddress);
+                            }
                         }
-                    }
-                    Glide.with(activity).load(Buyuploadurl1).into(ibOne);
-                    if (!TextUtils.isEmpty(plateNo)) {
-                        tvCity.setText(plateNo.substring(0, 1));
-                        etCityABC.setText(plateNo.substring(1, plateNo.length()));
+                        Glide.with(activity).load(Buyuploadurl1).into(ibOne);
+                        if (!TextUtils.isEmpty(plateNo)) {
+                            tvCity.setText(plateNo.substring(0, 1));
+                            etCityABC.setText(plateNo.substring(1, plateNo.length()));
+                        }
                     }
                     if (BAIDULICENSE && !TextUtils.isEmpty(path)) {
                         deleteFile(path);
