@@ -1661,7 +1661,8 @@ public class SellMessageFragment extends Fragment {
 
     /**
      * Runs UI updates on the main thread after background uploads or OCR. Handler with no
-     * arguments binds to the looper of the thread that creates the fragment.
+     * arguments binds to the looper of the thread that creates the fragment. A result that arrives
+     * after the screen closed (its views gone) leaves the views alone but still removes the files.
      */
     private Handler mHandler = new Handler() {
         @Override
@@ -1672,26 +1673,28 @@ public class SellMessageFragment extends Fragment {
                     activity.dismissProgressDialog();
                     break;
                 case 4:
-                    if (type == 7) {
-                        Glide.with(activity).load(Selluploadurl7).into(ibDailiFronts);
-                        etDailis.setText(name1);
-                        etDailiCards.setText(idNum);
-                        ivDelete7.setVisibility(View.VISIBLE);
-                        btHeshi7.setVisibility(View.VISIBLE);
-                    } else {
-                        Glide.with(activity).load(Selluploadurl2).into(ibMaifangFront);
-                        etName.setText(name1);
-                        // For market hd_shengjia this branch avoids setting the address, but the
-                        // unconditional setText after it sets the address anyway.
-                        if (infoEntity!=null&&infoEntity.getUser()!=null) {
-                            if (!"hd_shengjia".equals(infoEntity.getUser().getMarketNo())) {
-                                etSite.setText(address);
+                    if (getView() != null) {
+                        if (type == 7) {
+                            Glide.with(activity).load(Selluploadurl7).into(ibDailiFronts);
+                            etDailis.setText(name1);
+                            etDailiCards.setText(idNum);
+                            ivDelete7.setVisibility(View.VISIBLE);
+                            btHeshi7.setVisibility(View.VISIBLE);
+                        } else {
+                            Glide.with(activity).load(Selluploadurl2).into(ibMaifangFront);
+                            etName.setText(name1);
+                            // For market hd_shengjia this branch avoids setting the address, but the
+                            // unconditional setText after it sets the address anyway.
+                            if (infoEntity!=null&&infoEntity.getUser()!=null) {
+                                if (!"hd_shengjia".equals(infoEntity.getUser().getMarketNo())) {
+                                    etSite.setText(address);
+                                }
                             }
+                            etSite.setText(address);
+                            etCard.setText(idNum);
+                            ivDelete2.setVisibility(View.VISIBLE);
+                            btHeshi2.setVisibility(View.VISIBLE);
                         }
-                        etSite.setText(address);
-                        etCard.setText(idNum);
-                        ivDelete2.setVisibility(View.VISIBLE);
-                        btHeshi2.setVisibility(View.VISIBLE);
                     }
                     if (Param){
                         if (!TextUtils.isEmpty(backpath)) {
@@ -1784,15 +1787,17 @@ public class SellMessageFragment extends Fragment {
                     activity.dismissProgressDialog();
                     break;
                 case 20://百度营业执照从相册上传
-                    etSite.setText(baiduSite);
-                    etName.setText(baiduName);
-                    etCard.setText(baiduCard);
-                    if (!TextUtils.isEmpty(Selluploadurl2)){
-                        Glide.with(activity).load(Selluploadurl2).into(ibMaifangFront);
-                        ivDelete2.setVisibility(View.VISIBLE);
-                        btHeshi2.setVisibility(View.VISIBLE);
-                    }else {
-                        ibMaifangFront.setImageDrawable(getResources().getDrawable(R.mipmap.btn_add));
+                    if (getView() != null) {
+                        etSite.setText(baiduSite);
+                        etName.setText(baiduName);
+                        etCard.setText(baiduCard);
+                        if (!TextUtils.isEmpty(Selluploadurl2)){
+                            Glide.with(activity).load(Selluploadurl2).into(ibMaifangFront);
+                            ivDelete2.setVisibility(View.VISIBLE);
+                            btHeshi2.setVisibility(View.VISIBLE);
+                        }else {
+                            ibMaifangFront.setImageDrawable(getResources().getDrawable(R.mipmap.btn_add));
+                        }
                     }
                     if (!TextUtils.isEmpty(baiduAlbumphotoBackpath)){
                         deleteFile(baiduAlbumphotoBackpath);
@@ -1801,15 +1806,17 @@ public class SellMessageFragment extends Fragment {
                     break;
 
                 case 21://百度营业执照从相机上传
-                    etSite.setText(baiduSite);
-                    etName.setText(baiduName);
-                    etCard.setText(baiduCard);
-                    if (!TextUtils.isEmpty(Selluploadurl2)){
-                        Glide.with(activity).load(Selluploadurl2).into(ibMaifangFront);
-                        ivDelete2.setVisibility(View.VISIBLE);
-                        btHeshi2.setVisibility(View.VISIBLE);
-                    }else {
-                        ibMaifangFront.setImageDrawable(getResources().getDrawable(R.mipmap.btn_add));
+                    if (getView() != null) {
+                        etSite.setText(baiduSite);
+                        etName.setText(baiduName);
+                        etCard.setText(baiduCard);
+                        if (!TextUtils.isEmpty(Selluploadurl2)){
+                            Glide.with(activity).load(Selluploadurl2).into(ibMaifangFront);
+                            ivDelete2.setVisibility(View.VISIBLE);
+                            btHeshi2.setVisibility(View.VISIBLE);
+                        }else {
+                            ibMaifangFront.setImageDrawable(getResources().getDrawable(R.mipmap.btn_add));
+                        }
                     }
                     if (!TextUtils.isEmpty(baiduphotopath)){
                         deleteFile(baiduphotopath);
@@ -1820,19 +1827,21 @@ public class SellMessageFragment extends Fragment {
                     activity.dismissProgressDialog();
                     break;
                 case 22://百度个人证件从相册上传
-                    if (infoEntity!=null&&infoEntity.getUser()!=null) {
-                        if (!"hd_shengjia".equals(infoEntity.getUser().getMarketNo())) {
-                            etSite.setText(baiduOneCardSite);
+                    if (getView() != null) {
+                        if (infoEntity!=null&&infoEntity.getUser()!=null) {
+                            if (!"hd_shengjia".equals(infoEntity.getUser().getMarketNo())) {
+                                etSite.setText(baiduOneCardSite);
+                            }
                         }
-                    }
-                    etName.setText(baiduOneCardName);
-                    etCard.setText(baiduOneCardNumber);
-                    if (!TextUtils.isEmpty(Selluploadurl2)){
-                        Glide.with(activity).load(Selluploadurl2).into(ibMaifangFront);
-                        ivDelete2.setVisibility(View.VISIBLE);
-                        btHeshi2.setVisibility(View.VISIBLE);
-                    }else {
-                        ibMaifangFront.setImageDrawable(getResources().getDrawable(R.mipmap.btn_add));
+                        etName.setText(baiduOneCardName);
+                        etCard.setText(baiduOneCardNumber);
+                        if (!TextUtils.isEmpty(Selluploadurl2)){
+                            Glide.with(activity).load(Selluploadurl2).into(ibMaifangFront);
+                            ivDelete2.setVisibility(View.VISIBLE);
+                            btHeshi2.setVisibility(View.VISIBLE);
+                        }else {
+                            ibMaifangFront.setImageDrawable(getResources().getDrawable(R.mipmap.btn_add));
+                        }
                     }
                     if (!TextUtils.isEmpty(baiduOneCardbackpath)){
                         deleteFile(baiduOneCardbackpath);
@@ -1840,19 +1849,21 @@ public class SellMessageFragment extends Fragment {
                     activity.dismissProgressDialog();
                     break;
                 case 23://百度个人证件从相机上传
-                    if (infoEntity!=null&&infoEntity.getUser()!=null) {
-                        if (!"hd_shengjia".equals(infoEntity.getUser().getMarketNo())) {
-                            etSite.setText(baiduOneCardSite);
+                    if (getView() != null) {
+                        if (infoEntity!=null&&infoEntity.getUser()!=null) {
+                            if (!"hd_shengjia".equals(infoEntity.getUser().getMarketNo())) {
+                                etSite.setText(baiduOneCardSite);
+                            }
                         }
-                    }
-                    etName.setText(baiduOneCardName);
-                    etCard.setText(baiduOneCardNumber);
-                    if (!TextUtils.isEmpty(Selluploadurl2)){
-                        Glide.with(activity).load(Selluploadurl2).into(ibMaifangFront);
-                        ivDelete2.setVisibility(View.VISIBLE);
-                        btHeshi2.setVisibility(View.VISIBLE);
-                    }else {
-                        ibMaifangFront.setImageDrawable(getResources().getDrawable(R.mipmap.btn_add));
+                        etName.setText(baiduOneCardName);
+                        etCard.setText(baiduOneCardNumber);
+                        if (!TextUtils.isEmpty(Selluploadurl2)){
+                            Glide.with(activity).load(Selluploadurl2).into(ibMaifangFront);
+                            ivDelete2.setVisibility(View.VISIBLE);
+                            btHeshi2.setVisibility(View.VISIBLE);
+                        }else {
+                            ibMaifangFront.setImageDrawable(getResources().getDrawable(R.mipmap.btn_add));
+                        }
                     }
                     if (!TextUtils.isEmpty(path)){
                         deleteFile(path);
@@ -1864,11 +1875,13 @@ public class SellMessageFragment extends Fragment {
                     break;
 
                 case 24://百度代理人证件正面从相册上传
-                    Glide.with(activity).load(Selluploadurl7).into(ibDailiFronts);
-                    etDailis.setText(baiduTwoCardName);
-                    etDailiCards.setText(baiduTwoCardNumber);
-                    ivDelete7.setVisibility(View.VISIBLE);
-                    btHeshi7.setVisibility(View.VISIBLE);
+                    if (getView() != null) {
+                        Glide.with(activity).load(Selluploadurl7).into(ibDailiFronts);
+                        etDailis.setText(baiduTwoCardName);
+                        etDailiCards.setText(baiduTwoCardNumber);
+                        ivDelete7.setVisibility(View.VISIBLE);
+                        btHeshi7.setVisibility(View.VISIBLE);
+                    }
                     if (!TextUtils.isEmpty(baiduOneCardbackpath)){
                         deleteFile(baiduOneCardbackpath);
                     }
@@ -1876,11 +1889,13 @@ public class SellMessageFragment extends Fragment {
                     break;
 
                 case 25://百度代理人证件正面从相机上传
-                    Glide.with(activity).load(Selluploadurl7).into(ibDailiFronts);
-                    etDailis.setText(baiduTwoCardName);
-                    etDailiCards.setText(baiduTwoCardNumber);
-                    ivDelete7.setVisibility(View.VISIBLE);
-                    btHeshi7.setVisibility(View.VISIBLE);
+                    if (getView() != null) {
+                        Glide.with(activity).load(Selluploadurl7).into(ibDailiFronts);
+                        etDailis.setText(baiduTwoCardName);
+                        etDailiCards.setText(baiduTwoCardNumber);
+                        ivDelete7.setVisibility(View.VISIBLE);
+                        btHeshi7.setVisibility(View.VISIBLE);
+                    }
                     if (!TextUtils.isEmpty(baiduOneCardbackpath)){
                         deleteFile(baiduOneCardbackpath);
                     }
