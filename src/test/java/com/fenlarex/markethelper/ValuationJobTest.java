@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -45,7 +47,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.util.Collections;
 import java.util.HashMap;
 
@@ -137,6 +142,16 @@ public class ValuationJobTest {
         assertEquals("丰田 卡罗拉 " + KIND, text(reopened.get(), R.id.et_pingpaichexing));
         tap(reopened.get().findViewById(R.id.ib_certificate_photo));
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btn_choose_img).isShown());
+        // a licence from the album that is not recognised says so and leaves no thread behind
+        File licence = File.createTempFile("licence", ".jpg");
+        try (OutputStream out = new FileOutputStream(licence)) {
+            Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ShopApp.gallery(reopened.get());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_choose_img));
+        shadowOf(reopened.get()).receiveResult(started(reopened.get()), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(licence)));
+        ShopApp.await(() -> "图像不清晰或图像中未发现行驶证".equals(ShadowToast.getTextOfLatestToast()));
+        ShopApp.awaitNoThreadIn(AssessEditActivity.class);
         // its pictures are kept app-wide until the screen goes
         reopened.pause().stop().destroy();
 
@@ -274,10 +289,15 @@ public class ValuationJobTest {
         tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
     }
 
-    private static <T extends Activity> ActivityController<T> open(Activity from, Class<T> screen) {
+    private static Intent started(Activity from) {
         Intent[] started = new Intent[1];
         ShopApp.await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(screen.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(screen, started[0]).setup();
+        return started[0];
+    }
+
+    private static <T extends Activity> ActivityController<T> open(Activity from, Class<T> screen) {
+        Intent started = started(from);
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup();
     }
 }

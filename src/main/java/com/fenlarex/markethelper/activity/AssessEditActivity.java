@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.provider.MediaStore;
 import androidx.annotation.Nullable;
@@ -1303,13 +1302,9 @@ public class AssessEditActivity extends BaseActivity {
                             mHandler.sendEmptyMessage(1);
                             Log.i("listResult", listResult.toString());
                         }else {
-                            // A Toast needs a Looper on a non-UI thread. Looper.loop() does not
-                            // return, so on this branch the logging below is never reached and the
-                            // thread stays alive.
-                            Looper.prepare();
-                            Toast.makeText(AssessEditActivity.this, "图像不清晰或图像中未发现行驶证", Toast.LENGTH_SHORT).show();
+                            // HYToastUtils shows the toast on the main thread, so this thread ends.
+                            HYToastUtils.showSHORTToast(AssessEditActivity.this, "图像不清晰或图像中未发现行驶证");
                             progressDialog.dismiss();
-                            Looper.loop();
                         }
                         Log.e("listResult", listResult.toString());
                         Log.e("imgPath", imageFilePath);
