@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import com.fenlarex.markethelper.activity.AppointmentActivity.AssessActivity;
@@ -51,6 +52,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
@@ -152,6 +154,14 @@ public class ValuationJobTest {
         shadowOf(reopened.get()).receiveResult(started(reopened.get()), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(licence)));
         ShopApp.await(() -> "图像不清晰或图像中未发现行驶证".equals(ShadowToast.getTextOfLatestToast()));
         ShopApp.awaitNoThreadIn(AssessEditActivity.class);
+        // a licence scan fills the plate, and its uploaded photo shows once its files are removed
+        tap(reopened.get().findViewById(R.id.iv_Scan));
+        ArrayList<String> fields = new ArrayList<>(Collections.nCopies(11, ""));
+        fields.set(0, "苏A12345");
+        shadowOf(reopened.get()).receiveResult(started(reopened.get()), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("listResult", fields).putExtra("imgPath", licence.getPath()));
+        assertEquals("苏A12345", text(reopened.get(), R.id.et_car_number));
+        ShopApp.await(() -> !licence.exists() && ((ImageView) reopened.get().findViewById(R.id.ib_certificate_photo)).getDrawable() != null);
         // its pictures are kept app-wide until the screen goes
         reopened.pause().stop().destroy();
 

@@ -516,9 +516,9 @@ public class AssessEditActivity extends BaseActivity {
     /**
      * Main-thread handler for the licence recognition flows, since their results come back on
      * worker or OkHttp threads. 1 is gallery recognition read from listResult, 3 and 10 are
-     * failures, and 4 is camera recognition read from the fields filled by getParamValue. A result
-     * arriving after the screen was destroyed only deletes the files (Glide refuses a destroyed
-     * activity).
+     * failures, 4 is camera recognition read from the fields filled by getParamValue, and 5 is the
+     * scanning screen's uploaded photo. A result arriving after the screen was destroyed only
+     * deletes the files (Glide refuses a destroyed activity).
      */
     private Handler mHandler = new Handler() {
         @Override
@@ -599,6 +599,14 @@ public class AssessEditActivity extends BaseActivity {
                     etChudengriqi.setText(registerDate);
                     etFazhengriqi.setText(issueDates);
                     etShiyongxingzhi.setText(AssessEditActivity.this.useCharacter);
+                    break;
+                case 5://扫描识别
+                    DeleteFile(backpath);
+                    DeleteFile(path);
+                    if (isDestroyed()) return;
+                    Glide.with(AssessEditActivity.this)
+                            .load(xszUrl)
+                            .into(ibCertificatePhoto);
                     break;
             }
         }
@@ -1209,16 +1217,20 @@ public class AssessEditActivity extends BaseActivity {
             // in arrFront. A ten-entry result (the arrDeputy length) is ignored without any
             // message. Any other size shows "识别失败".
             if (listResult.size() ==  11) {
-                String backpath = HYImageUtils.compressImage(imageFilePath, this);
-                // The upload runs inline here. The local copies are deleted only after the URL is
-                // obtained.
-                xszUrl = uploadHelper.uploadPortrait(backpath);
-                Glide.with(this)
-                        .load(xszUrl)
-                        .into(ibCertificatePhoto);
+                // Compression and upload run on a worker thread; message 5 then shows the photo
+                // and deletes the scan image and its compressed copy.
+                showProgressDialog();
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        path = imageFilePath;
+                        backpath = HYImageUtils.compressImage(imageFilePath, AssessEditActivity.this);
+                        xszUrl = uploadHelper.uploadPortrait(backpath);
+                        mHandler.sendEmptyMessage(5);
+                        dismissProgressDialog();
+                    }
+                }).start();
                 tvCertificateNumber.setText("(1张)");
-                DeleteFile(imageFilePath);
-                DeleteFile(backpath);
                 StringBuffer sb = new StringBuffer();
                 for (int i = 0; i <listResult.size(); i++) {
                     // arrFront[i] has to exist for every result index, which holds only because
