@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.NumberPicker;
 
 import com.fenlarex.markethelper.activity.CarBackManListActivity;
@@ -213,6 +214,12 @@ public class VehicleSaleJobTest {
         closed.pause().stop().destroy();
         ShopApp.awaitNoThreadIn(CarOutZhangJGActivity.class);
         assertTrue(!receipt.exists());
+        // a receipt picked from the album is shown once uploaded; one whose upload ends after its screen closed throws nothing
+        album(sale);
+        ShopApp.await(() -> ((ImageButton) sale.findViewById(R.id.ib_photo)).getDrawable() != null);
+        ActivityController<CarOutZhangJGActivity> shut = Robolectric.buildActivity(CarOutZhangJGActivity.class, sale.getIntent()).setup();
+        album(shut.get());
+        ShopApp.closeBeforeWorkersReport(shut, CarOutZhangJGActivity.class);
         // the buyer's source stands in its row beside its label
         assertEquals("客户来源\n请选择客户来源\n", ShopApp.texts((View) sale.findViewById(R.id.tv_source).getParent()));
         ShopApp.await(() -> "车辆状态\n在库\n".equals(ShopApp.texts((View) sale.findViewById(R.id.tv_State).getParent())));
@@ -426,6 +433,15 @@ public class VehicleSaleJobTest {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return photo;
+    }
+
+    /** Picks a small JPEG from screen's album for its 上传图片. */
+    private static void album(Activity screen) throws Exception {
+        ShopApp.gallery(screen);
+        ShopApp.click(screen, R.id.ib_photo);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_choose_img));
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(StaffJobTest.photo())));
     }
 
     /** 基本信息's 收购过户 and 销售过户 rows of the car in the list's row. */

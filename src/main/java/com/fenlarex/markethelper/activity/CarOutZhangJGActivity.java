@@ -170,7 +170,7 @@ public class CarOutZhangJGActivity extends BaseActivity {
     private TransferUploadHelper uploadHelper;
 
     /**
-     * Messages 6 and 7 are posted from onActivityResult once the upload call has returned a URL.
+     * Messages 6 and 7 are posted by onActivityResult's workers once the upload has returned a URL.
      * Case 6 comes from the album path, where the picked original belongs to the gallery, so only
      * the compressed copy is deleted. Case 7 comes from the camera path, so both the captured file
      * and the compressed copy are removed.
@@ -182,7 +182,10 @@ public class CarOutZhangJGActivity extends BaseActivity {
             switch (msg.what) {
 
                 case 6:
-                    Glide.with(mContext).load(fullPaymentUrl).into(ibPhoto);
+                    // As in case 7, the album photo's upload may end after the screen closed.
+                    if (!isDestroyed()) {
+                        Glide.with(mContext).load(fullPaymentUrl).into(ibPhoto);
+                    }
                     if (!TextUtils.isEmpty(backpath)) {
                         deleteFiles(backpath);
                     }
@@ -751,9 +754,14 @@ public class CarOutZhangJGActivity extends BaseActivity {
             Uri selectedImage = data.getData();
             path = PhotoFromPhotoAlbum.getRealPathFromUri(this, selectedImage);
             if (!TextUtils.isEmpty(path)) {
-                backpath = HYImageUtils.compressImage(path, this);
-                fullPaymentUrl = uploadHelper.uploadPortrait(backpath);
-                mHandler.sendEmptyMessage(6);
+                new Thread() {
+                    @Override
+                    public void run() {
+                        backpath = HYImageUtils.compressImage(path, CarOutZhangJGActivity.this);
+                        fullPaymentUrl = uploadHelper.uploadPortrait(backpath);
+                        mHandler.sendEmptyMessage(6);
+                    }
+                }.start();
             }
         }
 
