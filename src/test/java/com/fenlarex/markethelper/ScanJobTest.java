@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -106,6 +107,17 @@ public class ScanJobTest {
         // 保存 sends the scan's uploaded photo, and the screen closes
         ShopApp.tap(quick.findViewById(R.id.save));
         ShopApp.await(quick::isFinishing);
+        // a scan whose upload ends after its screen closed still has its image removed
+        ActivityController<QuicknessActivity> closed = Robolectric.buildActivity(QuicknessActivity.class, quick.getIntent()).setup();
+        ShopApp.tap(closed.get().findViewById(R.id.ib_photo));
+        scanner = started(closed.get());
+        try (OutputStream photo = new FileOutputStream(image)) {
+            qrCode("苏A12345").compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        }
+        shadowOf(closed.get()).receiveResult(scanner, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("listResult", fields).putExtra("imgPath", image.getPath()));
+        ShopApp.closeBeforeWorkersReport(closed, QuicknessActivity.class);
+        assertFalse(image.exists());
     }
 
     /** No camera opens in this run, as when it is refused: the licence scanner's flashlight stays harmless. */

@@ -171,6 +171,11 @@ public class QuicknessActivity extends BaseActivity {
                 case 4:
                     delete(licensebackpath);
                     delete(licensepath);
+                    // The upload or OCR may end after the screen closed: the files are removed but
+                    // nothing is shown (Glide refuses a destroyed activity).
+                    if (isDestroyed()) {
+                        break;
+                    }
                     // Message 4 relies on Carcode and vinCode having been set before it runs: on
                     // the network thread for the camera OCR, in onActivityResult for a scan.
                     Glide.with(QuicknessActivity.this).load(Picurl).into(ibPhoto);
