@@ -141,6 +141,11 @@ public class QuicknessActivity extends BaseActivity {
             switch (msg.what) {
                 case 1:
                     progressDialog.dismiss();
+                    // The screen may have been destroyed (turned, say) while the album licence was
+                    // read and uploaded: nothing is shown then (Glide refuses a destroyed activity).
+                    if (isDestroyed()) {
+                        break;
+                    }
                     Glide.with(QuicknessActivity.this).load(Picurl).into(ibPhoto);
                     // Index 0 of the recognition result is the plate number and index 6 is the
                     // VIN, matching the order of arrFront; message 1 is only sent after listResult
