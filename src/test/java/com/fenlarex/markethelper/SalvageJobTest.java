@@ -1,10 +1,12 @@
 package com.fenlarex.markethelper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -13,14 +15,20 @@ import android.widget.TextView;
 import com.fenlarex.markethelper.activity.SalvageVehicleDetailActivity;
 import com.fenlarex.markethelper.activity.SaveSalvageVehicle;
 import com.fenlarex.markethelper.activity.ScrapCarListActivity;
+import com.fenlarex.markethelper.utils.HYImageUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.time.Duration;
 
 /**
@@ -74,10 +82,39 @@ public class SalvageJobTest {
         File crop = ShopApp.scanIdCard(scan, "孙车主", "男", "汉", "19800101", "苏州市姑苏区人民路2号", "320501198001012345");
         ShopApp.await(() -> "320501198001012345".equals(ShopApp.text(scan, R.id.tv_ownerIDCardNum)));
         assertEquals("孙车主 苏州市姑苏区人民路2号", ShopApp.text(scan, R.id.tv_ownerName) + " " + ShopApp.text(scan, R.id.tv_ownerAddress));
+        // an album photo, a camera photo and an ID card whose uploads end after their screen closed throw nothing;
+        // the camera photo is still removed
+        ActivityController<SaveSalvageVehicle> closed = Robolectric.buildActivity(SaveSalvageVehicle.class, scan.getIntent()).setup();
+        ShopApp.gallery(closed.get());
+        closed.get().findViewById(R.id.ib_other_photo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_choose_img).performClick();
+        shadowOf(closed.get()).receiveResult(shadowOf(closed.get()).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(jpeg(File.createTempFile("other", ".jpg")))));
+        closed.get().findViewById(R.id.ib_other_photo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_open_camera).performClick();
+        File photo = jpeg(new File(HYImageUtils.getImageAbsolutePath19(closed.get(), HYImageUtils.imageUriFromCamera)));
+        shadowOf(closed.get()).receiveResult(shadowOf(closed.get()).getNextStartedActivity(), Activity.RESULT_OK, null);
+        closed.get().findViewById(R.id.ib_front).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_open_camera).performClick();
+        File card = ShopApp.scanIdCard(closed.get(), "孙车主", "男", "汉", "19800101", "苏州市姑苏区人民路2号", "320501198001012345");
+        // the photos' uploads started first; the scan's has removed its picture once this ends
+        for (int i = 0; card.exists() && i < 500; i++) {
+            Thread.sleep(20);
+        }
+        ShopApp.closeBeforeWorkersReport(closed, SaveSalvageVehicle.class);
+        assertFalse(photo.exists());
         ShopApp.gallery(scan);
         scan.findViewById(R.id.ib_certificate_photo).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_choose_img).performClick();
         shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(crop)));
         ShopApp.await(() -> "图像不清晰或图像中未发现行驶证".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Writes a small JPEG into file and returns it. */
+    private static File jpeg(File file) throws IOException {
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
     }
 }

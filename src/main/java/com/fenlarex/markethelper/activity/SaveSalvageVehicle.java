@@ -205,7 +205,9 @@ public class SaveSalvageVehicle extends BaseActivity {
     /**
      * Main-thread side of the worker threads below. Each what value is paired with one sender. 1
      * is vehicle licence recognition from the album, 2 is the ID card upload, 6 is the other photo
-     * from the camera and 7 is the other photo from the album.
+     * from the camera and 7 is the other photo from the album. A message that arrives once the
+     * screen is destroyed (its dialog closed with it) shows nothing (Glide refuses a destroyed
+     * activity); its local files are still removed.
      */
     private Handler mHandler = new Handler() {
         public void handleMessage(Message msg) {
@@ -255,6 +257,9 @@ public class SaveSalvageVehicle extends BaseActivity {
                     // listResults comes from the ID card front scan. Index 0 is the name, 4 the
                     // address and 5 the ID number. Those indexes exist only when the recognition
                     // type was 1 (six results).
+                    if (isDestroyed()) {
+                        break;
+                    }
                     Glide.with(SaveSalvageVehicle.this).load(CardUrl).into(ibFront);
                     tvOwnerName.setText(listResults.get(0));
                     tvOwnerAddress.setText(listResults.get(4));
@@ -265,8 +270,10 @@ public class SaveSalvageVehicle extends BaseActivity {
                 // Camera path. The original capture and its compressed copy are local files made
                 // for this upload, so both are removed here.
                 case 6:
-                    Glide.with(SaveSalvageVehicle.this).load(cardOther).into(ibOtherPhoto);
-                    tvOtherNumber.setText("1张");
+                    if (!isDestroyed()) {
+                        Glide.with(SaveSalvageVehicle.this).load(cardOther).into(ibOtherPhoto);
+                        tvOtherNumber.setText("1张");
+                    }
                     deleteFiles(path1);
                     deleteFiles(backpath1);
                     progressDialog.dismiss();
@@ -274,6 +281,9 @@ public class SaveSalvageVehicle extends BaseActivity {
                 // Album path. The picked image belongs to the gallery, so only the dialog is
                 // closed and no file is deleted.
                 case 7:
+                    if (isDestroyed()) {
+                        break;
+                    }
                     Glide.with(SaveSalvageVehicle.this).load(cardOther).into(ibOtherPhoto);
                     tvOtherNumber.setText("1张");
                     progressDialog.dismiss();
