@@ -217,6 +217,9 @@ public class SaveSalvageVehicle extends BaseActivity {
                 // ten entries being present.
                 case 1:
                     DeleteFile(photoBackpath);
+                    if (isDestroyed()) {
+                        break;
+                    }
                     Glide.with(SaveSalvageVehicle.this).load(xszUrl).into(ibCertificatePhoto);
                     tvCertificateNumber.setText("(1张)");
                     if (listResult.size() == 0) {
