@@ -1671,7 +1671,8 @@ public class BuyMessageFragment extends Fragment {
 
     /**
      * The map holds a single "image" entry with the Base64 body. The text comes from baseResponse
-     * rather than from the entity. The upload then runs on the callback's thread.
+     * rather than from the entity. The upload then runs on a worker thread under the progress
+     * dialog; the photo is shown, the files removed and the dialog closed back on the main thread.
      */
     public void ocrBusiness(HashMap map) {
         activity.showProgressDialog();
@@ -1685,6 +1686,12 @@ public class BuyMessageFragment extends Fragment {
                 }
             }
 
+            // A success leaves the dialog up for the upload, which closes it; a failure still
+            // closes it in onFinish.
+            @Override
+            public void onComplete() {
+            }
+
             @Override
             public void onSuccess(BaseResponse baseResponse, OcrBusinessEntity entity) {
                 if (activity.isDestroyed()) {
@@ -1696,19 +1703,32 @@ public class BuyMessageFragment extends Fragment {
                         etSite.setText(baseResponse.getAddress());
                     }
 
-                    Buyuploadurl2 = uploadHelper.uploadPortrait(ocrbackpath);
-                    Glide.with(activity).load(Buyuploadurl2).into(ibMaifangFront);
-                    ivDelete2.setVisibility(View.VISIBLE);
-                    btHeshi2.setVisibility(View.VISIBLE);
-                    if (!TextUtils.isEmpty(ocrpath)) {
-                        deleteFile(ocrpath);
-                    }
-                    if (!TextUtils.isEmpty(ocrbackpath)) {
-                        deleteFile(ocrbackpath);
-                    }
-                    // Only ocrpath is cleared. ocrbackpath keeps its value until the next licence
-                    // recognition overwrites it.
-                    ocrpath = "";
+                    new Thread() {
+                        @Override
+                        public void run() {
+                            Buyuploadurl2 = uploadHelper.uploadPortrait(ocrbackpath);
+                            mHandler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (getView() != null) {
+                                        Glide.with(activity).load(Buyuploadurl2).into(ibMaifangFront);
+                                        ivDelete2.setVisibility(View.VISIBLE);
+                                        btHeshi2.setVisibility(View.VISIBLE);
+                                    }
+                                    if (!TextUtils.isEmpty(ocrpath)) {
+                                        deleteFile(ocrpath);
+                                    }
+                                    if (!TextUtils.isEmpty(ocrbackpath)) {
+                                        deleteFile(ocrbackpath);
+                                    }
+                                    // Only ocrpath is cleared. ocrbackpath keeps its value
+                                    // until the next licence recognition overwrites it.
+                                    ocrpath = "";
+                                    activity.dismissProgressDialog();
+                                }
+                            });
+                        }
+                    }.start();
                 }
             }
         });
