@@ -1489,7 +1489,8 @@ public class SellMessageFragment extends Fragment {
 
     /**
      * Aliyun licence OCR. Form fields are filled from the response object itself. On success the
-     * compressed image is uploaded on the main thread and the local files are deleted.
+     * compressed image is uploaded on a worker thread under the progress dialog; the photo is
+     * shown, the local files are deleted and the dialog closed back on the main thread.
      */
     public void ocrBusiness(HashMap params) {
         activity.showProgressDialog();
@@ -1505,17 +1506,36 @@ public class SellMessageFragment extends Fragment {
                     etCard.setText(response.getReg_num());
                     etSite.setText(response.getAddress());
                 }
-                Selluploadurl2 =uploadHelper.uploadPortrait(ocrbackpath);
-                Glide.with(activity).load(Selluploadurl2).into(ibMaifangFront);
-                ivDelete2.setVisibility(View.VISIBLE);
-                btHeshi2.setVisibility(View.VISIBLE);
-                if (!TextUtils.isEmpty(ocrpath)){
-                    deleteFile(ocrpath);
-                }
-                if (!TextUtils.isEmpty(ocrbackpath)){
-                    deleteFile(ocrbackpath);
-                }
-                ocrpath="";
+                new Thread() {
+                    @Override
+                    public void run() {
+                        Selluploadurl2 =uploadHelper.uploadPortrait(ocrbackpath);
+                        mHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (getView() != null) {
+                                    Glide.with(activity).load(Selluploadurl2).into(ibMaifangFront);
+                                    ivDelete2.setVisibility(View.VISIBLE);
+                                    btHeshi2.setVisibility(View.VISIBLE);
+                                }
+                                if (!TextUtils.isEmpty(ocrpath)){
+                                    deleteFile(ocrpath);
+                                }
+                                if (!TextUtils.isEmpty(ocrbackpath)){
+                                    deleteFile(ocrbackpath);
+                                }
+                                ocrpath="";
+                                activity.dismissProgressDialog();
+                            }
+                        });
+                    }
+                }.start();
+            }
+
+            // A success leaves the dialog up for the upload, which closes it; a failure still
+            // closes it in onFinish.
+            @Override
+            public void onComplete() {
             }
 
             @Override
