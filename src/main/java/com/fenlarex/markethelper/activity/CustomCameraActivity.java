@@ -231,37 +231,49 @@ public class CustomCameraActivity extends BaseActivity implements View.OnClickLi
                                 }
 
 
-                                String name = "boreWbImg" + System.currentTimeMillis();
-                                ContentValues contentValues = new ContentValues(3);
-                                contentValues.put(MediaStore.Images.Media.TITLE, name);
-                                contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, name + ".jpeg");
-                                contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-                                // Creates an empty MediaStore entry named with the current
-                                // millisecond time, then resolves it to a file path.
-                                // writeBytesToFile writes the JPEG straight to that path.
-                                uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                                path = HYImageUtils.getImageAbsolutePath19(CustomCameraActivity.this,uri);
-                                try {
-                                    writeBytesToFile(data);
-                                } catch (IOException e) {
-                                    e.printStackTrace();
-                                }
+                                // Saving and uploading run on a worker thread; the result goes
+                                // back to the caller on the main thread once the upload is done.
+                                new Thread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        String name = "boreWbImg" + System.currentTimeMillis();
+                                        ContentValues contentValues = new ContentValues(3);
+                                        contentValues.put(MediaStore.Images.Media.TITLE, name);
+                                        contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, name + ".jpeg");
+                                        contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                                        // Creates an empty MediaStore entry named with the current
+                                        // millisecond time, then resolves it to a file path.
+                                        // writeBytesToFile writes the JPEG straight to that path.
+                                        uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                                        path = HYImageUtils.getImageAbsolutePath19(CustomCameraActivity.this,uri);
+                                        try {
+                                            writeBytesToFile(data);
+                                        } catch (IOException e) {
+                                            e.printStackTrace();
+                                        }
 
-                                // The upload uses the same path. If the write threw, the upload
-                                // still runs on whatever the file holds.
-                                url = uploadHelper.uploadPortrait(path);
-                                dismissProgressDialog();
+                                        // The upload uses the same path. If the write threw, the upload
+                                        // still runs on whatever the file holds.
+                                        url = uploadHelper.uploadPortrait(path);
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                dismissProgressDialog();
 
-                                Intent intent = new Intent();
-                                if ("1".equals(type)) {
-                                    intent.putExtra("path", path);
-                                }else {
-                                    intent.putExtra("url",url);
-                                }
-                                // Result code 100 is used for both outcomes. The caller tells them
-                                // apart by the "path" or "url" key.
-                                setResult(100, intent);
-                                finish();
+                                                Intent intent = new Intent();
+                                                if ("1".equals(type)) {
+                                                    intent.putExtra("path", path);
+                                                }else {
+                                                    intent.putExtra("url",url);
+                                                }
+                                                // Result code 100 is used for both outcomes. The caller tells them
+                                                // apart by the "path" or "url" key.
+                                                setResult(100, intent);
+                                                finish();
+                                            }
+                                        });
+                                    }
+                                }).start();
                             }
                         });
 
