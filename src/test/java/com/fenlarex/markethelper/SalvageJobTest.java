@@ -7,15 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fenlarex.markethelper.activity.SalvageVehicleDetailActivity;
 import com.fenlarex.markethelper.activity.SaveSalvageVehicle;
 import com.fenlarex.markethelper.activity.ScrapCarListActivity;
 import com.fenlarex.markethelper.utils.HYImageUtils;
+import com.minovel.vehicle.activity.VehicleScanActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +33,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * A scrap vehicle entered from the home page's scrap list shows in the list and its details;
@@ -108,6 +113,19 @@ public class SalvageJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_choose_img).performClick();
         shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(crop)));
         ShopApp.await(() -> "图像不清晰或图像中未发现行驶证".equals(ShadowToast.getTextOfLatestToast()));
+        // a licence scan (拍照 opens the scanning screen under the "api" OCR setting; the stand-in
+        // serves another) fills the plate, and its uploaded photo shows once its files are removed
+        File licence = jpeg(File.createTempFile("licence", ".jpg"));
+        Intent scanner = new Intent(scan, VehicleScanActivity.class);
+        scan.startActivityForResult(scanner, 108);
+        ArrayList<String> fields = new ArrayList<>(Collections.nCopies(11, ""));
+        fields.set(0, "苏E10808");
+        ImageView photoShown = scan.findViewById(R.id.ib_certificate_photo);
+        Drawable add = photoShown.getDrawable();
+        shadowOf(scan).receiveResult(scanner, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("listResult", fields).putExtra("imgPath", licence.getPath()));
+        assertEquals("苏E10808", ShopApp.text(scan, R.id.et_plateNo));
+        ShopApp.await(() -> !licence.exists() && photoShown.getDrawable() != null && photoShown.getDrawable() != add);
     }
 
     /** Writes a small JPEG into file and returns it. */

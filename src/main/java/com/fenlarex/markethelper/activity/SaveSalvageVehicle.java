@@ -204,10 +204,11 @@ public class SaveSalvageVehicle extends BaseActivity {
     private String[] arrFront = new String[]{"号牌号码：", "车辆类型：", "所有人：", "住址：", "使用性质：", "品牌型号：", "车辆识别代号：", "发动机号码：", "注册日期：", "发证日期：", "识别时间："};
     /**
      * Main-thread side of the worker threads below. Each what value is paired with one sender. 1
-     * is vehicle licence recognition from the album, 2 is the ID card upload, 6 is the other photo
-     * from the camera and 7 is the other photo from the album. A message that arrives once the
-     * screen is destroyed (its dialog closed with it) shows nothing (Glide refuses a destroyed
-     * activity); its local files are still removed.
+     * is vehicle licence recognition from the album, 2 is the ID card upload, 3 is the licence
+     * photo from the scanning screen, 6 is the other photo from the camera and 7 is the other
+     * photo from the album. A message that arrives once the screen is destroyed (its dialog closed
+     * with it) shows nothing (Glide refuses a destroyed activity); its local files are still
+     * removed.
      */
     private Handler mHandler = new Handler() {
         public void handleMessage(Message msg) {
@@ -269,6 +270,16 @@ public class SaveSalvageVehicle extends BaseActivity {
                     tvOwnerIDCardNum.setText(listResults.get(5));
                     progressDialog.dismiss();
                     tvFrontNumber.setText("1张");
+                    break;
+                // Scanning screen path (request 108). The scan image and its compressed copy are
+                // local files made for this upload, so both are removed here.
+                case 3:
+                    DeleteFile(path);
+                    DeleteFile(photoBackpath);
+                    if (isDestroyed()) {
+                        break;
+                    }
+                    Glide.with(SaveSalvageVehicle.this).load(xszUrl).into(ibCertificatePhoto);
                     break;
                 // Camera path. The original capture and its compressed copy are local files made
                 // for this upload, so both are removed here.
@@ -512,15 +523,20 @@ public class SaveSalvageVehicle extends BaseActivity {
             ArrayList<String> results = data.getStringArrayListExtra("listResult");
             String cropImagePath = data.getStringExtra("imgPath");
             if (results.size() == 11) {
-                String compressImage = HYImageUtils.compressImage(cropImagePath, SaveSalvageVehicle.this);
-                // The upload runs on the main thread here, unlike the album path, which uploads on
-                // a worker thread.
-                xszUrl = uploadHelper.uploadPortrait(compressImage);
-                Glide.with(SaveSalvageVehicle.this).load(xszUrl).into(ibCertificatePhoto);
+                // Compression and upload run on a worker thread, as on the album path; message 3
+                // then shows the photo and deletes the scan image and its compressed copy.
+                showProgressDialog();
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        path = cropImagePath;
+                        photoBackpath = HYImageUtils.compressImage(cropImagePath, SaveSalvageVehicle.this);
+                        xszUrl = uploadHelper.uploadPortrait(photoBackpath);
+                        mHandler.sendEmptyMessage(3);
+                        dismissProgressDialog();
+                    }
+                }).start();
                 tvCertificateNumber.setText("(1张)");
-                //删除图片
-                DeleteFile(cropImagePath);
-                DeleteFile(compressImage);
                 // Builds a labelled dump for the log only. The index i is used with arrFront, so a
                 // result longer than 11 entries would overrun the labels.
                 String resultStr = "";
