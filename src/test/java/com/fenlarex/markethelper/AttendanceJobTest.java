@@ -49,11 +49,10 @@ public class AttendanceJobTest {
         shadowOf(main).receiveResult(ask, Activity.RESULT_OK, new Intent()
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
-        Intent[] started = new Intent[1];
-        ShopApp.await(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
-        assertEquals(AttendanceClockActivity.class.getName(), started[0].getComponent().getClassName());
+        Intent started = ShopApp.started(main);
+        assertEquals(AttendanceClockActivity.class.getName(), started.getComponent().getClassName());
         ActivityController<AttendanceClockActivity> controller =
-                Robolectric.buildActivity(AttendanceClockActivity.class, started[0]).setup();
+                Robolectric.buildActivity(AttendanceClockActivity.class, started).setup();
         AttendanceClockActivity clock = controller.get();
         assertEquals(View.INVISIBLE, clock.findViewById(R.id.iv_ShangBan).getVisibility());
 

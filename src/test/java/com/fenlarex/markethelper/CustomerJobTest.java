@@ -274,10 +274,8 @@ public class CustomerJobTest {
         save(branch, "严延保", "13941400001", "", "extensionInsurIntention", extension);
         CheckManger.getInstance(BaseApplication.getInstance()).customerDetailNew(branch,
                 Long.valueOf(lookUp(branch, "13941400001").replace("found customer ", "")));
-        Intent[] opened = new Intent[1];
-        ShopApp.await(() -> (opened[0] = shadowOf(branch).getNextStartedActivity()) != null);
         // turned with the device, the screen comes back with the customer
-        ActivityController<ClientDetailsActivity> screen = Robolectric.buildActivity(ClientDetailsActivity.class, opened[0]).setup().recreate();
+        ActivityController<ClientDetailsActivity> screen = Robolectric.buildActivity(ClientDetailsActivity.class, ShopApp.started(branch)).setup().recreate();
         ShopApp.click(screen.get(), R.id.ll_Follow_state);
         NewClientActivity followUp = ShopApp.next(screen.get(), NewClientActivity.class);
         assertEquals("两年或四万公里", text(followUp.getWindow().getDecorView(), R.id.et_extensionType));
@@ -343,9 +341,7 @@ public class CustomerJobTest {
         save(main, "钱保单", "13941400021", "", "issurIntention", issur);
         CheckManger.getInstance(BaseApplication.getInstance()).customerDetailNew(main,
                 Long.valueOf(lookUp(main, "13941400021").replace("found customer ", "")));
-        Intent[] opened = new Intent[1];
-        ShopApp.await(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null);
-        ClientDetailsActivity details = Robolectric.buildActivity(ClientDetailsActivity.class, opened[0]).setup().get();
+        ClientDetailsActivity details = Robolectric.buildActivity(ClientDetailsActivity.class, ShopApp.started(main)).setup().get();
         TabLayout tabs = details.findViewById(R.id.tablayout);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if ("保险".equals(String.valueOf(tabs.getTabAt(i).getText()))) tabs.getTabAt(i).select();

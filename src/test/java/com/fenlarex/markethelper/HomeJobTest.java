@@ -99,7 +99,7 @@ public class HomeJobTest {
         for (Fragment fragment : closed.get().getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MainSetFragment) {
                 // the album's answer to the head-photo pick (request code HEAD_PHOTO, 0)
-                fragment.onActivityResult(0, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(StaffJobTest.photo())));
+                fragment.onActivityResult(0, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(ShopApp.photo())));
             }
         }
         ShopApp.closeBeforeWorkersReport(closed, MainSetFragment.class);

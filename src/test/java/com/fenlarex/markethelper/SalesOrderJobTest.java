@@ -129,10 +129,8 @@ public class SalesOrderJobTest {
         tap(main, "购车订单");
         SalesOrderActivity orders = ShopApp.next(main, SalesOrderActivity.class);
         tap(orders, "李先生");
-        Intent[] started = new Intent[1];
-        ShopApp.await(() -> (started[0] = shadowOf(orders).getNextStartedActivity()) != null);
         ActivityController<SalesOrderDetailsActivity> order =
-                Robolectric.buildActivity(SalesOrderDetailsActivity.class, started[0]).setup();
+                Robolectric.buildActivity(SalesOrderDetailsActivity.class, ShopApp.started(orders)).setup();
         order.recreate();
         ((TabLayout) order.get().findViewById(R.id.tablayout)).getTabAt(2).select();
         shown(order.get(), "创建订单");

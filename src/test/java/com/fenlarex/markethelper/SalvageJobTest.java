@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 import com.fenlarex.markethelper.activity.SalvageVehicleDetailActivity;
 import com.fenlarex.markethelper.activity.SaveSalvageVehicle;
 import com.fenlarex.markethelper.activity.ScrapCarListActivity;
-import com.fenlarex.markethelper.utils.HYImageUtils;
 import com.minovel.vehicle.activity.VehicleScanActivity;
 
 import org.junit.Test;
@@ -29,9 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -94,10 +89,10 @@ public class SalvageJobTest {
         closed.get().findViewById(R.id.ib_other_photo).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_choose_img).performClick();
         shadowOf(closed.get()).receiveResult(shadowOf(closed.get()).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(jpeg(File.createTempFile("other", ".jpg")))));
+                new Intent().setData(Uri.fromFile(ShopApp.photo())));
         closed.get().findViewById(R.id.ib_other_photo).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_open_camera).performClick();
-        File photo = jpeg(new File(HYImageUtils.getImageAbsolutePath19(closed.get(), HYImageUtils.imageUriFromCamera)));
+        File photo = ShopApp.cameraPhoto(closed.get());
         shadowOf(closed.get()).receiveResult(shadowOf(closed.get()).getNextStartedActivity(), Activity.RESULT_OK, null);
         closed.get().findViewById(R.id.ib_front).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_open_camera).performClick();
@@ -115,7 +110,7 @@ public class SalvageJobTest {
         ShopApp.await(() -> "图像不清晰或图像中未发现行驶证".equals(ShadowToast.getTextOfLatestToast()));
         // a licence scan (拍照 opens the scanning screen under the "api" OCR setting; the stand-in
         // serves another) fills the plate, and its uploaded photo shows once its files are removed
-        File licence = jpeg(File.createTempFile("licence", ".jpg"));
+        File licence = ShopApp.photo();
         Intent scanner = new Intent(scan, VehicleScanActivity.class);
         scan.startActivityForResult(scanner, 108);
         ArrayList<String> fields = new ArrayList<>(Collections.nCopies(11, ""));
@@ -126,13 +121,5 @@ public class SalvageJobTest {
                 new Intent().putStringArrayListExtra("listResult", fields).putExtra("imgPath", licence.getPath()));
         assertEquals("苏E10808", ShopApp.text(scan, R.id.et_plateNo));
         ShopApp.await(() -> !licence.exists() && photoShown.getDrawable() != null && photoShown.getDrawable() != add);
-    }
-
-    /** Writes a small JPEG into file and returns it. */
-    private static File jpeg(File file) throws IOException {
-        try (OutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
     }
 }

@@ -59,7 +59,7 @@ public class ScanJobTest {
         VehicleRecognitionActivity scan = ShopApp.next(main, VehicleRecognitionActivity.class);
         scan.findViewById(R.id.iv_Scan).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_open_camera).performClick();
-        Intent camera = started(scan);
+        Intent camera = ShopApp.started(scan);
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         File taken = new File(scan.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
         try (OutputStream photo = new FileOutputStream(taken)) {
@@ -85,7 +85,7 @@ public class ScanJobTest {
         QuicknessActivity quick = ShopApp.next(main, QuicknessActivity.class);
         ShopApp.await(() -> !"api".equals(Constant.ParamValue));
         ShopApp.tap(quick.findViewById(R.id.ib_photo));
-        Intent scanner = started(quick);
+        Intent scanner = ShopApp.started(quick);
         File image = new File(quick.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "licence.jpg");
         try (OutputStream photo = new FileOutputStream(image)) {
             qrCode("苏A12345").compress(Bitmap.CompressFormat.JPEG, 90, photo);
@@ -101,7 +101,7 @@ public class ScanJobTest {
         // a licence from the album that is not recognised says so and leaves no thread behind
         ShopApp.gallery(quick);
         ShopApp.tap(quick.findViewById(R.id.iv_image));
-        shadowOf(quick).receiveResult(started(quick), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        shadowOf(quick).receiveResult(ShopApp.started(quick), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         ShopApp.await(() -> "图像不清晰或图像中未发现行驶证".equals(ShadowToast.getTextOfLatestToast()));
         ShopApp.awaitNoThreadIn(QuicknessActivity.class);
         // 保存 sends the scan's uploaded photo, and the screen closes
@@ -110,7 +110,7 @@ public class ScanJobTest {
         // a scan whose upload ends after its screen closed still has its image removed
         ActivityController<QuicknessActivity> closed = Robolectric.buildActivity(QuicknessActivity.class, quick.getIntent()).setup();
         ShopApp.tap(closed.get().findViewById(R.id.ib_photo));
-        scanner = started(closed.get());
+        scanner = ShopApp.started(closed.get());
         try (OutputStream photo = new FileOutputStream(image)) {
             qrCode("苏A12345").compress(Bitmap.CompressFormat.JPEG, 90, photo);
         }
@@ -143,17 +143,11 @@ public class ScanJobTest {
         try (OutputStream out = new FileOutputStream(qr)) {
             qrCode("DJZS320100123456").compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Intent pick = started(reader);
+        Intent pick = ShopApp.started(reader);
         shadowOf(reader).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(qr)));
         shadowOf(entry).receiveResult(new Intent(entry, CaptureActivity.class),
                 shadowOf(reader).getResultCode(), shadowOf(reader).getResultIntent());
         assertEquals("DJZS320100123456", ((TextView) entry.findViewById(R.id.et_registerNum)).getText().toString());
-    }
-
-    private static Intent started(Activity from) {
-        Intent[] next = new Intent[1];
-        ShopApp.await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return next[0];
     }
 
     /** A QR code of text, drawn black on white. */

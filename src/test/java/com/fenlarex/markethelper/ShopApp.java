@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.fenlarex.markethelper.activity.EnterActivity;
 import com.fenlarex.markethelper.utils.ClickUtils;
+import com.fenlarex.markethelper.utils.HYImageUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -117,10 +118,16 @@ public final class ShopApp {
 
     /** Waits for the screen that from starts next, checks its class and brings it up. */
     public static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent started = started(from);
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
+    /** Waits until from starts another screen; returns the intent it started it with. */
+    public static Intent started(Activity from) {
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(screen.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(screen, started[0]).setup().get();
+        return started[0];
     }
 
     /** Signs in with the seed account on the launcher screen; returns the screen it opens. */
@@ -143,9 +150,8 @@ public final class ShopApp {
         ClickUtils.isFastDoubleClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         enter.findViewById(R.id.enter).performClick();
-        Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(enter).getNextStartedActivity()) != null);
-        return Robolectric.buildActivity(activityClass(started[0]), started[0]).setup().get();
+        Intent started = started(enter);
+        return Robolectric.buildActivity(activityClass(started), started).setup().get();
     }
 
     /** Signs in and passes the first-time guide to the main screen with its five tab pages made. */
@@ -287,6 +293,23 @@ public final class ShopApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A small JPEG in a new temporary file, as the album hands back. */
+    public static File photo() throws IOException {
+        return jpeg(File.createTempFile("photo", ".jpg"));
+    }
+
+    /** Writes the photo the camera that screen started last was asked for (a small JPEG). */
+    public static File cameraPhoto(Activity screen) throws IOException {
+        return jpeg(new File(HYImageUtils.getImageAbsolutePath19(screen, HYImageUtils.imageUriFromCamera)));
+    }
+
+    private static File jpeg(File file) throws IOException {
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
     /** With the camera refused, 拍照 on tile's sheet asks for the camera and opens no camera. */
     public static void cameraAskedFor(Activity screen, View tile) {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
@@ -307,10 +330,7 @@ public final class ShopApp {
 
     /** Hands screen the ID-card scan it started last: a cropped picture and the six fields read. */
     public static File scanIdCard(Activity screen, String... fields) throws IOException {
-        File crop = File.createTempFile("idcard", ".jpg");
-        try (OutputStream out = new FileOutputStream(crop)) {
-            Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File crop = jpeg(File.createTempFile("idcard", ".jpg"));
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK, new Intent()
                 .putExtra("recogCode", 0).putExtra("cropImagePath", crop.getPath())
                 .putStringArrayListExtra("listResult", new ArrayList<>(Arrays.asList(fields))));

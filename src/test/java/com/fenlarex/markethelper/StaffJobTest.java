@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -35,10 +34,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
 import java.time.Duration;
 
 import androidx.fragment.app.Fragment;
@@ -119,22 +114,13 @@ public class StaffJobTest {
         ShopApp.gallery(closed.get());
         ShopApp.click(closed.get(), R.id.iv_Choose_head);
         shadowOf(closed.get()).receiveResult(shadowOf(closed.get()).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(photo())));
+                new Intent().setData(Uri.fromFile(ShopApp.photo())));
         ShopApp.closeBeforeWorkersReport(closed, StaffEditActivity.class);
         ShopApp.await(() -> "王经理".equals(text(edit, R.id.et_car_number)));
         edit.findViewById(R.id.tv_save).performClick();
         ShopApp.await(edit::isFinishing);
 
         signIn(ShopApp.PHONE, ShopApp.PASSWORD);
-    }
-
-    /** A small JPEG, as the album hands back. */
-    static File photo() throws IOException {
-        File photo = File.createTempFile("head", ".jpg");
-        try (OutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return photo;
     }
 
     /**
@@ -194,11 +180,10 @@ public class StaffJobTest {
     /** Signs in; the first-time guide shows only on the first sign-in of the test. */
     private static MainActivity signIn(String phone, String password) {
         EnterActivity enter = enter(phone, password);
-        Intent[] started = new Intent[1];
-        ShopApp.await(() -> (started[0] = shadowOf(enter).getNextStartedActivity()) != null);
-        Activity next = MaskingActivity.class.getName().equals(started[0].getComponent().getClassName())
-                ? Robolectric.buildActivity(MaskingActivity.class, started[0]).setup().get()
-                : Robolectric.buildActivity(MainActivity.class, started[0]).setup().get();
+        Intent started = ShopApp.started(enter);
+        Activity next = MaskingActivity.class.getName().equals(started.getComponent().getClassName())
+                ? Robolectric.buildActivity(MaskingActivity.class, started).setup().get()
+                : Robolectric.buildActivity(MainActivity.class, started).setup().get();
         if (next instanceof MaskingActivity) {
             for (int i = 0; i < 3; i++) {
                 next.findViewById(R.id.iv_masking).performClick();

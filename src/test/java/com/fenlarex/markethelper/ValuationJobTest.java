@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -49,9 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -145,20 +142,17 @@ public class ValuationJobTest {
         tap(reopened.get().findViewById(R.id.ib_certificate_photo));
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btn_choose_img).isShown());
         // a licence from the album that is not recognised says so and leaves no thread behind
-        File licence = File.createTempFile("licence", ".jpg");
-        try (OutputStream out = new FileOutputStream(licence)) {
-            Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File licence = ShopApp.photo();
         ShopApp.gallery(reopened.get());
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_choose_img));
-        shadowOf(reopened.get()).receiveResult(started(reopened.get()), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(licence)));
+        shadowOf(reopened.get()).receiveResult(ShopApp.started(reopened.get()), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(licence)));
         ShopApp.await(() -> "图像不清晰或图像中未发现行驶证".equals(ShadowToast.getTextOfLatestToast()));
         ShopApp.awaitNoThreadIn(AssessEditActivity.class);
         // a licence scan fills the plate, and its uploaded photo shows once its files are removed
         tap(reopened.get().findViewById(R.id.iv_Scan));
         ArrayList<String> fields = new ArrayList<>(Collections.nCopies(11, ""));
         fields.set(0, "苏A12345");
-        shadowOf(reopened.get()).receiveResult(started(reopened.get()), Activity.RESULT_OK,
+        shadowOf(reopened.get()).receiveResult(ShopApp.started(reopened.get()), Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("listResult", fields).putExtra("imgPath", licence.getPath()));
         assertEquals("苏A12345", text(reopened.get(), R.id.et_car_number));
         ShopApp.await(() -> !licence.exists() && ((ImageView) reopened.get().findViewById(R.id.ib_certificate_photo)).getDrawable() != null);
@@ -299,14 +293,8 @@ public class ValuationJobTest {
         tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
     }
 
-    private static Intent started(Activity from) {
-        Intent[] started = new Intent[1];
-        ShopApp.await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return started[0];
-    }
-
     private static <T extends Activity> ActivityController<T> open(Activity from, Class<T> screen) {
-        Intent started = started(from);
+        Intent started = ShopApp.started(from);
         assertEquals(screen.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(screen, started).setup();
     }

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
@@ -36,7 +35,6 @@ import com.fenlarex.markethelper.bean.PicEntity;
 import com.fenlarex.markethelper.constant.Constant;
 import com.fenlarex.markethelper.fragment.CarPhotoManageFragment;
 import com.fenlarex.markethelper.fragment.MainCarsTwoFragment;
-import com.fenlarex.markethelper.utils.HYImageUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,9 +46,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -210,17 +206,12 @@ public class VehicleEditJobTest {
     public void anOwnerIdPhotoUploadedAfterItsScreenClosedThrowsNothing() throws Exception {
         MainActivity main = main();
         tap(carsTab(main).findViewById(R.id.tv_add));
-        Intent[] started = new Intent[1];
-        ShopApp.await(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
-        CarEditActivity edit = Robolectric.buildActivity(CarEditActivity.class, started[0]).setup().get();
+        CarEditActivity edit = Robolectric.buildActivity(CarEditActivity.class, ShopApp.started(main)).setup().get();
         tap(edit.findViewById(R.id.ib_card_photo));
         ActivityController<CarOwnerPhotoActivity> screen = Robolectric.buildActivity(CarOwnerPhotoActivity.class, shadowOf(edit).getNextStartedActivity()).setup();
         tap(screen.get().findViewById(R.id.ib_OriginalOwnerCertificateBack));
         Intent camera = shadowOf(screen.get()).getNextStartedActivity();
-        File photo = new File(HYImageUtils.getImageAbsolutePath19(screen.get(), HYImageUtils.imageUriFromCamera));
-        try (OutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File photo = ShopApp.cameraPhoto(screen.get());
         shadowOf(screen.get()).receiveResult(camera, Activity.RESULT_OK, null);
         ShopApp.closeBeforeWorkersReport(screen, CarOwnerPhotoActivity.class);
         assertTrue(!photo.exists());
@@ -234,7 +225,7 @@ public class VehicleEditJobTest {
         tap(slot);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_choose_img));
         shadowOf(screen.get()).receiveResult(shadowOf(screen.get()).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(new File(photo()))));
+                new Intent().setData(Uri.fromFile(ShopApp.photo())));
         ShopApp.closeBeforeWorkersReport(screen, code);
     }
 
@@ -345,10 +336,9 @@ public class VehicleEditJobTest {
     /** Adds a vehicle through the cars tab's add button: VIN and its model, mileage, date, colour, price, photo. */
     static void addVehicle(MainActivity main, String kind, String vin, String price) throws IOException {
         tap(carsTab(main).findViewById(R.id.tv_add));
-        Intent[] started = new Intent[1];
-        ShopApp.await(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
-        assertEquals(CarEditActivity.class.getName(), started[0].getComponent().getClassName());
-        ActivityController<CarEditActivity> screen = Robolectric.buildActivity(CarEditActivity.class, started[0]).setup();
+        Intent started = ShopApp.started(main);
+        assertEquals(CarEditActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<CarEditActivity> screen = Robolectric.buildActivity(CarEditActivity.class, started).setup();
         CarEditActivity edit = screen.get();
         ShopApp.type(edit, R.id.et_vin, vin);
         CarCodeDiscernActivity models = ShopApp.next(edit, CarCodeDiscernActivity.class);
@@ -392,11 +382,7 @@ public class VehicleEditJobTest {
     }
 
     private static String photo() throws IOException {
-        File file = File.createTempFile("car", ".jpg");
-        try (OutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file.getAbsolutePath();
+        return ShopApp.photo().getAbsolutePath();
     }
 
     /** Hands the result the finished screen set back to the screen that started it. */

@@ -43,7 +43,6 @@ import com.fenlarex.markethelper.fragment.TransferManage.TransferManageActivity;
 import com.fenlarex.markethelper.http.BaseResponse;
 import com.fenlarex.markethelper.http.HttpCallback;
 import com.fenlarex.markethelper.http.HttpRequest;
-import com.fenlarex.markethelper.utils.HYImageUtils;
 import com.fenlarex.markethelper.utils.HYSharedUtil;
 import com.fenlarex.markethelper.utils.IntentCode;
 
@@ -209,7 +208,7 @@ public class VehicleSaleJobTest {
         ActivityController<CarOutZhangJGActivity> closed = Robolectric.buildActivity(CarOutZhangJGActivity.class, sale.getIntent()).setup();
         ShopApp.click(closed.get(), R.id.ib_photo);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_open_camera));
-        File receipt = cameraPhoto(closed.get());
+        File receipt = ShopApp.cameraPhoto(closed.get());
         shadowOf(closed.get()).receiveResult(shadowOf(closed.get()).getNextStartedActivity(), Activity.RESULT_OK, null);
         closed.pause().stop().destroy();
         ShopApp.awaitNoThreadIn(CarOutZhangJGActivity.class);
@@ -379,15 +378,13 @@ public class VehicleSaleJobTest {
         main();
         CarBackManListActivity people = Robolectric.buildActivity(CarBackManListActivity.class).setup().get();
         tap(VehicleEditJobTest.row(people.findViewById(R.id.rv_list), "刘海涛").findViewById(R.id.tv_edit));
-        Intent[] started = new Intent[1];
-        ShopApp.await(() -> (started[0] = shadowOf(people).getNextStartedActivity()) != null);
-        ActivityController<SaveCarBackManActivity> screen = Robolectric.buildActivity(SaveCarBackManActivity.class, started[0]).setup();
+        ActivityController<SaveCarBackManActivity> screen = Robolectric.buildActivity(SaveCarBackManActivity.class, ShopApp.started(people)).setup();
         SaveCarBackManActivity edit = screen.get();
         ShopApp.await(() -> ShopApp.text(edit, R.id.et_phone).length() > 0);
         // a camera head photo is taken and the ID front scanned; the scan uploads, then the photo
         ShopApp.click(edit, R.id.ib_maifang_head);
         Intent camera = shadowOf(edit).getNextStartedActivity();
-        File photo = cameraPhoto(edit);
+        File photo = ShopApp.cameraPhoto(edit);
         ShopApp.click(edit, R.id.ib_maifang_front);
         File scan = ShopApp.scanIdCard(edit, "刘海涛", "男", "汉", "19800101", "南京市鼓楼区中山路1号", "320106198001011234");
         for (int i = 0; scan.exists() && i < 500; i++) {
@@ -420,19 +417,10 @@ public class VehicleSaleJobTest {
         tap(input.getSupportFragmentManager().getFragments().stream().filter(page::isInstance)
                 .findFirst().get().getView().findViewById(slot));
         Intent camera = shadowOf(input).getNextStartedActivity();
-        File photo = cameraPhoto(input);
+        File photo = ShopApp.cameraPhoto(input);
         shadowOf(input).receiveResult(camera, Activity.RESULT_OK, null);
         ShopApp.closeBeforeWorkersReport(screen, page);
         assertTrue(!photo.exists());
-    }
-
-    /** Writes the photo the camera screen asked for last (a small JPEG) and returns its file. */
-    private static File cameraPhoto(Activity screen) throws Exception {
-        File photo = new File(HYImageUtils.getImageAbsolutePath19(screen, HYImageUtils.imageUriFromCamera));
-        try (OutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return photo;
     }
 
     /** Picks a small JPEG from screen's album for its 上传图片. */
@@ -441,7 +429,7 @@ public class VehicleSaleJobTest {
         ShopApp.click(screen, R.id.ib_photo);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_choose_img));
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(StaffJobTest.photo())));
+                new Intent().setData(Uri.fromFile(ShopApp.photo())));
     }
 
     /** 基本信息's 收购过户 and 销售过户 rows of the car in the list's row. */
